@@ -1,0 +1,141 @@
+package com.belvara.android.toast;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.belvara.android.toast.util.DisplayUtil;
+
+/**
+ * Collects toast settings and applies them to a new ActToast in create().
+ */
+public class Builder {
+    private Context context;
+    private String text;
+    private int duration;
+    private View view;
+    private Gravity gravity;
+    private Margin margin;
+    private int animation;
+
+    public Builder(@NonNull Context context) {
+        this.context = context;
+        // A duration of 0 becomes 2000 ms in ActToast.setDuration.
+        this.duration = 0;
+        // 80 is Gravity.BOTTOM. With the 64dp offset this matches ActToast's own default.
+        this.gravity = new Gravity(80, 0, DisplayUtil.dip2px(context, 64.0F));
+        this.margin = new Margin(0, 0);
+        this.animation = android.R.style.Animation_Toast;
+    }
+
+    public Builder setText(String text) {
+        this.text = text;
+        return this;
+    }
+
+    public Builder setDuration(int duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public Builder setView(View view) {
+        this.view = view;
+        return this;
+    }
+
+    public void setGravity(Gravity gravity) {
+        this.gravity = gravity;
+    }
+
+    public Builder setGravity(int gravity, int xOffset, int yOffset) {
+        this.gravity = new Gravity(gravity, xOffset, yOffset);
+        return this;
+    }
+
+    public Builder setMargin(Margin margin) {
+        this.margin = margin;
+        return this;
+    }
+
+    public Builder setMargin(@NonNull float horizontalMargin, @NonNull float verticalMargin) {
+        this.margin = new Margin(horizontalMargin, verticalMargin);
+        return this;
+    }
+
+    public Builder setAnimation(int animation) {
+        this.animation = animation;
+        return this;
+    }
+
+    /**
+     * Settings are applied before the content, so gravity is resolved while the toast has no view
+     * yet.
+     */
+    public IToast create() {
+        ActToast toast = new ActToast(context);
+        toast.setAnimation(animation);
+        toast.setDuration(duration);
+
+        // A null gravity or margin leaves the ActToast constructor defaults in place.
+        if (gravity != null) {
+            toast.setGravity(gravity.gravity, gravity.xOffset, gravity.yOffset);
+        }
+
+        if (margin != null) {
+            toast.setMargin(margin.horizontalMargin, margin.verticalMargin);
+        }
+
+        // Non-empty text takes precedence. The custom view is used only when the text is null or
+        // empty.
+        if (!TextUtils.isEmpty(text)) {
+            toast.setText(text);
+        } else {
+            toast.setView(view);
+        }
+        return toast;
+    }
+
+    public static class Margin {
+        public float horizontalMargin;
+        public float verticalMargin;
+
+        public Margin(float horizontalMargin, float verticalMargin) {
+            this.horizontalMargin = horizontalMargin;
+            this.verticalMargin = verticalMargin;
+        }
+
+        public float getHorizontalMargin() {
+            return horizontalMargin;
+        }
+
+        public float getVerticalMargin() {
+            return verticalMargin;
+        }
+    }
+
+    public static class Gravity {
+        public int gravity = 80;
+        int xOffset = 0;
+        int yOffset = 0;
+
+        public Gravity(int gravity, int xOffset, int yOffset) {
+            this.gravity = gravity;
+            this.xOffset = xOffset;
+            this.yOffset = yOffset;
+        }
+
+        public int getGravity() {
+            return gravity;
+        }
+
+        public int getXOffset() {
+            return xOffset;
+        }
+
+        public int getYOffset() {
+            return yOffset;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.gs.gs_income.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gs.gs_income.R;
+
+/**
+ * Binding for activity_test, with a single TextView field named position.
+ */
+public abstract class ActivityTestBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView position;
+
+  protected ActivityTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView position) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.position = position;
+  }
+
+  @NonNull
+  public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. The overloads that take a component are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params and the returned view stays
+    // unattached.
+    return ViewDataBinding.<ActivityTestBinding>inflateInternal(inflater, R.layout.activity_test, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityTestBinding>inflateInternal(inflater, R.layout.activity_test, null, false, component);
+  }
+
+  public static ActivityTestBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTestBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of activity_test for the cast to hold.
+    return (ActivityTestBinding)bind(component, view, R.layout.activity_test);
+  }
+}

@@ -1,0 +1,58 @@
+package com.gs.gs_loginmodule;
+
+import android.os.Bundle;
+
+import com.gs.basemodule.hideSoftInput.SoftInputUtil;
+import com.gs.basemodule.mvp.BaseActivity;
+import com.gs.basemodule.statuUtil.StatusBarUtil;
+import com.gs.gs_loginmodule.databinding.ActivityBindPhoneBinding;
+import com.gs.gs_loginmodule.login.WeChatLoginBean;
+import com.gs.gs_loginmodule.viewmodule.BindPhoneViewModel;
+
+/**
+ * Screen for binding a phone number, optionally carrying WeChat login data.
+ */
+public class ActivityBindPhone extends BaseActivity<ActivityBindPhoneBinding, BindPhoneViewModel> {
+    @Override
+    protected void initWidget(Bundle savedInstanceState) {
+        super.initWidget(savedInstanceState);
+        StatusBarUtil.setStatusBarTranslucent(this, true);
+        // The extra is optional. If it is missing or reads as null, the view model gets no WeChat
+        // data.
+        if (getIntent().hasExtra("bindPhoneData")){
+            WeChatLoginBean weChatLoginBean=  getIntent().getParcelableExtra("bindPhoneData");
+            if (weChatLoginBean!=null){
+                viewModel.setWeChatData(weChatLoginBean);
+            }
+
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back only closes this screen.
+        finish();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Hides the soft keyboard whenever the screen is paused.
+        SoftInputUtil.getInstance().hidSoftInput(this);
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.bindPhone;
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_bind_phone;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+}

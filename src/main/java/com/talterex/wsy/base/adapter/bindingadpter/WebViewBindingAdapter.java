@@ -1,0 +1,7 @@
+package com.talterex.wsy.base.adapter.bindingadpter;
+
+/**
+ * No binding methods are declared in this class.
+ */
+public class WebViewBindingAdapter {
+}

@@ -1,0 +1,43 @@
+package com.talterex.wsy.module.channel;
+
+import com.talterex.wsy.base.DataContract;
+import com.talterex.wsy.data.network.api.QueryChannelList;
+import com.talterex.wsy.data.network.api.bean.Category;
+
+/**
+ * Contract between the channel screen and its presenter.
+ */
+public interface ChanelContract {
+    interface View extends DataContract.View<Presenter> {
+        void showData(QueryChannelList.Response response);
+
+        void onUserChanged();
+
+        boolean isLoadingMore();
+
+        void showLoadMore();
+
+        void dismissLoadMore();
+    }
+
+    interface Presenter extends DataContract.Presenter {
+        void changeCategory(Category category);
+
+        void checkUserChange();
+
+        void refreshRedPoint();
+
+        /**
+         * True once the last received page is at or past the total page count; reset on every
+         * reload.
+         */
+        boolean isLoadEnd();
+
+        /**
+         * Requests the page after the last one received.
+         */
+        void loadNextPage();
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package com.talterex.wsy.module.pasteboard;
+
+public interface PasteboardInfoAction {
+    void onCancelClick();
+
+    void onConfirmClick();
+
+    void onCloseClick();
+}

@@ -1,0 +1,25 @@
+package com.talterex.wsy.module.router;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.talterex.wsy.utils.HmToastUtil;
+import com.belvara.android.router.facade.RouteExecutor;
+import com.belvara.android.router.facade.annotation.Route;
+import com.belvara.android.router.facade.callback.ExecuteCallback;
+import com.belvara.android.router.facade.handlers.AbsRouteHandler;
+
+@Route("st")
+public class ShowToastHander extends AbsRouteHandler {
+
+    public static final String KEY_SHOW_TOAST_CONTENT = "key_show_toast";
+
+    @Override
+    public void handle(@NonNull RouteExecutor routeExecutor, ExecuteCallback executeCallback) {
+        String showContent = routeExecutor.getString(KEY_SHOW_TOAST_CONTENT);
+        if (!TextUtils.isEmpty(showContent)) {
+            HmToastUtil.show(showContent);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.talterex.wsy.module.web;
+
+public class TBWRWebActivity extends TBFWebActivity {
+    @Override
+    public void loadUrl(String url) {
+        super.loadUrl(url);
+    }
+}

@@ -1,0 +1,66 @@
+package com.talvotix.ants.mvp.model.data;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.xinhuamm.xinhuasdk.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies CollegeNewcomerModel to Dagger through the three-argument injected constructor.
+ */
+public final class CollegeNewcomerModel_Factory implements Factory<CollegeNewcomerModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CollegeNewcomerModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Returns a new model on every call, asking each provider again; any sharing comes from the
+   * scope around this factory.
+   */
+  @Override
+  public CollegeNewcomerModel get() {
+    return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Static, so it runs without a factory instance; each provider is resolved once per call.
+   */
+  public static CollegeNewcomerModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new CollegeNewcomerModel(
+        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+  }
+
+  public static CollegeNewcomerModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new CollegeNewcomerModel_Factory(
+        repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Builds the model directly for callers that already hold all three dependencies.
+   */
+  public static CollegeNewcomerModel newCollegeNewcomerModel(
+      IRepositoryManager repositoryManager, Gson gson, Application application) {
+    return new CollegeNewcomerModel(repositoryManager, gson, application);
+  }
+}
