@@ -39,7 +39,9 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            executePendingBindings();
+            if (isOwnerStarted()) {
+                executePendingBindings();
+            }
         }
     };
 
@@ -85,8 +87,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Schedules executePendingBindings on the main looper (once, however often it is asked). */
     protected void requestRebind() {
-        LifecycleOwner owner = mLifecycleOwner;
-        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (!isOwnerStarted()) {
             // runs when the owner starts
             return;
         }
@@ -97,6 +98,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             mPendingRebind = true;
         }
         mUiHandler.post(mRebindRunnable);
+    }
+
+    private boolean isOwnerStarted() {
+        LifecycleOwner owner = mLifecycleOwner;
+        return owner == null || owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     /** Binds only while the owner is started; pending bindings run when it starts. */
