@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
 import com.gs.gs_network.BuildConfig;
+import com.gs.gs_network.LocalServerInterceptor;
 import com.gs.gs_network.NetWorkManager;
 
 import java.io.IOException;
@@ -38,7 +39,7 @@ public class RefreshTokenUtil {
 
 
         if (client == null || headerBuilder == null) {
-            client = new OkHttpClient();
+            client = new OkHttpClient.Builder().addInterceptor(new LocalServerInterceptor()).build();
             headerBuilder = new Request.Builder();
         }
         return refreshTokenUtil;

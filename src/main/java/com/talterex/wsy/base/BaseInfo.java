@@ -66,6 +66,9 @@ public class BaseInfo {
     private static float SCREEN_HIGHT = 800;
     private static float DENSITY;
 
+    // The request base info updateBaseJson() builds; the mobile.htm data source reads it.
+    private static JSONObject BASE_JSON = new JSONObject();
+
     private static int CACHE_SIZE = 8 * 1024 * 1024;
     private static String CACHE_DIR = "/sdcard/huamao/";
 
@@ -89,6 +92,7 @@ public class BaseInfo {
             baseJson.put("mobileId", MOBILE_ID);
             baseJson.put("cookie", COOKIE);
             baseJson.put("userId", UserInfo.getInstance().getUserId());
+            BASE_JSON = baseJson;
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -213,6 +217,10 @@ public class BaseInfo {
         DENSITY = dm.density;
         SCREEN_WIDTH = dm.widthPixels;
         SCREEN_HIGHT = dm.heightPixels;
+    }
+
+    public static JSONObject getBaseJson() {
+        return BASE_JSON;
     }
 
     public static String getProduct() {
