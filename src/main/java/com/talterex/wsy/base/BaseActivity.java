@@ -18,15 +18,21 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.gs.basemodule.ActivityManager;
+import com.belvara.android.bar.StatusBarUtil;
 import com.gs.gs_task.pullRefresh.ptr.TPtrHeader;
+import com.talterex.sdk.router.TfRouter;
 import com.talterex.sdk.utils.TfImageLoadUtil;
 import com.talterex.sdk.utils.TfScreenUtil;
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.lifecycle.LifeCycle;
 import com.talterex.wsy.base.lifecycle.OnLifeCycleChangedListener;
+import com.talterex.wsy.control.SkipEventHandler;
+import com.talterex.wsy.data.network.SkipEvent;
 import com.talterex.wsy.data.network.TFNetWorkDataSource;
 import com.talterex.wsy.data.network.api.GetCookie;
 import com.talterex.wsy.data.network.api.bean.ShareItem;
+import com.talterex.wsy.data.network.report.Report;
+import com.talterex.wsy.data.network.report.TFReportSource;
 import com.talterex.wsy.login.LoginCallback;
 import com.talterex.wsy.login.LoginService;
 import com.talterex.wsy.utils.GestureFlingRightHelper;
@@ -65,6 +71,7 @@ public class BaseActivity extends FragmentActivity {
     private BaseLoading mLoading;
     protected String mFrom;
     protected String mFromId;
+    protected StatusBarUtil mStatusBarUtil;
 
     //上拉加载更多
     private TPtrHeader mLoadMore;
@@ -75,6 +82,9 @@ public class BaseActivity extends FragmentActivity {
         // onResume only calls onFromBackGround while this flag is set.
         GlobalVariable.setIsLoad(true);
         mSubscriptions = new CompositeSubscription();
+        // Source of this screen, as the router or startActivityWithFrom put it in the intent.
+        mFrom = getIntent().getStringExtra(TfRouter.KEY_FROM);
+        mFromId = getIntent().getStringExtra(TfRouter.KEY_FROM_ID);
         // Must run before any layout inflates, so that text uses the default configuration's font
         // scale rather than the system one.
         initFontSize();
@@ -371,6 +381,30 @@ public class BaseActivity extends FragmentActivity {
 
     public String getFrom() {
         return mFrom;
+    }
+
+    /**
+     * Starts the activity with this screen's source (from, fromId) in its extras.
+     */
+    public void startActivityWithFrom(Intent intent, String from, String fromId) {
+        intent.putExtra(TfRouter.KEY_FROM, from);
+        intent.putExtra(TfRouter.KEY_FROM_ID, fromId);
+        startActivity(intent);
+    }
+
+    /**
+     * Hands a server SkipEvent on to its route.
+     */
+    public void handleEvent(String from, String fromId, SkipEvent skipEvent) {
+        SkipEventHandler.handleEvent(this, true, from, fromId, skipEvent);
+    }
+
+    public void report(String type, String p1, String p2, String p3, String p4, String p5) {
+        report(new Report(type, p1, p2, p3, p4, p5));
+    }
+
+    public void report(Report report) {
+        addSubscription(TFReportSource.getInstance().report(report));
     }
 
     public String getFromId() {

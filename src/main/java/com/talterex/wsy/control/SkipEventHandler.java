@@ -87,7 +87,7 @@ public class SkipEventHandler {
         DebugLogger.logSkip("handleEventByRouter isLoad: %s , eventType: %s , arg: %s , from: %s , fromId: %s , mobilePage: %s ", isLoad, eventType, arg, from, fromId, mobilePage);
 
         Uri.Builder lwBuilder = new Uri.Builder();
-        lwBuilder.scheme("https").authority("router.hfbb.com");
+        lwBuilder.scheme("https").authority("router.app.example");
         String router = "";
         switch (eventType) {
             case "tbw": {

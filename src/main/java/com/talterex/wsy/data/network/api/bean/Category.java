@@ -1,0 +1,13 @@
+package com.talterex.wsy.data.network.api.bean;
+
+/**
+ * A channel category (tab) of a channel page.
+ */
+public class Category {
+    public String cid;
+    public String title;
+
+    public String getId() {
+        return cid;
+    }
+}
