@@ -1,0 +1,23 @@
+package com.talterex.wsy.data.network.api;
+
+import com.talterex.sdk.utils.TfStringUtil;
+import com.talterex.wsy.data.network.SkipEvent;
+import com.talterex.wsy.data.network.api.bean.*;
+
+import java.util.List;
+
+/**
+ * mobile.htm operation queryBSchoolTab: its request fields and the answer fields its callers read.
+ */
+public class QueryBSchoolTab {
+
+    public static class Request extends BaseAPI.Request {
+        public Request() {
+            super("queryBSchoolTab");
+        }
+
+    }
+
+    public static class Response extends BaseAPI.Response {
+    }
+}
