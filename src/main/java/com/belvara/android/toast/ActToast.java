@@ -215,9 +215,8 @@ public class ActToast implements IToast {
     public IToast setDuration(int durationMillis) {
         if (durationMillis < 0) {
             mDuration = 0;
-        }
-        // 0 and 1 are treated as Toast.LENGTH_SHORT and Toast.LENGTH_LONG
-        if (durationMillis == 0) {
+        } else if (durationMillis == 0) {
+            // 0 and 1 are treated as Toast.LENGTH_SHORT and Toast.LENGTH_LONG
             mDuration = 2000;
         } else if (durationMillis == 1) {
             mDuration = 3500;

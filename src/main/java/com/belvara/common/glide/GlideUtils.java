@@ -29,7 +29,7 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.belvara.common.utils.CacheUtil;
+import com.garledex.android.common.utils.CacheUtil;
 
 import java.io.File;
 import java.io.InputStream;

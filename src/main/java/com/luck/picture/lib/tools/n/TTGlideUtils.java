@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.garledex.android.common.utils.CacheUtil;
 
 import java.io.File;
 
@@ -315,8 +316,8 @@ public class TTGlideUtils {
 
         try {
             File dir = Glide.getPhotoCacheDir(context);
-            long fileSize = TTCacheUtil.getFileSize(dir);
-            String formatSize = TTCacheUtil.getFormatSize(fileSize);
+            long fileSize = CacheUtil.getFileSize(dir);
+            String formatSize = CacheUtil.getFormatSize(fileSize);
 
             return formatSize;
         } catch (Exception e) {
