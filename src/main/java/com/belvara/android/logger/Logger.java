@@ -1,21 +1,27 @@
 package com.belvara.android.logger;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 /**
- * Formatting logger over android.util.Log. Messages are printed only after init() and at or above
- * the level set there (1 = all).
+ * Log printer. Nothing is printed until init() is called; init() returns the settings (tag,
+ * level, stack lines) so they can be chained. logLevel is the lowest android.util.Log priority
+ * that is printed (0 prints everything).
  */
 public final class Logger {
 
-    private static final Settings settings = new Settings();
+    private static LogSettings sSettings;
 
     private Logger() {
     }
 
-    public static Settings init() {
-        settings.initialized = true;
-        return settings;
+    public static LogSettings init() {
+        sSettings = new LogSettings();
+        return sSettings;
+    }
+
+    public static void v(String tag, String message, Object... args) {
+        log(Log.VERBOSE, tag, message, args);
     }
 
     public static void d(String tag, String message, Object... args) {
@@ -26,52 +32,37 @@ public final class Logger {
         log(Log.INFO, tag, message, args);
     }
 
+    public static void w(String tag, String message, Object... args) {
+        log(Log.WARN, tag, message, args);
+    }
+
     public static void e(String tag, String message, Object... args) {
         log(Log.ERROR, tag, message, args);
     }
 
     private static void log(int priority, String tag, String message, Object... args) {
-        if (!settings.initialized || priority < settings.logLevel) {
+        LogSettings settings = sSettings;
+        if (settings == null || priority < settings.getLogLevel()) {
             return;
         }
-        String text = message;
-        if (message != null && args != null && args.length > 0) {
-            try {
-                text = String.format(message, args);
-            } catch (RuntimeException e) {
-                text = message;
-            }
+        String text = message == null ? "null" : message;
+        if (args != null && args.length > 0) {
+            text = String.format(text, args);
         }
-        Log.println(priority, tag, text == null ? "null" : text);
-    }
-
-    public static final class Settings {
-        private boolean initialized;
-        private int logLevel = 1;
-        private int methodCount = 2;
-        private int methodOffset = 0;
-
-        public Settings logLevel(int logLevel) {
-            this.logLevel = logLevel;
-            return this;
+        String fullTag = TextUtils.isEmpty(tag) ? settings.getTag() : settings.getTag() + "-" + tag;
+        StringBuilder sb = new StringBuilder();
+        if (settings.isShowThreadInfo()) {
+            sb.append("Thread: ").append(Thread.currentThread().getName()).append('\n');
         }
-
-        public Settings methodCount(int methodCount) {
-            this.methodCount = methodCount;
-            return this;
+        StackTraceElement[] trace = Thread.currentThread().getStackTrace();
+        // Frames 0-2 are getStackTrace, log and the level method of this class; 3 is the caller.
+        int start = 3 + settings.getMethodOffset();
+        for (int i = 0; i < settings.getMethodCount() && start + i < trace.length; i++) {
+            StackTraceElement e = trace[start + i];
+            sb.append("  at ").append(e.getClassName()).append('.').append(e.getMethodName())
+                    .append(" (").append(e.getFileName()).append(':').append(e.getLineNumber()).append(")\n");
         }
-
-        public Settings methodOffset(int methodOffset) {
-            this.methodOffset = methodOffset;
-            return this;
-        }
-
-        public int getMethodCount() {
-            return methodCount;
-        }
-
-        public int getMethodOffset() {
-            return methodOffset;
-        }
+        sb.append(text);
+        Log.println(priority, fullTag, sb.toString());
     }
 }
