@@ -2,7 +2,7 @@ package com.gs.gs_income.network;
 
 import android.content.Context;
 
-import com.gs.basemodule.requestParameter.RequestParameters;
+import com.talterex.wsy.requestParameter.RequestParameters;
 import com.gs.gs_income.bean.IncomeBean;
 import com.gs.gs_network.NetWorkManager;
 

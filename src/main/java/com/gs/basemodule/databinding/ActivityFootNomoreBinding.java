@@ -1,0 +1,67 @@
+package com.gs.basemodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gs.basemodule.R;
+import com.gs.basemodule.base.DefaultAdapterBean;
+
+/**
+ * Binding of layout activity_foot_nomore, the "no more" footer row; its one variable is noMore.
+ */
+public abstract class ActivityFootNomoreBinding extends ViewDataBinding {
+  @Bindable
+  protected DefaultAdapterBean mNoMore;
+
+  protected ActivityFootNomoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setNoMore(@Nullable DefaultAdapterBean noMore);
+
+  @Nullable
+  public DefaultAdapterBean getNoMore() {
+    return mNoMore;
+  }
+
+  @NonNull
+  public static ActivityFootNomoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFootNomoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFootNomoreBinding>inflateInternal(inflater, R.layout.activity_foot_nomore, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFootNomoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFootNomoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityFootNomoreBinding>inflateInternal(inflater, R.layout.activity_foot_nomore, null, false, component);
+  }
+
+  public static ActivityFootNomoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFootNomoreBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFootNomoreBinding)bind(component, view, R.layout.activity_foot_nomore);
+  }
+}
