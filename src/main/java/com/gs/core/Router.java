@@ -11,6 +11,17 @@ import android.os.Bundle;
 
 import com.gs.basemodule.loginUtil.LoginUtil;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.gs.core.router.RouterLoader$$WebView;
+import com.gs.core.router.RouterLoader$$ants;
+import com.gs.core.router.RouterLoader$$app;
+import com.gs.core.router.RouterLoader$$gs_createorder;
+import com.gs.core.router.RouterLoader$$gs_gooddetail;
+import com.gs.core.router.RouterLoader$$gs_home;
+import com.gs.core.router.RouterLoader$$gs_loginmodule;
+import com.gs.core.router.RouterLoader$$gs_payment;
+import com.gs.core.router.RouterLoader$$gs_realnameauthentication;
+import com.gs.core.router.RouterLoader$$gs_score;
+import com.gs.core.router.RouterLoader$$gs_task;
 
 import dalvik.system.DexFile;
 
@@ -48,6 +59,22 @@ public class Router {
     //插件注册路由时使用
     private static void loadRouterMap() {
         registerByPlugin = false;
+        register(new RouterLoader$$app());
+        register(new RouterLoader$$WebView());
+        register(new RouterLoader$$gs_task());
+        register(new RouterLoader$$gs_home());
+        register(new RouterLoader$$gs_gooddetail());
+        register(new RouterLoader$$gs_createorder());
+        register(new RouterLoader$$gs_payment());
+        register(new RouterLoader$$gs_loginmodule());
+        register(new RouterLoader$$gs_realnameauthentication());
+        register(new RouterLoader$$gs_score());
+        register(new RouterLoader$$ants());
+    }
+
+    private static void register(IRouterLoader routerLoader) {
+        registerByPlugin = true;
+        routerLoader.loadInto(routers);
     }
 
     /**

@@ -29,10 +29,10 @@ import com.talterex.wsy.data.local.AppConfigSP;
 import com.talterex.wsy.data.local.ConfigSP;
 import com.talterex.wsy.data.network.TFDataSource;
 import com.talterex.wsy.data.network.TFNetWorkDataSource;
-import com.talterex.wsy.module.main.GuideActivity;
 import com.talterex.wsy.module.main.MainActivity;
 import com.talterex.wsy.module.main.SplashActivity;
 import com.talterex.wsy.module.main.UpdateActivity;
+import com.talterex.wsy.module.protocol.ProtocolActivity;
 import com.talterex.wsy.utils.AdHelper;
 import com.talterex.wsy.utils.DebugLogger;
 import com.talterex.wsy.utils.TfDateUtil;
@@ -174,6 +174,7 @@ public class LoadActivity extends AppCompatActivity {
         mStartTime = System.currentTimeMillis();
         // The application setup runs here only if it has not been done already.
         if (!TfApplication.getInstance().isInitialized) TfApplication.getInstance().initialize();
+        AdHelper.loadLaunchAd(this);
     }
 
     private void checkAndLoadAppConfig() {
@@ -317,12 +318,12 @@ public class LoadActivity extends AppCompatActivity {
         if (ConfigSP.get().getIsFirstInstall() || ConfigSP.get().showProtocol()) {
             // 第一次安装或需显示协议
             ConfigSP.get().setIsFirstInstall(false);
-            Intent intent = new Intent(LoadActivity.this, GuideActivity.class);
+            Intent intent = new Intent(LoadActivity.this, ProtocolActivity.class);
             if (getIntent() != null && getIntent().getExtras() != null) {
                 intent.putExtras(getIntent().getExtras());
             }
-            startActivity(intent);
-            finish();
+            // Coming back from the protocol screen goes on to MainActivity (request code 123).
+            startActivityForResult(intent, 123);
             return;
         }
         // The startup dialog request waits until at least LOAD_MIN_TIME has passed since

@@ -12,8 +12,6 @@ import android.widget.TabHost;
 
 import com.gs.basemodule.statuUtil.StatusBarUtil;
 import com.gs.core.Router;
-import com.gs.gs_haifencircle.TalteRexCircleMainActivity;
-import com.gs.gs_mine.MineActivity;
 import com.talterex.sdk.utils.TfViewUtils;
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.GlobalVariable;
@@ -23,9 +21,6 @@ import com.talterex.wsy.bus.event.LoginStateEvent;
 import com.talterex.wsy.data.network.APIService;
 import com.talterex.wsy.login.LoginCallback;
 import com.talterex.wsy.login.LoginService;
-import com.talterex.wsy.module.mall.MallIndexActivity;
-import com.talterex.wsy.module.mall.ShoppingCartActivity;
-import com.talterex.wsy.module.tv.TvMainActivity;
 import com.talvotix.ants.mvp.ui.util.ToastUtil;
 
 import java.lang.reflect.Field;
@@ -206,24 +201,25 @@ public class MainActivity extends TabActivity implements View.OnClickListener {
     private void setupIntent() {
         try {
             mTabHost = getTabHost();
+            // Tab screens by class name: each comes with its own part of the app.
             // TabHost's private current-tab index is set directly while the tabs are added
             Field field = mTabHost.getClass().getDeclaredField("mCurrentTab");
             field.setAccessible(true);
             field.setInt(mTabHost, -2);
             mTabHost.addTab(mTabHost.newTabSpec("0").setIndicator("0")
-                    .setContent(new Intent(this, MallIndexActivity.class)));
+                    .setContent(new Intent().setClassName(this, "com.talterex.wsy.module.mall.MallIndexActivity")));
 
-            Intent intentMyLove = new Intent(this, TalteRexCircleMainActivity.class);
+            Intent intentMyLove = new Intent().setClassName(this, "com.gs.gs_haifencircle.TalteRexCircleMainActivity");
             intentMyLove.putExtra("mobilePage", "bottom");
             intentMyLove.putExtra("isMain", true);
             mTabHost.addTab(mTabHost.newTabSpec("1").setIndicator("1").setContent(intentMyLove));
 
             mTabHost.addTab(mTabHost.newTabSpec("2").setIndicator("2")
-                    .setContent(new Intent(this, TvMainActivity.class)));
+                    .setContent(new Intent().setClassName(this, "com.talterex.wsy.module.tv.TvMainActivity")));
             mTabHost.addTab(mTabHost.newTabSpec("3").setIndicator("3")
-                    .setContent(new Intent(this, ShoppingCartActivity.class)));
+                    .setContent(new Intent().setClassName(this, "com.talterex.wsy.module.mall.ShoppingCartActivity")));
             mTabHost.addTab(mTabHost.newTabSpec("4").setIndicator("4")
-                    .setContent(new Intent(this, MineActivity.class)));
+                    .setContent(new Intent().setClassName(this, "com.talterex.wsy.module.mine2.MineActivity2")));
 
             if(mCurTab==0){
                 field.setInt(mTabHost,1);

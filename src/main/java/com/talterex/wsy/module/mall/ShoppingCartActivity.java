@@ -2,9 +2,11 @@ package com.talterex.wsy.module.mall;
 
 import android.os.Bundle;
 
-import com.gs.gs_shopcart.ShopCartFragment;
+import androidx.fragment.app.Fragment;
+
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.BaseActivity;
+import com.talterex.wsy.module.main.TabContent;
 
 public class ShoppingCartActivity extends BaseActivity {
     @Override
@@ -20,7 +22,7 @@ public class ShoppingCartActivity extends BaseActivity {
             }
         }
         final int source = tempSource;
-        ShopCartFragment fragment = new ShopCartFragment();
+        Fragment fragment = TabContent.fragment("com.gs.gs_shopcart.ShopCartFragment");
         Bundle bundle1 = new Bundle();
         // The fragment always gets a "source" argument, -1 included.
         bundle1.putInt("source",source);

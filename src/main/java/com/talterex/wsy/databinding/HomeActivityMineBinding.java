@@ -1,0 +1,61 @@
+package com.talterex.wsy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talterex.wsy.R;
+
+/**
+ * Views with ids from layout home_activity_mine.
+ */
+public abstract class HomeActivityMineBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout homeFragmentMine;
+
+  protected HomeActivityMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout homeFragmentMine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.homeFragmentMine = homeFragmentMine;
+  }
+
+  @NonNull
+  public static HomeActivityMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeActivityMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeActivityMineBinding>inflateInternal(inflater, R.layout.home_activity_mine, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeActivityMineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeActivityMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeActivityMineBinding>inflateInternal(inflater, R.layout.home_activity_mine, null, false, component);
+  }
+
+  public static HomeActivityMineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeActivityMineBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeActivityMineBinding)bind(component, view, R.layout.home_activity_mine);
+  }
+}
