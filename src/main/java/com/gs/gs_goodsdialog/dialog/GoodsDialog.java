@@ -21,12 +21,12 @@ import com.bumptech.glide.Glide;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.basemodule.util.CheckNotNull;
 import com.gs.gs_goodsdialog.R;
-import com.gs.gs_goodsdialog.TfJsonUtil;
 import com.gs.gs_goodsdialog.bean.HomeDialogBean;
 import com.gs.gs_goodsdialog.network.DialogRequest;
 import com.gs.gs_network.ResponseSubscriber;
 import com.gs.gs_network.ResponseTransformer;
 import com.talterex.sdk.AppConfigSP;
+import com.talterex.sdk.utils.TfJsonUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
