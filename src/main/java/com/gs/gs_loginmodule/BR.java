@@ -79,4 +79,10 @@ public class BR {
   public static final int subTitleBean = 34;
 
   public static final int walletModel = 35;
+
+  public static final int bind = 36;
+
+  public static final int register = 37;
+
+  public static final int registerNext = 38;
 }

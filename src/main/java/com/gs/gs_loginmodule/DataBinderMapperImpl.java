@@ -9,7 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gs.gs_loginmodule.databinding.ActivityBindPhoneBindingImpl;
+import com.gs.gs_loginmodule.databinding.ActivityBindVasayoBindingImpl;
 import com.gs.gs_loginmodule.databinding.ActivityLoginBindingImpl;
+import com.gs.gs_loginmodule.databinding.ActivityRegisterNextVasayoBindingImpl;
+import com.gs.gs_loginmodule.databinding.ActivityRegisterVasayoBindingImpl;
 import com.gs.gs_loginmodule.databinding.ActivitySetInviteCodeBindingImpl;
 
 import java.util.ArrayList;
@@ -17,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Resolves this module's three layouts to their binding classes. Other layouts are left to the
+ * Resolves this module's six layouts to their binding classes. Other layouts are left to the
  * mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -27,16 +30,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSETINVITECODE = 3;
 
+  private static final int LAYOUT_ACTIVITYBINDVASAYO = 4;
+
+  private static final int LAYOUT_ACTIVITYREGISTERVASAYO = 5;
+
+  private static final int LAYOUT_ACTIVITYREGISTERNEXTVASAYO = 6;
+
   /**
    * Maps a layout resource id to a local constant. SparseIntArray.get returns 0 for unknown keys,
    * so the constants start at 1.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_invite_code, LAYOUT_ACTIVITYSETINVITECODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_vasayo, LAYOUT_ACTIVITYBINDVASAYO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_vasayo, LAYOUT_ACTIVITYREGISTERVASAYO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_next_vasayo, LAYOUT_ACTIVITYREGISTERNEXTVASAYO);
   }
 
   @Override
@@ -69,6 +81,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySetInviteCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_set_invite_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBINDVASAYO: {
+          if ("layout/activity_bind_vasayo_0".equals(tag)) {
+            return new ActivityBindVasayoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_vasayo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTERVASAYO: {
+          if ("layout/activity_register_vasayo_0".equals(tag)) {
+            return new ActivityRegisterVasayoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_vasayo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTERNEXTVASAYO: {
+          if ("layout/activity_register_next_vasayo_0".equals(tag)) {
+            return new ActivityRegisterNextVasayoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_next_vasayo is invalid. Received: " + tag);
         }
       }
     }
@@ -124,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Numbering local to this mapper, separate from the values in BR.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
       sKeys.put(0, "_all");
@@ -133,16 +163,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(3, "login");
       sKeys.put(4, "noMore");
       sKeys.put(5, "setInviteCode");
+      sKeys.put(6, "bind");
+      sKeys.put(7, "register");
+      sKeys.put(8, "registerNext");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_bind_phone_0", com.gs.gs_loginmodule.R.layout.activity_bind_phone);
       sKeys.put("layout/activity_login_0", com.gs.gs_loginmodule.R.layout.activity_login);
       sKeys.put("layout/activity_set_invite_code_0", com.gs.gs_loginmodule.R.layout.activity_set_invite_code);
+      sKeys.put("layout/activity_bind_vasayo_0", com.gs.gs_loginmodule.R.layout.activity_bind_vasayo);
+      sKeys.put("layout/activity_register_vasayo_0", com.gs.gs_loginmodule.R.layout.activity_register_vasayo);
+      sKeys.put("layout/activity_register_next_vasayo_0", com.gs.gs_loginmodule.R.layout.activity_register_next_vasayo);
     }
   }
 }

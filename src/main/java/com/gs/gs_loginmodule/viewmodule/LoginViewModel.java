@@ -3,6 +3,7 @@ package com.gs.gs_loginmodule.viewmodule;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
@@ -161,9 +162,14 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public void loginEnter() {
-        // Only the code login is started here. It checks the phone and code flags, not
+        // With the account row (ll_uname) filled in, this is the account + password login;
+        // otherwise the code login. The code login checks the phone and code flags, not
         // textLoginEnter, and the agreement check happens inside codeLoginDatas.
-        if(textPhoneChecked.get()&&textVerifyChecked.get()){
+        if(!TextUtils.isEmpty(inputuname.get())){
+            if(textunameChecked.get()&&textpassChecked.get()){
+                pwdLoginDatas(inputuname.get(),inputpass.get());
+            }
+        }else if(textPhoneChecked.get()&&textVerifyChecked.get()){
             codeLoginDatas(inputPhone.get(),inputVerify.get());
         }
     }

@@ -8,10 +8,10 @@ import com.gs.basemodule.userInfo.GlobalUserInfo;
  * later step of the sign-in can restore (see BindInviteCodeViewModel).
  */
 public class TokenResultBean {
-    private String accessToken;
-    private String refreshToken;
-    private long tokenExpires;
-    private long refreshExpires;
+    protected String accessToken;
+    protected String refreshToken;
+    protected long tokenExpires;
+    protected long refreshExpires;
 
     public void save() {
         GlobalUserInfo info = GlobalUserInfo.getInstance();
