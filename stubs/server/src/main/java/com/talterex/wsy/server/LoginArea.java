@@ -46,13 +46,13 @@ final class LoginArea {
         return tokens;
     }
 
-    /** A new 6-digit code for the phone; it replaces one not yet used. */
+    /** A new 4-digit code for the phone; it replaces one not yet used. */
     static Object vcode(Req req) throws ApiError {
         String phone = phone(req);
         req.store.remove("vcodes", "phone", phone);
         JsonObject code = new JsonObject();
         code.addProperty("phone", phone);
-        code.addProperty("vcode", String.format("%06d", RANDOM.nextInt(1_000_000)));
+        code.addProperty("vcode", String.format("%04d", RANDOM.nextInt(10_000)));
         req.store.add("vcodes", null, code);
         return new JsonObject();
     }
