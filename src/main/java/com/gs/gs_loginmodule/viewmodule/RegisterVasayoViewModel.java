@@ -180,7 +180,7 @@ public class RegisterVasayoViewModel extends BaseViewModel {
         }
         // The progress dialog is closed in both the success and the failure callback.
         activity.showDialogForProgress();
-        new HttpUtil().go(LoginRequestRequest.getInstance().registerVasayo(firstname,lastname,email,phone,mainaddress1,city,mainaddress2,mainstate,account,birthdate,password,enrollerID,taxCode))
+        new HttpUtil().go(LoginRequestRequest.getInstance().registerVasayo(firstname,lastname,email,phone,mainaddress1,mainaddress2,city,mainstate,account,birthdate,password,enrollerID,taxCode))
                 .addCallBack(new HttpUtil.CallBack() {
                     @Override
                     public void onSuccess(Object o) {
