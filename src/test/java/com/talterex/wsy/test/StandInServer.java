@@ -8,6 +8,8 @@ import com.gs.gs_network.LocalServerInterceptor;
 import com.gs.gs_network.refresh.TokenResultBean;
 import com.talterex.wsy.server.StubServer;
 
+import android.os.Looper;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,6 +19,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The stand-in server for tests. As a rule it starts the server once per JVM (a free port), sets
@@ -28,6 +33,7 @@ import java.nio.charset.StandardCharsets;
  *   server.put("appConfig", "{\"bwMode\":true}");   // change the data for this test
  *   JsonElement reports = server.get("reports");      // read what the app sent
  *   String token = server.signIn();                   // the app is signed in as the data file's user
+ *   StandInServer.idleUntil(() -> result != null);     // let the main thread run until the answer came
  * </pre>
  * It talks to the server over HTTP, so it works from any test (Robolectric sandbox or plain).
  */
@@ -81,6 +87,26 @@ public class StandInServer extends ExternalResource {
     /** Makes an access token expire now, so the next call with it gets HTTP 401. */
     public void expire(String accessToken) {
         call("POST", "expire?token=" + accessToken, null);
+    }
+
+    /**
+     * Runs the main looper (Robolectric) until the condition holds, e.g. a call's answer arrived
+     * on the main thread; fails after 10 seconds.
+     */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no answer within 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static boolean answers(String url) {
