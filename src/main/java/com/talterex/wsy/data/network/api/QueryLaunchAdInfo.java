@@ -14,6 +14,7 @@ public class QueryLaunchAdInfo {
     public static class Response extends BaseAPI.Response {
         public String adId;
         public String imgUrl;
+        public String duration;
     }
 
     public static class Request extends BaseAPI.Request {
