@@ -57,19 +57,7 @@ abstract class LoginTestBase {
 
     /** Lets the main thread run until the condition holds (answers come back on it). */
     protected static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no answer within 10 s");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                throw new AssertionError(e);
-            }
-        }
+        StandInServer.idleUntil(condition);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
