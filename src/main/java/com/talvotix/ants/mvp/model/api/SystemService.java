@@ -10,7 +10,7 @@ import com.talvotix.ants.mvp.model.entity.good.DefaultSelectGoodsEntity;
 import com.talvotix.ants.mvp.model.entity.good.FaBuRulesEntity;
 import com.talvotix.ants.mvp.model.entity.good.GoodCartEntity;
 import com.talvotix.ants.mvp.model.entity.good.GoodCategorysEntity;
-import com.talvotix.ants.mvp.model.entity.good.GoodListEntity;
+import com.gs.gs_home.bean.GoodListEntity;
 import com.talvotix.ants.mvp.model.entity.good.GoodListEntityResult;
 import com.talvotix.ants.mvp.model.entity.good.QrEntity;
 import com.talvotix.ants.mvp.model.entity.home.HomeEntity;
@@ -28,6 +28,18 @@ import com.talvotix.ants.mvp.model.entity.user.MyMentorEntity;
 import com.talvotix.ants.mvp.model.entity.user.SaleHistoryEntity;
 import com.talvotix.ants.mvp.model.entity.user.SeeHistoryEntry;
 import com.talvotix.ants.mvp.ui.special.ZhuanTiShareEntity;
+import com.talvotix.ants.mvp.model.entity.channel.ChannelData;
+import com.talvotix.ants.mvp.model.entity.college.CollegeEntity;
+import com.talvotix.ants.mvp.model.entity.college.CollegeNewcomerEntity;
+import com.talvotix.ants.mvp.model.entity.find.FindDetailEntity;
+import com.talvotix.ants.mvp.model.entity.home.HomeFloorsEntity;
+import com.talvotix.ants.mvp.model.entity.home.RushEntity;
+import com.talvotix.ants.mvp.model.entity.user.MineIncomeEntity;
+import com.talvotix.ants.mvp.model.entity.user.MessageCenterContainEntity;
+import com.talvotix.ants.mvp.model.entity.user.MessageCenterEntity;
+import com.talvotix.ants.mvp.model.entity.user.BaseEnvelopDateEntity;
+import com.talvotix.ants.mvp.model.entity.user.MyEnvelopDaysDateEntity;
+import com.talvotix.ants.mvp.model.entity.user.EnvelopDateDetailEntity;
 
 import io.reactivex.Observable;
 
@@ -247,4 +259,87 @@ public interface SystemService {
     @GET("goods/share/arcile")
     Observable<BaseResult<CollegeShareInfoEntity>> getCollegeShareInfo(@QueryMap Map<String, Object> params);
 
+    //频道页数据
+    @GET("goods/channel/page")
+    Observable<BaseResult<ChannelData>> getChannelInfo(@QueryMap Map<String, String> params);
+
+    //分类商品列表
+    @GET("goods/channel/classify/goods")
+    Observable<BaseResult<GoodListEntityResult>> showCateGoods(@QueryMap Map<String, Object> params);
+
+    //商学院首页
+    @GET("goods/college/index")
+    Observable<BaseResult<CollegeEntity>> getCollegeData(@QueryMap Map<String, Object> params);
+
+    //商学院栏目文章列表
+    @GET("goods/college/article/list")
+    Observable<BaseResult<CollegeNewcomerEntity>> getCollegeNewcomerListData(@QueryMap Map<String, Object> params);
+
+    //素材详情
+    @GET("goods/productmaterial/material/detail")
+    Observable<BaseResult<FindDetailEntity>> getFindDetailData(@QueryMap Map<String, Object> params);
+
+    //素材分享链接
+    @GET("goods/share/material")
+    Observable<BaseResult<CollegeShareInfoEntity>> getFindShare(@QueryMap Map<String, Object> params);
+
+    //素材评论
+    @POST("goods/productmaterial/material/comment")
+    Observable<BaseResult<BaseEntity>> sendFindDetailComment(@QueryMap Map<String, Object> params);
+
+    //首页弹窗商品
+    @GET("goods/startPageHome/dialog/goods")
+    Observable<BaseResult<List<HomeFloorsEntity>>> getGoodsDialogDate(@QueryMap Map<String, Object> params);
+
+    //启动图
+    @GET("goods/startPageHome/startImage")
+    Observable<BaseResult<HomeFloorsEntity.Adverts>> getHomeStartImage(@QueryMap Map<String, String> params);
+
+    //首页限时抢购
+    @GET("goods/actv/time/line/rush")
+    Observable<BaseResult<RushEntity>> getHomeTimeLineData(@QueryMap Map<String, Object> params);
+
+    //收益明细
+    @GET
+    Observable<BaseResult<MineIncomeEntity>> getIncomeData(@Url String url, @QueryMap Map<String, Object> params);
+
+    //消息中心
+    @GET("system/message/center")
+    Observable<BaseResult<MessageCenterContainEntity>> getMessateCenterData();
+
+    //消息列表
+    @GET("system/message/list")
+    Observable<BaseResult<List<MessageCenterEntity>>> getMessateListInfo(@QueryMap Map<String, Object> params);
+
+    //红包汇总
+    @GET("activity/redpacket/summary")
+    Observable<BaseResult<BaseEnvelopDateEntity>> getNevelopDate(@QueryMap Map<String, Object> params);
+
+    //红包按日列表
+    @GET("activity/redpacket/days")
+    Observable<BaseResult<List<MyEnvelopDaysDateEntity>>> getNevelopDaysDate(@QueryMap Map<String, Object> params);
+
+    //红包规则
+    @GET("activity/redpacket/rules")
+    Observable<BaseResult> getEnvelopRules(@QueryMap Map<String, Object> params);
+
+    //红包使用汇总
+    @GET("activity/redpacket/used/summary")
+    Observable<BaseResult<BaseEnvelopDateEntity>> getNevelopUsedDate(@QueryMap Map<String, Object> params);
+
+    //红包使用按日列表
+    @GET("activity/redpacket/used/days")
+    Observable<BaseResult> getNevelopUsedDaysDate(@QueryMap Map<String, Object> params);
+
+    //红包明细
+    @GET("activity/redpacket/detail")
+    Observable<BaseResult<EnvelopDateDetailEntity>> getNevelopDetailsDate(@QueryMap Map<String, Object> params);
+
+    //我的素材
+    @GET("goods/productmaterial/my/list")
+    Observable<BaseResult<FindEntity>> myMaterials(@QueryMap Map<String, Object> params);
+
+    //删除素材
+    @POST("goods/productmaterial/delete")
+    Observable<BaseResult> deleteMaterial(@QueryMap Map<String, Object> params);
 }

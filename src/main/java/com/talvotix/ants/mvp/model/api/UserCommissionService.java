@@ -3,13 +3,16 @@ package com.talvotix.ants.mvp.model.api;
 import com.gs.gs_network.BaseResult;
 import com.talvotix.ants.mvp.model.entity.base.BaseEntity;
 import com.talvotix.ants.mvp.model.entity.user.SaleroomEntity;
+import com.talvotix.ants.mvp.model.entity.user.UserShopInfoEntity;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
@@ -27,5 +30,7 @@ public interface UserCommissionService {
     @POST
     Observable<BaseResult<BaseEntity>> getUserShareSuccessData(@Url String url, @QueryMap Map<String, String> params);
 
-
+    //店主信息
+    @GET("goods/user/shop/info/{founderId}")
+    Observable<BaseResult<UserShopInfoEntity>> getShopUserInfo(@Path("founderId") String founderId, @QueryMap Map<String, Object> params);
 }

@@ -1,11 +1,14 @@
 package com.talvotix.ants.mvp.model.api;
 
 import com.gs.gs_network.BaseResult;
+import com.gs.gs_network.PageResultEntity;
 import com.talvotix.ants.mvp.model.entity.good.ShopGoodListEntityResult;
 import com.talvotix.ants.mvp.model.entity.user.AccountEntity;
 import com.talvotix.ants.mvp.model.entity.user.ShopInfoEntity;
 import com.talvotix.ants.mvp.model.entity.user.ShopShareInfoEntity;
 import com.talvotix.ants.mvp.model.entity.user.ShopSignageImgEntity;
+import com.talvotix.ants.mvp.model.entity.wallet.DallyEntity;
+import com.talvotix.ants.mvp.model.entity.user.FansEntity;
 
 import io.reactivex.Observable;
 
@@ -76,4 +79,16 @@ public interface UserService {
     //修改招牌图片
     @POST("goods/user/shop/updateShopForImgByUserId")
     Observable<BaseResult> updateShopImg(@QueryMap Map<String, Object> map);
+
+    //店铺每日收益
+    @GET("user/earnings/daily")
+    Observable<BaseResult<PageResultEntity<DallyEntity>>> fetchDailyData(@QueryMap Map<String, Object> params);
+
+    //推广每日收益
+    @GET("promote/earnings/daily")
+    Observable<BaseResult<PageResultEntity<DallyEntity>>> fetchPromoteDailyData(@QueryMap Map<String, Object> params);
+
+    //粉丝列表
+    @GET("user/fans/list")
+    Observable<BaseResult<PageResultEntity<FansEntity>>> fetchFansData(@QueryMap Map<String, Object> params);
 }

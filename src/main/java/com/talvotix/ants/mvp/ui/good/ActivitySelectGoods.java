@@ -24,7 +24,7 @@ import com.talvotix.ants.di.module.SelectGoodsModule;
 import com.talvotix.ants.di.presenter.SelectGoodsPresenter;
 import com.talvotix.ants.mvp.contract.SelectGoodsContract;
 import com.talvotix.ants.mvp.model.entity.good.DefaultSelectGoodsEntity;
-import com.talvotix.ants.mvp.model.entity.good.GoodListEntity;
+import com.gs.gs_home.bean.GoodListEntity;
 import com.talvotix.ants.mvp.model.entity.good.GoodListEntityResult;
 import com.talvotix.ants.mvp.model.entity.special.AdvertListBean;
 import com.talvotix.ants.mvp.ui.good.adapter.SelectedGoodAdapter;

@@ -18,7 +18,7 @@ import com.talvotix.ants.di.module.ChannelModule;
 import com.talvotix.ants.di.presenter.ChannelPresenter;
 import com.talvotix.ants.mvp.contract.ChannelContract;
 import com.talvotix.ants.mvp.model.entity.channel.ChannelData;
-import com.talvotix.ants.mvp.model.entity.good.GoodListEntity;
+import com.gs.gs_home.bean.GoodListEntity;
 import com.talvotix.ants.mvp.model.entity.good.GoodListEntityResult;
 import com.talvotix.ants.mvp.model.entity.good.GoodShareInfoEntity;
 import com.talvotix.ants.mvp.ui.View.GoodDetailShare;

@@ -19,7 +19,7 @@ import com.talvotix.ants.mvp.model.entity.find.CommentModel;
 import com.talvotix.ants.mvp.model.entity.find.FindDetailEntity;
 import com.talvotix.ants.mvp.model.entity.find.FindInfoEntity;
 import com.talvotix.ants.mvp.model.entity.find.FindSkuEntity;
-import com.talvotix.ants.mvp.model.entity.good.GoodListEntity;
+import com.gs.gs_home.bean.GoodListEntity;
 import com.talvotix.ants.mvp.model.entity.good.GoodListEntityResult;
 import com.talvotix.ants.mvp.ui.View.MarketSymbolPriceView;
 import com.talvotix.ants.mvp.ui.View.myview.ViewEarnMoney;

@@ -29,7 +29,7 @@ import com.talvotix.ants.mvp.contract.GoodListContract;
 import com.talvotix.ants.mvp.model.entity.base.BaseEntity;
 import com.talvotix.ants.mvp.model.entity.event.EventChangeType;
 import com.talvotix.ants.mvp.model.entity.event.EventShare;
-import com.talvotix.ants.mvp.model.entity.good.GoodListEntity;
+import com.gs.gs_home.bean.GoodListEntity;
 import com.talvotix.ants.mvp.model.entity.good.GoodListEntityResult;
 import com.talvotix.ants.mvp.model.entity.good.GoodShareInfoEntity;
 import com.talvotix.ants.mvp.ui.View.GoodDetailShare;

@@ -17,7 +17,7 @@ import com.gs.basemodule.util.CheckNotNull;
 import com.gs.core.Router;
 import com.talterex.wsy.R;
 import com.luck.picture.lib.tools.n.TTRoundCornersTransformation;
-import com.talvotix.ants.mvp.model.entity.good.GoodListEntity;
+import com.gs.gs_home.bean.GoodListEntity;
 import com.talvotix.ants.mvp.model.entity.good.GoodListEntityResult;
 import com.talvotix.ants.mvp.model.entity.good.GoodShareInfoEntity;
 import com.talvotix.ants.mvp.ui.View.FlowLayout;

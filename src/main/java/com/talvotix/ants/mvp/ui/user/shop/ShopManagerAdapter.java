@@ -15,7 +15,7 @@ import com.gs.basemodule.util.CheckNotNull;
 import com.gs.core.Router;
 import com.talterex.wsy.R;
 import com.talvotix.ants.App;
-import com.talvotix.ants.mvp.model.entity.good.GoodListEntity;
+import com.gs.gs_home.bean.GoodListEntity;
 import com.talvotix.ants.mvp.ui.View.GoodDetailShare;
 import com.talvotix.ants.mvp.ui.View.myview.ViewEarnMoney;
 import com.talvotix.ants.mvp.ui.View.tag.TagLayout;

@@ -1,0 +1,158 @@
+package com.talvotix.ants.mvp.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * The promotion (third-party shop) entities: channels, goods, orders and their queries.
+ */
+public class Promote {
+
+    public static class PromoteDataEntity {
+    }
+
+    public static class PromoteEmallEntity {
+    }
+
+    public static class PromoteGoodsEntity {
+        private String name;
+        private String price;
+        private String commission;
+        private String coupon;
+        private String img;
+        private String originalprice;
+        private String volume;
+        private String shareUrl;
+        private String shop;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getCommission() {
+            return commission;
+        }
+
+        public String getCoupon() {
+            return coupon;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getOriginalprice() {
+            return originalprice;
+        }
+
+        public String getVolume() {
+            return volume;
+        }
+
+        public String getShareUrl() {
+            return shareUrl;
+        }
+
+        public String getShop() {
+            return shop;
+        }
+    }
+
+    public static class PromoteOrderFindParam {
+        private String emallType;
+        private String orderId;
+
+        public void setEmallType(String emallType) {
+            this.emallType = emallType;
+        }
+
+        public void setOrderId(String orderId) {
+            this.orderId = orderId;
+        }
+
+        public String getEmallType() {
+            return emallType;
+        }
+
+        public String getOrderId() {
+            return orderId;
+        }
+    }
+
+    public static class PromoteOrderListEntity {
+        private String commission;
+        private String emallRes;
+        private String itemTitle;
+        private String orderId;
+        private String orderTimes;
+        private String status;
+        private String actualPrice;
+        private String avatar;
+        private String finishTimes;
+        private String itemImg;
+
+        public String getCommission() {
+            return commission;
+        }
+
+        public String getEmallRes() {
+            return emallRes;
+        }
+
+        public String getItemTitle() {
+            return itemTitle;
+        }
+
+        public String getOrderId() {
+            return orderId;
+        }
+
+        public String getOrderTimes() {
+            return orderTimes;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getActualPrice() {
+            return actualPrice;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getFinishTimes() {
+            return finishTimes;
+        }
+
+        public String getItemImg() {
+            return itemImg;
+        }
+    }
+
+    public static class PromoteOrderStatusEntity {
+        private String name;
+        private String status;
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+    }
+
+    public static class PromoteSearchParam implements Serializable {
+        private String emallType;
+
+        public String getEmallType() {
+            return emallType;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.talvotix.ants.mvp.model.entity.order;
+
+public class BuyAgainParams {
+    public String count;
+    public String skuId;
+}

@@ -1,0 +1,5 @@
+package com.talvotix.ants.mvp.model.entity.order;
+
+public class OrderReasonEntity {
+    public String reasonId;
+}

@@ -1,0 +1,29 @@
+package com.talvotix.ants.mvp.model.entity.user;
+
+import java.util.List;
+
+public class CollectionEntity {
+    private PagingBean paging;
+    private List results;
+
+    public PagingBean getPaging() {
+        return paging;
+    }
+
+    public List getResults() {
+        return results;
+    }
+
+    public static class PagingBean {
+        private int currentPage;
+        private int pages;
+
+        public int getCurrentPage() {
+            return currentPage;
+        }
+
+        public int getPages() {
+            return pages;
+        }
+    }
+}

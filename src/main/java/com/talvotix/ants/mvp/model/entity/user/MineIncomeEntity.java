@@ -1,0 +1,74 @@
+package com.talvotix.ants.mvp.model.entity.user;
+
+import java.util.List;
+
+public class MineIncomeEntity {
+    private String accumulatedEarnings;
+    private String channelEarning;
+    private String channelEarnings;
+    private List channelList;
+    private String currentMonthEarnings;
+    private String giftEarnings;
+    private String pendingEntryBalance;
+    private List personList;
+    private String personSalesEarnings;
+
+    public String getAccumulatedEarnings() {
+        return accumulatedEarnings;
+    }
+
+    public String getChannelEarning() {
+        return channelEarning;
+    }
+
+    public String getChannelEarnings() {
+        return channelEarnings;
+    }
+
+    public List getChannelList() {
+        return channelList;
+    }
+
+    public String getCurrentMonthEarnings() {
+        return currentMonthEarnings;
+    }
+
+    public String getGiftEarnings() {
+        return giftEarnings;
+    }
+
+    public String getPendingEntryBalance() {
+        return pendingEntryBalance;
+    }
+
+    public List getPersonList() {
+        return personList;
+    }
+
+    public String getPersonSalesEarnings() {
+        return personSalesEarnings;
+    }
+
+    public static class GiftListBean {
+        private String timeStr;
+        private String commissionAmount;
+        private String commissionStatus;
+        private String sourceName;
+
+        public String getTimeStr() {
+            return timeStr;
+        }
+
+        public String getCommissionAmount() {
+            return commissionAmount;
+        }
+
+        public String getCommissionStatus() {
+            return commissionStatus;
+        }
+
+        public String getSourceName() {
+            return sourceName;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.talvotix.ants.mvp.model.entity.user;
+
+public class MyMentorEntity {
+}

@@ -1,0 +1,6 @@
+package com.talvotix.ants.mvp.ui.order.entity;
+
+public class PostageSubmitGood {
+    public int itemType;
+    public GoodsList goodsList;
+}

@@ -1,0 +1,6 @@
+package com.talvotix.ants.mvp.ui.order.entity;
+
+public class RedMoney {
+    public String useRedPacket;
+    public String canUseRedAmount;
+}
