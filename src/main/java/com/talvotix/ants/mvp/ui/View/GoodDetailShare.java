@@ -30,7 +30,7 @@ import com.talterex.wsy.R;
 import com.talvotix.ants.mvp.model.entity.good.GoodShareInfoEntity;
 import com.talvotix.ants.mvp.ui.good.GoodShareDialogActivity;
 import com.talvotix.ants.mvp.ui.util.ActivityUtil;
-import com.talvotix.ants.mvp.ui.util.ImageBase64Util;
+import com.gs.basemodule.base64.ImageBase64Util;
 import com.talvotix.ants.mvp.ui.util.WXManager;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.talterex.wsy.R;
-import com.talvotix.ants.mvp.ui.View.dialog.ProgressDialog;
+import com.gs.gs_gooddetail.progress.ProgressDialog;
 import com.talvotix.ants.mvp.ui.View.myview.TitleBarView;
 import com.xinhuamm.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.xinhuamm.xinhuasdk.mvp.IPresenter;

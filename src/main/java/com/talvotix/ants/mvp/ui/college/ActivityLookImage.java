@@ -21,7 +21,7 @@ import com.talterex.wsy.R;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.talvotix.ants.mvp.ui.base.BaseToolbarActivity;
 import com.talvotix.ants.mvp.ui.college.adapter.ImageLookAdapter;
-import com.talvotix.ants.mvp.ui.util.SaveViewToPicture;
+import com.gs.basemodule.saveImg.SaveViewToPicture;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 
 import java.io.Serializable;

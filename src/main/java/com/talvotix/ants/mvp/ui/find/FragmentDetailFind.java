@@ -51,7 +51,7 @@ import com.talvotix.ants.mvp.ui.find.until.AnimatorObject;
 import com.talvotix.ants.mvp.ui.special.PagesShare;
 import com.talvotix.ants.mvp.ui.special.ZhuanTiShareEntity;
 import com.talvotix.ants.mvp.ui.util.LogUtil;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.fragment.HBaseFragment;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 

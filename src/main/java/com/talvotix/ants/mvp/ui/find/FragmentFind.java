@@ -41,7 +41,7 @@ import com.talvotix.ants.mvp.model.entity.find.FindEntity;
 import com.talvotix.ants.mvp.model.entity.find.FindListDateEntity;
 import com.talvotix.ants.mvp.ui.find.adapter.AdapterFind;
 import com.talvotix.ants.mvp.ui.good.SendThinkActivity;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.fragment.HBaseFragment;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 import com.xinhuamm.xinhuasdk.utils.UiUtils;

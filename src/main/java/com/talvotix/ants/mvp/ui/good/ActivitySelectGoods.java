@@ -28,7 +28,7 @@ import com.gs.gs_home.bean.GoodListEntity;
 import com.talvotix.ants.mvp.model.entity.good.GoodListEntityResult;
 import com.talvotix.ants.mvp.model.entity.special.AdvertListBean;
 import com.talvotix.ants.mvp.ui.good.adapter.SelectedGoodAdapter;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.activity.HBaseActivity;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 

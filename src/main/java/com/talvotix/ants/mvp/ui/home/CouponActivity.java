@@ -9,7 +9,7 @@ import com.talvotix.ants.di.component.DaggerCouponComponent;
 import com.talvotix.ants.di.module.CouponModule;
 import com.talvotix.ants.di.presenter.CouponPresenter;
 import com.talvotix.ants.mvp.contract.CouponContract;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.activity.HBaseActivity;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 

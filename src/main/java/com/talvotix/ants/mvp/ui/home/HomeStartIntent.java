@@ -9,7 +9,7 @@ import com.gs.core.Router;
 import com.talvotix.ants.app.tools.PageSkip;
 import com.talvotix.ants.mvp.model.entity.event.EventMain;
 import com.talvotix.ants.mvp.model.entity.home.HomeFloorsEntity;
-import com.talvotix.ants.mvp.ui.good.ActivityGoodList;
+import com.talvotix.ants.mvp.ui.good.ActivityGoodSearchList;
 import com.talvotix.ants.mvp.ui.search.bean.BeanSearch;
 import com.talvotix.ants.mvp.ui.special.ActivitySpecial;
 
@@ -82,7 +82,7 @@ public class HomeStartIntent {
         } else if ("GoodsList".equals(actionId)) {
             // 商品列表
             BeanSearch beanSearch = new BeanSearch();
-            Intent intent = new Intent(context, ActivityGoodList.class);
+            Intent intent = new Intent(context, ActivityGoodSearchList.class);
             // Title and key stay at the BeanSearch defaults unless searchParam.cates is present.
             if (actionParam != null && actionParam.searchParam != null) {
                 if (actionParam.searchParam.cates != null) {
@@ -151,7 +151,7 @@ public class HomeStartIntent {
         } else if ("GoodsList".equals(actionId)) {
             // 商品列表
             BeanSearch beanSearch = new BeanSearch();
-            Intent intent = new Intent(context, ActivityGoodList.class);
+            Intent intent = new Intent(context, ActivityGoodSearchList.class);
             // Here cates is taken from actionParam itself. A channel payload with only
             // searchParam.cates opens an untitled list.
             if (actionParam != null && actionParam.cates != null) {
@@ -219,7 +219,7 @@ public class HomeStartIntent {
         } else if ("GoodsList".equals(actionId)) {
             // 商品列表
             BeanSearch beanSearch = new BeanSearch();
-            Intent intent = new Intent(context, ActivityGoodList.class);
+            Intent intent = new Intent(context, ActivityGoodSearchList.class);
             // Unlike startIntent, cates is copied even when it is null, which overwrites the
             // BeanSearch defaults with null.
             if (actionParam != null && actionParam.searchParam != null) {

@@ -29,7 +29,7 @@ import com.talvotix.ants.di.module.InvitateNewModule;
 import com.talvotix.ants.di.presenter.InviateNewPresenter;
 import com.talvotix.ants.mvp.contract.InvitateNewContract;
 import com.talvotix.ants.mvp.model.entity.invitate.InvitationPosterEntity;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.activity.HBaseActivity;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 import com.xinhuamm.xinhuasdk.imageloader.loader.ImageLoader;

@@ -20,7 +20,7 @@ import com.talvotix.ants.mvp.contract.MemberBuyContract;
 import com.talvotix.ants.mvp.model.entity.event.EventBuyActFinish;
 import com.talvotix.ants.mvp.model.entity.member.MemberInfoEntity;
 import com.talvotix.ants.mvp.model.entity.order.OrderEntity;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 

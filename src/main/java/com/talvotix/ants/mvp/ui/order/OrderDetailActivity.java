@@ -45,7 +45,7 @@ import com.talvotix.ants.mvp.ui.View.WarmDialog;
 import com.talvotix.ants.mvp.ui.View.tag.TagLayout;
 import com.talvotix.ants.mvp.ui.user.FaPiaoActivity;
 import com.talvotix.ants.mvp.ui.user.PingJiaActivity;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 import com.xinhuamm.xinhuasdk.imageloader.loader.ImageLoader;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.talterex.wsy.R;
 import com.talterex.wsy.userInfo.UserInfo;
-import com.talvotix.ants.app.tools.StringUtils;
+import com.gs.basemodule.StringUtils;
 import com.talvotix.ants.mvp.model.entity.Promote.PromoteGoodsEntity;
 import com.xinhuamm.xinhuasdk.base.activity.HBaseActivity;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;

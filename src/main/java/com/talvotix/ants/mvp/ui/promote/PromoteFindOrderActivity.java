@@ -26,7 +26,7 @@ import com.talvotix.ants.di.module.PromoteOrderFindModule;
 import com.talvotix.ants.di.presenter.PromoteOrderFindPresenter;
 import com.talvotix.ants.mvp.contract.PromoteOrderFindContract;
 import com.talvotix.ants.mvp.model.entity.Promote.PromoteOrderFindParam;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.activity.HBaseActivity;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 import com.xinhuamm.xinhuasdk.utils.DeviceUtils;

@@ -16,7 +16,7 @@ import com.gs.basemodule.util.ImageUtils;
 import com.talterex.wsy.R;
 import com.talvotix.ants.app.tools.QRCodeUtil;
 import com.talvotix.ants.app.tools.ShareUtils;
-import com.talvotix.ants.app.tools.StringUtils;
+import com.gs.basemodule.StringUtils;
 import com.talvotix.ants.mvp.model.entity.Promote.PromoteGoodsEntity;
 import com.xinhuamm.xinhuasdk.base.activity.HBaseActivity;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;

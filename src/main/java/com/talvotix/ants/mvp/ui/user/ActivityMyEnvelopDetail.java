@@ -18,7 +18,7 @@ import com.talvotix.ants.mvp.contract.MyEnvelopDetailContact;
 import com.talvotix.ants.mvp.model.entity.user.EnvelopDateDetailEntity;
 import com.talvotix.ants.mvp.model.entity.user.MyEnvelopDaysDateEntity;
 import com.talvotix.ants.mvp.ui.user.adapter.MyEnvelopAdapter;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 

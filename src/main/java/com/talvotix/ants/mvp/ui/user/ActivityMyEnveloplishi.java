@@ -20,7 +20,7 @@ import com.talvotix.ants.mvp.model.entity.user.BaseEnvelopDateEntity;
 import com.talvotix.ants.mvp.model.entity.user.MyEnvelopDateEntity;
 import com.talvotix.ants.mvp.model.entity.user.MyEnvelopDaysDateEntity;
 import com.talvotix.ants.mvp.ui.user.adapter.MyEnvelopAdapter;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 

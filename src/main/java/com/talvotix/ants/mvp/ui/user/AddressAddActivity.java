@@ -24,9 +24,9 @@ import com.talvotix.ants.di.presenter.AddressAddPresenter;
 import com.talvotix.ants.mvp.contract.AddressAddContract;
 import com.talvotix.ants.mvp.model.entity.user.AreaEntity;
 import com.talvotix.ants.mvp.model.entity.user.AreaIntent;
-import com.talvotix.ants.mvp.ui.View.PhoneEditText;
+import com.gs.basemodule.phone.PhoneEditText;
 import com.talvotix.ants.mvp.ui.base.BaseToolbarActivity;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 import com.xinhuamm.xinhuasdk.utils.HToast;
 

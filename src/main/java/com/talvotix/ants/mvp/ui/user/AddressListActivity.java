@@ -26,7 +26,7 @@ import com.talvotix.ants.mvp.model.entity.base.BaseEntity;
 import com.talvotix.ants.mvp.ui.View.WarmDialog;
 import com.talvotix.ants.mvp.ui.base.BaseToolbarActivity;
 import com.talvotix.ants.mvp.ui.user.adapter.AddressListAdapter;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 
 import java.util.List;

@@ -23,7 +23,7 @@ import com.talvotix.ants.di.presenter.MineInviterPresenter;
 import com.talvotix.ants.mvp.contract.MineInviterContract;
 import com.talvotix.ants.mvp.model.entity.user.InvitationCodeEntity;
 import com.talvotix.ants.mvp.ui.base.BaseToolbarActivity;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 
 /**

@@ -24,7 +24,7 @@ import com.talvotix.ants.mvp.model.entity.find.FindEntity;
 import com.talvotix.ants.mvp.model.entity.find.FindListDateEntity;
 import com.talvotix.ants.mvp.ui.good.SendThinkActivity;
 import com.talvotix.ants.mvp.ui.user.adapter.MyMaterialAdapter;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.activity.HBaseActivity;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 

@@ -1,6 +1,6 @@
 package com.talvotix.ants.mvp.model.entity.home;
 
-import com.talvotix.ants.mvp.ui.home.bean.GoodsTag;
+import com.gs.basemodule.bean.GoodsTag;
 
 /**
  * A goods item of the old home's "more" list.

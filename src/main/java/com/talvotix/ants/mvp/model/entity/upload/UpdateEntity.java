@@ -1,4 +1,7 @@
 package com.talvotix.ants.mvp.model.entity.upload;
 
+/**
+ * The newest app version.
+ */
 public class UpdateEntity {
 }

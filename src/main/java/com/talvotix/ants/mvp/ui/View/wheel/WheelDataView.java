@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.talterex.wsy.R;
-import com.talvotix.ants.app.tools.ViewConstansPointUtil;
+import com.gs.basemodule.util.ViewConstansPointUtil;
 import com.xinhuamm.xinhuasdk.utils.UiUtils;
 
 /**

@@ -34,7 +34,7 @@ import com.talvotix.ants.mvp.ui.channel.adapter.AdapterChannelGridView;
 import com.talvotix.ants.mvp.ui.channel.adapter.ChannelViewPagerAdapter;
 import com.talvotix.ants.mvp.ui.home.HomeStartIntent;
 import com.talvotix.ants.mvp.ui.util.TabUtils;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.fragment.HBaseFragment;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 import com.xinhuamm.xinhuasdk.imageloader.loader.ImageLoader;

@@ -142,6 +142,7 @@ public class FragmentGoodLetterFilter extends BaseFragment {
             GoodLetterModel sortModel = new GoodLetterModel();
             sortModel.setName(list.get(i).getName()  );
             sortModel.setId(list.get(i).getId());
+            mSortList.add(sortModel);
         }
         return mSortList;
 

@@ -36,7 +36,7 @@ import com.talvotix.ants.mvp.ui.View.GoodDetailShare;
 import com.talvotix.ants.mvp.ui.good.adapter.AdapterGood;
 import com.talvotix.ants.mvp.ui.home.AdapterHome;
 import com.talvotix.ants.mvp.ui.search.bean.BeanSearch;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.fragment.HBaseFragment;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 

@@ -15,9 +15,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.gs.basemodule.util.CheckNotNull;
 import com.gs.basemodule.util.ToolSize;
 import com.talterex.wsy.R;
-import com.talvotix.ants.app.tools.StringUtils;
+import com.gs.basemodule.StringUtils;
 import com.talvotix.ants.mvp.model.entity.home.HomeMoreEntity;
-import com.talvotix.ants.mvp.ui.home.bean.GoodsTag;
+import com.gs.basemodule.bean.GoodsTag;
 import com.xinhuamm.xinhuasdk.imageloader.loader.ImageLoader;
 
 import java.util.List;

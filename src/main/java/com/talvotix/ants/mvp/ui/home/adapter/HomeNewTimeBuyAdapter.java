@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talterex.wsy.R;
-import com.talvotix.ants.app.tools.StringUtils;
+import com.gs.basemodule.StringUtils;
 import com.talvotix.ants.mvp.model.entity.home.HomeTimeBuyItemEntity;
 import com.xinhuamm.xinhuasdk.imageloader.loader.ImageLoader;
 

@@ -22,7 +22,7 @@ import com.talvotix.ants.mvp.model.entity.invitate.InvitationMissionEntity;
 import com.talvotix.ants.mvp.ui.View.CircleheadImg;
 import com.talvotix.ants.mvp.ui.View.RoundCornerImageView;
 import com.talvotix.ants.mvp.ui.util.ActivityUtil;
-import com.talvotix.ants.mvp.ui.util.ImageBase64Util;
+import com.gs.basemodule.base64.ImageBase64Util;
 import com.talvotix.ants.mvp.ui.util.WXManager;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.talterex.wsy.R;
-import com.talvotix.ants.app.tools.StringUtils;
+import com.gs.basemodule.StringUtils;
 import com.talvotix.ants.mvp.model.entity.Promote.PromoteGoodsEntity;
 import com.talvotix.ants.mvp.ui.View.myview.EmptyView;
 import com.talvotix.ants.mvp.ui.base.adapter.BaseAdapterRecyclerEmpty;

@@ -2,14 +2,19 @@ package com.talvotix.ants.mvp.ui.search.bean;
 
 import java.io.Serializable;
 
+/**
+ * What a goods list shows: type 3 the shareable goods, type 2 the goods a coupon (couponsId)
+ * applies to, any other type a search by key word and/or category, ordered by condition and
+ * judge ("1" ascending, "2" descending).
+ */
 public class BeanSearch implements Serializable {
-    public String type;
-    public String couponsId;
-    public String couponsTips;
+    public int type;
+    public String title;
     public String searchKey;
+    public boolean isShowSearch;
+    public String cateId;
     public String condition;
     public String judge;
-    public String cateId;
-    public boolean isShowSearch;
-    public String title;
+    public long couponsId;
+    public String couponsTips;
 }

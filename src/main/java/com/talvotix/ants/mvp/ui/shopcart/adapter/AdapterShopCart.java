@@ -24,7 +24,7 @@ import com.talvotix.ants.mvp.ui.base.holder.BaseHolderRecycler;
 import com.talvotix.ants.mvp.ui.good.ActivityShop;
 import com.talvotix.ants.mvp.ui.shopcart.ShopCartMode;
 import com.talvotix.ants.mvp.ui.shopcart.ShopCartTools;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.utils.UiUtils;
 
 import java.util.ArrayList;

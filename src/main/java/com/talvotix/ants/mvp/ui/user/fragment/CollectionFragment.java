@@ -34,7 +34,7 @@ import com.talvotix.ants.mvp.model.entity.user.CollectionItemEntity;
 import com.talvotix.ants.mvp.ui.View.GoodDetailShare;
 import com.talvotix.ants.mvp.ui.View.WarmDialog;
 import com.talvotix.ants.mvp.ui.user.adapter.CollectionAdapter;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.fragment.HBaseFragment;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 import com.xinhuamm.xinhuasdk.utils.HToast;

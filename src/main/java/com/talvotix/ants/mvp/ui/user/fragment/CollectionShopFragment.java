@@ -26,7 +26,7 @@ import com.talvotix.ants.mvp.ui.View.WarmDialog;
 import com.talvotix.ants.mvp.ui.View.myview.pull.PullRefreshListView;
 import com.talvotix.ants.mvp.ui.user.adapter.AdapterCollectionShop;
 import com.talvotix.ants.mvp.ui.user.adapter.CollectionAdapter;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.fragment.HBaseFragment;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 

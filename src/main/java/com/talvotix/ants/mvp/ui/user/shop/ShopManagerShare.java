@@ -24,7 +24,7 @@ import com.talvotix.ants.mvp.model.entity.user.ShopInfoEntity;
 import com.talvotix.ants.mvp.model.entity.user.ShopShareInfoEntity;
 import com.talvotix.ants.mvp.model.entity.user.UserNormalEntity;
 import com.talvotix.ants.mvp.ui.util.ActivityUtil;
-import com.talvotix.ants.mvp.ui.util.ImageBase64Util;
+import com.gs.basemodule.base64.ImageBase64Util;
 import com.talvotix.ants.mvp.ui.util.WXManager;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;

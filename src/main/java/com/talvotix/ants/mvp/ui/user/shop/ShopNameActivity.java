@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.talterex.wsy.R;
 import com.talvotix.ants.mvp.model.entity.user.ShopInfoEntity;
 import com.talvotix.ants.mvp.model.entity.user.UserNormalEntity;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 
