@@ -34,7 +34,7 @@ public class FindInfoEntity {
 
     public static class ImageData {
         public String imgs;
-        public int bitmapWidth;
-        public int bitmapHeight;
+        public float bitmapWidth;
+        public float bitmapHeight;
     }
 }
