@@ -1,10 +1,15 @@
 package com.talvotix.ants.mvp.model.entity.user;
 
-public class AreaEntity {
-    private String id;
+import java.io.Serializable;
+
+/**
+ * A region (province, city, district or town): its id and name.
+ */
+public class AreaEntity implements Serializable {
+    private int id;
     private String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -1,7 +1,11 @@
 package com.talvotix.ants.mvp.model.entity.user;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class AreaIntent {
-    public List areaEntityList;
+/**
+ * The regions picked, from the province down.
+ */
+public class AreaIntent implements Serializable {
+    public List<AreaEntity> areaEntityList;
 }

@@ -1,0 +1,39 @@
+package com.talvotix.ants.mvp.ui.promote;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.gs.gs_home.R;
+import com.xinhuamm.xinhuasdk.widget.titlebar.TitleBar;
+
+public class PromoteFindOrderActivity_ViewBinding implements Unbinder {
+  private PromoteFindOrderActivity target;
+
+  @UiThread
+  public PromoteFindOrderActivity_ViewBinding(PromoteFindOrderActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PromoteFindOrderActivity_ViewBinding(final PromoteFindOrderActivity target, View source) {
+    this.target = target;
+
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.nav_title_bar, "field 'mTitleBar'", TitleBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PromoteFindOrderActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleBar = null;
+
+  }
+}
