@@ -3,6 +3,7 @@ package com.belvara.common.glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.GlideUrl;
+import com.gs.gs_network.LocalServerInterceptor;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -35,7 +36,7 @@ public class ProgressDataFetcher implements DataFetcher<InputStream> {
 
     private static synchronized OkHttpClient client() {
         if (sClient == null) {
-            sClient = new OkHttpClient.Builder().build();
+            sClient = new OkHttpClient.Builder().addInterceptor(new LocalServerInterceptor()).build();
         }
         return sClient;
     }

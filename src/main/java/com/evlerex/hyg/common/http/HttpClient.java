@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.gs.gs_network.LocalServerInterceptor;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -20,14 +22,14 @@ import okhttp3.Response;
  */
 public class HttpClient {
 
-    public static final String BASE_URL = "https://api.app-one.example";
+    public static final String BASE_URL = "https://api.app-one.example/api";
 
     private static OkHttpClient sClient;
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 
     private static synchronized OkHttpClient client() {
         if (sClient == null) {
-            sClient = new OkHttpClient.Builder().build();
+            sClient = new OkHttpClient.Builder().addInterceptor(new LocalServerInterceptor()).build();
         }
         return sClient;
     }

@@ -36,6 +36,7 @@ public final class Routes {
         MineArea.register(r);
         WsyOps.register(r);
         TalvotixArea.register(r);
+        SmallTreesArea.register(r);
         return r;
     }
 
