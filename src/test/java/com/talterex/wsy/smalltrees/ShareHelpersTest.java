@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.belvara.android.open.base.OpenConfig;
+import com.belvara.android.open.tencent.qq.QQShareHelper;
 import com.belvara.android.open.tencent.wechat.WeChatShareHelper;
 import com.belvara.android.open.tencent.wechat.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -50,6 +51,23 @@ public class ShareHelpersTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[-2 App not install]", results.toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * Without the QQ app a share reports -2; the next share first cancels the one still pending
+     * (0), so a caller never waits for an answer that cannot come.
+     */
+    @Test
+    public void qqShareReportsNotInstalledAndNextShareCancelsPending() {
+        QQShareHelper helper = new QQShareHelper(activity);
+        helper.shareQQ("大米", "https://h5.shop.example/goods/1001", "当季新米",
+                "https://img.shop.example/img/goods-1001.png", (status, info) -> results.add("first " + status + " " + info));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[first -2 App not install]", results.toString());
+
+        helper.shareQQSpace("t", "u", "s", "i", (status, info) -> results.add("second " + status + " " + info));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[first -2 App not install, first 0 cancel, second -2 App not install]", results.toString());
     }
 
     /** An app without a WeChat app id reports -3 before anything else. */
