@@ -18,14 +18,14 @@ import com.talvotix.ants.di.module.ChannelModule;
 import com.talvotix.ants.di.presenter.ChannelPresenter;
 import com.talvotix.ants.mvp.contract.ChannelContract;
 import com.talvotix.ants.mvp.model.entity.channel.ChannelData;
-import com.talvotix.ants.mvp.model.entity.good.GoodListEntity;
+import com.gs.gs_home.bean.GoodListEntity;
 import com.talvotix.ants.mvp.model.entity.good.GoodListEntityResult;
 import com.talvotix.ants.mvp.model.entity.good.GoodShareInfoEntity;
 import com.talvotix.ants.mvp.ui.View.GoodDetailShare;
 import com.talvotix.ants.mvp.ui.View.MyBGARefreshLayout;
 import com.talvotix.ants.mvp.ui.channel.adapter.AdapterChannelItem;
 import com.talvotix.ants.mvp.ui.home.AdapterHome;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.fragment.HBaseFragment;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 

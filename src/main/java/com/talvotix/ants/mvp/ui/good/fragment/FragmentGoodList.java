@@ -29,14 +29,14 @@ import com.talvotix.ants.mvp.contract.GoodListContract;
 import com.talvotix.ants.mvp.model.entity.base.BaseEntity;
 import com.talvotix.ants.mvp.model.entity.event.EventChangeType;
 import com.talvotix.ants.mvp.model.entity.event.EventShare;
-import com.talvotix.ants.mvp.model.entity.good.GoodListEntity;
+import com.gs.gs_home.bean.GoodListEntity;
 import com.talvotix.ants.mvp.model.entity.good.GoodListEntityResult;
 import com.talvotix.ants.mvp.model.entity.good.GoodShareInfoEntity;
 import com.talvotix.ants.mvp.ui.View.GoodDetailShare;
 import com.talvotix.ants.mvp.ui.good.adapter.AdapterGood;
 import com.talvotix.ants.mvp.ui.home.AdapterHome;
 import com.talvotix.ants.mvp.ui.search.bean.BeanSearch;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.base.fragment.HBaseFragment;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 
