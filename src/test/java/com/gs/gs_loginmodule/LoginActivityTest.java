@@ -12,6 +12,8 @@ import android.view.View;
 
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
+import com.talterex.wsy.login.LoginCallback;
+import com.talterex.wsy.login.LoginService;
 import com.talterex.wsy.module.common.ServiceNoteActivity;
 
 import org.junit.Test;
@@ -65,6 +67,29 @@ public class LoginActivityTest extends LoginTestBase {
         assertEquals("1", GlobalUserInfo.getInstance().getUserId());
         // the template copy of the tokens is dropped once the user is read
         assertEquals("", GlobalUserInfo.getInstance().getTemplateToken());
+    }
+
+    @Test
+    public void theShellsLoginServiceGetsTheSession() {
+        final LoginCallback.Session[] session = new LoginCallback.Session[1];
+        LoginService.get().goLogin(app, "mine", "", new LoginCallback() {
+            @Override
+            public void onSuccess(Session s) {
+                session[0] = s;
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+            }
+        });
+        LoginActivity login = follow(LoginActivity.class);
+        View root = root(login);
+        view(root, "请输入账号").setText("13800000000");
+        view(root, "请输入密码").setText("wsy123456");
+        view(root, "登录").performClick();
+        idleUntil(() -> session[0] != null);
+        assertEquals("1", session[0].userId);
+        assertEquals(GlobalUserInfo.getInstance().getToken(), session[0].token);
     }
 
     @Test
