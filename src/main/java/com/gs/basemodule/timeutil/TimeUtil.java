@@ -16,9 +16,28 @@ public class TimeUtil {
     }
 
     /**
+     * millis as text (as some answers carry it): formatted like the long form; text that is no
+     * number comes back as it is, null as "".
+     */
+    private static String format(String pattern, String millis) {
+        if (millis == null) {
+            return "";
+        }
+        try {
+            return format(pattern, Long.parseLong(millis.trim()));
+        } catch (NumberFormatException e) {
+            return millis;
+        }
+    }
+
+    /**
      * Date as "yyyy.MM.dd", e.g. a coupon's validity bounds.
      */
     public static String getDays(long millis) {
+        return format("yyyy.MM.dd", millis);
+    }
+
+    public static String getDays(String millis) {
         return format("yyyy.MM.dd", millis);
     }
 
@@ -26,6 +45,10 @@ public class TimeUtil {
      * Date and minute as "yyyy.MM.dd HH:mm".
      */
     public static String getDaysMinute(long millis) {
+        return format("yyyy.MM.dd HH:mm", millis);
+    }
+
+    public static String getDaysMinute(String millis) {
         return format("yyyy.MM.dd HH:mm", millis);
     }
 
@@ -40,6 +63,10 @@ public class TimeUtil {
      * Full time as "yyyy-MM-dd HH:mm:ss".
      */
     public static String getSecond(long millis) {
+        return format("yyyy-MM-dd HH:mm:ss", millis);
+    }
+
+    public static String getSecond(String millis) {
         return format("yyyy-MM-dd HH:mm:ss", millis);
     }
 
@@ -86,6 +113,17 @@ public class TimeUtil {
             return format("MM-dd HH:mm", millis);
         }
         return format("yyyy-MM-dd", millis);
+    }
+
+    public static String getHourStrMsg(String millis) {
+        if (millis == null) {
+            return "";
+        }
+        try {
+            return getHourStrMsg(Long.parseLong(millis.trim()));
+        } catch (NumberFormatException e) {
+            return millis;
+        }
     }
 
     /**
