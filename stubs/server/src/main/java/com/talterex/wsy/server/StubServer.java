@@ -31,6 +31,7 @@ import java.util.zip.Deflater;
  * <li>/api/... the shop REST API (and the talvotix front on the same API), see {@link Routes};</li>
  * <li>.../mobile.htm the RPC of the rebate screens, one operationType per call;</li>
  * <li>/img/NAME.png a plain placeholder image (one colour per name);</li>
+ * <li>/download/NAME a placeholder file (16 KB of zeros) for the app's download links;</li>
  * <li>/__admin/reset, /__admin/data/KEY (GET/PUT), /__admin/signin?userId=, /__admin/expire?token=:
  * for tests (they work from any class loader).</li>
  * </ul>
@@ -116,6 +117,8 @@ public final class StubServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", placeholderPng(path));
+            } else if (path.startsWith("/download/")) {
+                send(ex, 200, "application/octet-stream", new byte[16 * 1024]);
             } else if (path.startsWith("/__admin/")) {
                 admin(ex, path.substring("/__admin/".length()), body);
             } else if (path.endsWith("mobile.htm")) {
