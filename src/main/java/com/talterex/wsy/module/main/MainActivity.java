@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TabHost;
 
 import com.gs.basemodule.statuUtil.StatusBarUtil;
+import com.gs.basemodule.toast.ToastUtil;
 import com.gs.core.Router;
 import com.talterex.sdk.utils.TfViewUtils;
 import com.talterex.wsy.R;
@@ -21,7 +22,6 @@ import com.talterex.wsy.bus.event.LoginStateEvent;
 import com.talterex.wsy.data.network.APIService;
 import com.talterex.wsy.login.LoginCallback;
 import com.talterex.wsy.login.LoginService;
-import com.talvotix.ants.mvp.ui.util.ToastUtil;
 
 import java.lang.reflect.Field;
 import java.util.Iterator;
