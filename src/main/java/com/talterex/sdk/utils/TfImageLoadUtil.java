@@ -26,9 +26,9 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
-import com.talterex.sdk.utils.glide.GlideRoundTransform;
-import com.talterex.sdk.utils.glide.InputStreamReadCallback;
-import com.talterex.sdk.utils.glide.ProgressDataFetcher;
+import com.belvara.common.glide.GlideRoundTransform;
+import com.belvara.common.glide.InputStreamReadCallback;
+import com.belvara.common.glide.ProgressDataFetcher;
 import com.talterex.sdk.utils.glide.RoundCornersTransformation;
 
 import java.io.File;

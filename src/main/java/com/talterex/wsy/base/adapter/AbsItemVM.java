@@ -24,9 +24,9 @@ public abstract class AbsItemVM<B extends ViewDataBinding> extends BaseObservabl
      * databing
      */
     public void onBinding(B binding) {
-        // Binds this view model into the layout variable with id 19, so each item layout must
-        // declare its variable under that id.
-        binding.setVariable(19, this);
+        // Binds this view model into the layout variable item (id 41 in the item bindings), so
+        // each item layout must declare its variable under that id.
+        binding.setVariable(41, this);
     }
 
 }

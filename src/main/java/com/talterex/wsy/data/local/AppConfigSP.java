@@ -1,5 +1,8 @@
 package com.talterex.wsy.data.local;
 
+import android.net.Uri;
+import android.text.TextUtils;
+
 import com.gs.basemodule.bean.AppConfigBean;
 import com.talterex.wsy.data.network.api.QueryAppConfig;
 
@@ -9,6 +12,7 @@ import com.talterex.wsy.data.network.api.QueryAppConfig;
 public class AppConfigSP extends BaseSP {
     private static AppConfigSP INSTANCE;
     private final static String KEY_APP_CONFIG = "appConfig";
+    private final static String KEY_LAST_CHECKED_PASTE = "lastCheckedPaste";
     private AppConfigBean mAppConfig;
 
     /**
@@ -48,5 +52,68 @@ public class AppConfigSP extends BaseSP {
      */
     public QueryAppConfig.NetSwitchConfig getNetSwitchConfig() {
         return null;
+    }
+
+    public String getHomeNavBgImageUrl() {
+        return mAppConfig == null ? "" : mAppConfig.homeNavBgImageUrl;
+    }
+
+    public String getShareBgImageUrl() {
+        return mAppConfig == null ? "" : mAppConfig.shareBgImageUrl;
+    }
+
+    public String getShareQRBgImageUrl() {
+        return mAppConfig == null ? "" : mAppConfig.shareQRBgImageUrl;
+    }
+
+    public String getTbCartJs() {
+        return mAppConfig == null ? "" : mAppConfig.tbCartJs;
+    }
+
+    public String getTbCartProblem() {
+        return mAppConfig == null ? "" : mAppConfig.tbCartProblem;
+    }
+
+    /**
+     * A clipboard text is asked about once: true for a text other than the one asked about last,
+     * which it then remembers.
+     */
+    public boolean isNeedCheckPasteboard(String paste) {
+        if (TextUtils.isEmpty(paste) || paste.equals(getString(KEY_LAST_CHECKED_PASTE, ""))) {
+            return false;
+        }
+        putString(KEY_LAST_CHECKED_PASTE, paste);
+        return true;
+    }
+
+    /**
+     * The item id of a Taobao/Tmall item page (its "id" parameter), or "" for any other url.
+     */
+    public String getTaobaoItemId(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return "";
+        }
+        try {
+            Uri uri = Uri.parse(url);
+            String host = uri.getHost();
+            if (host != null && (host.contains("taobao.com") || host.contains("tmall.com"))) {
+                String id = uri.getQueryParameter("id");
+                return id == null ? "" : id;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    /**
+     * True for a Taobao coupon page (the uland.taobao.com pages).
+     */
+    public boolean isTaobaoCouponUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.startsWith("uland.taobao.com");
     }
 }

@@ -3,11 +3,16 @@ package com.talterex.wsy.data.network.api.bean;
 /**
  * A channel category (tab) of a channel page.
  */
-public class Category {
+public class Category extends TfFilterItem {
     public String cid;
     public String title;
 
     public String getId() {
         return cid;
+    }
+
+    @Override
+    public String getText() {
+        return title;
     }
 }

@@ -1,9 +1,8 @@
 package com.talterex.wsy.data.network.api.bean;
 
 /**
- * One entry of a filter row.
+ * One entry of a filter row (label strip and flow grid): its text is the label shown.
  */
-public class TfFilterItem {
-    public String title;
-    public String value;
+public abstract class TfFilterItem {
+    public abstract String getText();
 }
