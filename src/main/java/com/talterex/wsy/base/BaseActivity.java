@@ -393,6 +393,13 @@ public class BaseActivity extends FragmentActivity {
     }
 
     /**
+     * The same as startActivityWithFrom, in the argument order the view models use.
+     */
+    public void startActivity(String from, String fromId, Intent intent) {
+        startActivityWithFrom(intent, from, fromId);
+    }
+
+    /**
      * Hands a server SkipEvent on to its route.
      */
     public void handleEvent(String from, String fromId, SkipEvent skipEvent) {

@@ -15,6 +15,7 @@ public class SideslipView extends HorizontalScrollView {
 
     private IonSlidingButtonListener mListener;
     private boolean mIsOpen;
+    private int mDeviationX;
 
     public SideslipView(Context context) {
         this(context, null);
@@ -28,6 +29,14 @@ public class SideslipView extends HorizontalScrollView {
 
     public void setSlidingButtonListener(IonSlidingButtonListener listener) {
         mListener = listener;
+    }
+
+    /**
+     * Shifts the open position by this many pixels (negative: the menu opens a little less than
+     * its width).
+     */
+    public void setDeviationX(int deviationX) {
+        mDeviationX = deviationX;
     }
 
     private int getMenuWidth() {
@@ -60,7 +69,7 @@ public class SideslipView extends HorizontalScrollView {
     }
 
     private void changeScrollX() {
-        int menuWidth = getMenuWidth();
+        int menuWidth = getMenuWidth() + mDeviationX;
         if (menuWidth > 0 && getScrollX() >= menuWidth / 2) {
             smoothScrollTo(menuWidth, 0);
             mIsOpen = true;

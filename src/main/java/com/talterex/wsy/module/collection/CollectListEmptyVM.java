@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.BaseActivity;
 import com.talterex.wsy.base.adapter.AbsMultiTypeItemVM;
-import com.talterex.wsy.databinding.HmOrderItemBinding;
+import com.talterex.wsy.databinding.HmCollectionListEmptyBinding;
 import com.talterex.wsy.module.main.MainActivity;
 
-public class CollectListEmptyVM extends AbsMultiTypeItemVM<HmOrderItemBinding, Object> {
+public class CollectListEmptyVM extends AbsMultiTypeItemVM<HmCollectionListEmptyBinding, Object> {
 
     public static int VIEW_TYPE = 152;
     public static int LAYOUT = R.layout.hm_collection_list_empty;

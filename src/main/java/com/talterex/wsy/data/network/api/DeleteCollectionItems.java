@@ -22,5 +22,13 @@ public class DeleteCollectionItems {
     }
 
     public static class Response extends BaseAPI.Response {
+        /**
+         * "1" when the items were taken out of the collection.
+         */
+        public String collectSuccess;
+
+        public boolean isCollectSuccess() {
+            return "1".equals(collectSuccess);
+        }
     }
 }

@@ -26,7 +26,6 @@ public class QueryCollectionItemList {
         public SkipEvent emptySkipEvent;
         public String pageNo;
         public String totalPage;
-        public String collectSuccess;
 
         public int getPageNo() {
             return TfStringUtil.getPageNo(pageNo);
@@ -34,10 +33,6 @@ public class QueryCollectionItemList {
 
         public int getTotalPage() {
             return TfStringUtil.getInt(totalPage);
-        }
-
-        public boolean isCollectSuccess() {
-            return "1".equals(collectSuccess);
         }
 
     }

@@ -18,13 +18,13 @@ public class QueryPddItemSearch {
         private String onlyCoupon;
         private String pageNo;
 
-        public Request(String keyWord, String sortType, String sortOrder, String onlyCoupon, String pageNo) {
+        public Request(String keyWord, String sortType, String sortOrder, String onlyCoupon, int pageNo) {
             super("queryPddItemSearch");
             this.keyWord = keyWord;
             this.sortType = sortType;
             this.sortOrder = sortOrder;
             this.onlyCoupon = onlyCoupon;
-            this.pageNo = pageNo;
+            this.pageNo = String.valueOf(pageNo);
         }
 
     }
