@@ -35,6 +35,7 @@ public final class Routes {
         PayArea.register(r);
         MineArea.register(r);
         WsyOps.register(r);
+        Rebate1Ops.register(r);
         TalvotixArea.register(r);
         return r;
     }
