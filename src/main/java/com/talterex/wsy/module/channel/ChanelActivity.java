@@ -69,6 +69,7 @@ public class ChanelActivity extends BaseActivity {
         // refreshed on every resume.
         mPresenter.checkUserChange();
         mPresenter.refreshRedPoint();
+        mPresenter.checkPasteboard(this);
     }
 
     @Override

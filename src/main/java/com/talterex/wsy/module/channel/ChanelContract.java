@@ -1,5 +1,6 @@
 package com.talterex.wsy.module.channel;
 
+import com.talterex.wsy.base.BaseActivity;
 import com.talterex.wsy.base.DataContract;
 import com.talterex.wsy.data.network.api.QueryChannelList;
 import com.talterex.wsy.data.network.api.bean.Category;
@@ -26,6 +27,11 @@ public interface ChanelContract {
         void checkUserChange();
 
         void refreshRedPoint();
+
+        /**
+         * Asks the server about the text on the clipboard and offers its dialog over the screen.
+         */
+        void checkPasteboard(BaseActivity activity);
 
         /**
          * True once the last received page is at or past the total page count; reset on every

@@ -11,6 +11,7 @@ import com.talterex.wsy.base.BaseChecker;
 import com.talterex.wsy.base.BaseDataPresenter;
 import com.talterex.wsy.data.network.TFDataSource;
 import com.talterex.wsy.data.network.api.QueryChannelList;
+import com.talterex.wsy.data.network.api.QueryPasteboardInfo;
 import com.talterex.wsy.data.network.api.bean.Category;
 import com.talterex.wsy.module.redpoint.RedPointManager;
 import com.talterex.wsy.userInfo.UserInfo;
@@ -75,6 +76,16 @@ public class ChanelPresenter extends BaseDataPresenter implements ChanelContract
     @Override
     public void refreshRedPoint() {
         addSubscription(RedPointManager.refreshRedPoint(mobilePage));
+    }
+
+    @Override
+    public void checkPasteboard(final BaseActivity activity) {
+        mChecker.queryPasteboardInfo(new BaseChecker.OnCheckListener<QueryPasteboardInfo.Response>() {
+            @Override
+            public boolean onCheckFinish(QueryPasteboardInfo.Response response) {
+                return mChecker.showPasteDialog(activity, response);
+            }
+        });
     }
 
     @Override
