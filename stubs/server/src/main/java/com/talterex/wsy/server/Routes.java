@@ -37,6 +37,7 @@ public final class Routes {
         WsyOps.register(r);
         Rebate1Ops.register(r);
         TalvotixArea.register(r);
+        SmallTreesArea.register(r);
         return r;
     }
 
