@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -42,7 +41,7 @@ public class GlideUtilsTest {
 
         GlideUtils.load(activity, url, iv);
 
-        idleUntil(() -> iv.getDrawable() != null);
+        StandInServer.idleUntil(() -> iv.getDrawable() != null);
     }
 
     /**
@@ -72,7 +71,7 @@ public class GlideUtilsTest {
                     }
                 });
 
-        idleUntil(() -> called[0]);
+        StandInServer.idleUntil(() -> called[0]);
         assertNotNull(loaded[0]);
         assertEquals(Integer.valueOf(-100), progress.get(progress.size() - 1));
         assertTrue(iv.getDrawable() != null);
@@ -110,20 +109,5 @@ public class GlideUtilsTest {
         activity.setContentView(iv, new ViewGroup.LayoutParams(64, 64));
         shadowOf(Looper.getMainLooper()).idle();
         return iv;
-    }
-
-    static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no answer within 10 s");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

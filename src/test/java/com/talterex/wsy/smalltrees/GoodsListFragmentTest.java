@@ -47,7 +47,7 @@ public class GoodsListFragmentTest {
     public void showsCategoryGoodsAndOpensGoodsPage() {
         FragmentActivity activity = show(ListFragment.newInstance("1", "10"));
         HeaderGridView grid = activity.findViewById(R.id.grid_view);
-        GlideUtilsTest.idleUntil(() -> grid.getChildCount() == 2);
+        StandInServer.idleUntil(() -> grid.getChildCount() == 2);
 
         View cell = grid.getChildAt(0);
         assertEquals("东北大米 5kg", text(cell, R.id.tvTitle));
@@ -71,7 +71,7 @@ public class GoodsListFragmentTest {
                 + "\"goodsImg\":\"" + StandInServer.url() + "/img/goods-3001.png\",\"originPrice\":9.90,\"promoteonPrice\":9.90}]");
         FragmentActivity activity = show(ListFragment.newInstance("1", "20"));
         HeaderGridView grid = activity.findViewById(R.id.grid_view);
-        GlideUtilsTest.idleUntil(() -> grid.getChildCount() == 1);
+        StandInServer.idleUntil(() -> grid.getChildCount() == 1);
 
         View cell = grid.getChildAt(0);
         assertEquals("热销明星", text(cell, R.id.tvCount));
@@ -82,7 +82,7 @@ public class GoodsListFragmentTest {
     @Test
     public void failureShowsServerMessage() {
         FragmentActivity activity = show(ListFragment.newInstance("1", "99"));
-        GlideUtilsTest.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        StandInServer.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("分类不存在", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(((HeaderGridView) activity.findViewById(R.id.grid_view)).getAdapter());
