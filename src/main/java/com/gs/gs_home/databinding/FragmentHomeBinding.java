@@ -1,0 +1,102 @@
+package com.gs.gs_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gs.gs_home.R;
+import com.gs.gs_home.page.StickyScrollView;
+import com.gs.gs_task.pullRefresh.ptr.TPtrFrameLayout;
+
+/**
+ * Binding for fragment_home: the title bar (scan, search, TV) over the pull-to-refresh scroll body
+ * that holds the header image and the layer views.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout fhTitle;
+
+  @NonNull
+  public final ImageView headerBg;
+
+  @NonNull
+  public final ImageView imgHomeHaifenbb;
+
+  @NonNull
+  public final FrameLayout llParent;
+
+  @NonNull
+  public final LinearLayout mainContainView;
+
+  @NonNull
+  public final TPtrFrameLayout pullRefresh;
+
+  @NonNull
+  public final RelativeLayout rlScan;
+
+  @NonNull
+  public final StickyScrollView scrollView;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout fhTitle, ImageView headerBg, ImageView imgHomeHaifenbb, FrameLayout llParent,
+      LinearLayout mainContainView, TPtrFrameLayout pullRefresh, RelativeLayout rlScan,
+      StickyScrollView scrollView, TextView tvSearch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fhTitle = fhTitle;
+    this.headerBg = headerBg;
+    this.imgHomeHaifenbb = imgHomeHaifenbb;
+    this.llParent = llParent;
+    this.mainContainView = mainContainView;
+    this.pullRefresh = pullRefresh;
+    this.rlScan = rlScan;
+    this.scrollView = scrollView;
+    this.tvSearch = tvSearch;
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
+  }
+
+  public static FragmentHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
+  }
+}

@@ -1,0 +1,124 @@
+package com.gs.gs_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talterex.wsy.R;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The home tab: HomeFragment builds the stand-in's home layers, each "more" tab pages its goods
+ * grid, and a block tap opens what the block's record says.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.talterex.sdk.BaseApp.class)
+public class HomePageTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private FragmentActivity host;
+    private LinearLayout layers;
+
+    @Before
+    public void openHomeTab() {
+        HomeTests.start();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new HomeFragment()).commitNow();
+        layers = host.findViewById(R.id.main_contain_view);
+        HomeTests.waitFor("the home layers", () -> layers.getChildCount() > 0);
+    }
+
+    @Test
+    public void homeShowsTheServersLayers() {
+        // BANNER, IOC, AD, MATRIX, SET, the LIMITIME time-buy block, and MORE appended last.
+        assertEquals(7, layers.getChildCount());
+        RecyclerView icons = layers.getChildAt(1).findViewById(R.id.recyclerView);
+        assertEquals(3, icons.getAdapter().getItemCount());
+        LinearLayout matrixRow = layers.getChildAt(3).findViewById(R.id.child_matrix);
+        assertEquals(2, matrixRow.getChildCount());
+        RecyclerView set = layers.getChildAt(4).findViewById(R.id.recyclerView);
+        assertEquals(2, set.getAdapter().getItemCount());
+
+        // The default slot (10:00) loads its goods.
+        RecyclerView slotGoods = layers.getChildAt(5).findViewById(R.id.itemRv);
+        HomeTests.waitFor("the 10:00 goods", () -> slotGoods.getAdapter().getItemCount() == 2);
+        TextView slot = layers.getChildAt(5).findViewById(R.id.home_time_sub_title).findViewById(R.id.tv_time);
+        assertEquals("今天10:00", slot.getText().toString());
+
+        View more = layers.getChildAt(6);
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) more.findViewById(R.id.view_pager))
+                .getAdapter().getCount());
+    }
+
+    @Test
+    public void eachMoreTabPagesItsGoods() {
+        StringBuilder goods = new StringBuilder("[");
+        for (int i = 0; i < 17; i++) {
+            goods.append(i == 0 ? "" : ",").append("{\"goodsId\":\"").append(3000 + i)
+                    .append("\",\"categoryId\":\"10\",\"goodsName\":\"米").append(i)
+                    .append("\",\"skuList\":[{\"skuId\":\"").append(30000 + i)
+                    .append("\",\"sellingPrice\":9.9,\"marketPrice\":12}]}");
+        }
+        server.put("goods", goods.append("]").toString());
+        host.getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, new HomeFragment()).commitNow();
+        layers = host.findViewById(R.id.main_contain_view);
+        HomeTests.waitFor("the home layers", () -> layers.getChildCount() == 7);
+
+        Fragment home = host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        HomeTests.waitFor("the first tab's grid", () -> gridOf(home) != null
+                && gridOf(home).getAdapter().getItemCount() == 15);
+        RecyclerView grid = gridOf(home);
+        grid.scrollToPosition(14);
+        HomeTests.waitFor("the grid laid out", () -> true);
+        grid.smoothScrollBy(0, 10);
+        HomeTests.waitFor("the second page", () -> grid.getAdapter().getItemCount() == 17);
+    }
+
+    private static RecyclerView gridOf(Fragment home) {
+        for (Fragment child : home.getChildFragmentManager().getFragments()) {
+            if (child instanceof HomeChildFragment && child.getView() != null
+                    && "10".equals(child.getArguments().getString("recordId"))) {
+                return child.getView().findViewById(R.id.rv_recycler_view);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aBlockTapOpensWhatItsRecordSays() {
+        HomeTests.nextStarted();
+        RecyclerView icons = layers.getChildAt(1).findViewById(R.id.recyclerView);
+        icons.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        icons.layout(0, 0, 480, icons.getMeasuredHeight());
+        // The first icon is the topic page 9001.
+        icons.getChildAt(0).performClick();
+        Intent page = HomeTests.nextStarted();
+        assertNotNull(page);
+        assertEquals("com.gs.gs_home.page.PageActivity", page.getComponent().getClassName());
+        assertEquals("9001", page.getStringExtra("PagesId"));
+    }
+}

@@ -1,0 +1,59 @@
+package com.gs.gs_home;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.gs.basemodule.ActivityManager;
+import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.gs.core.Router;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the home part's tests share: the start-up pieces the app's Application runs for these
+ * screens, and waiting for the stand-in server's answers to reach the main thread.
+ */
+final class HomeTests {
+    private HomeTests() {
+    }
+
+    /** The app's start-up for the shop screens: user store, activity stack, gs routes. */
+    static Application start() {
+        Application app = RuntimeEnvironment.getApplication();
+        GlobalUserInfo.init(app);
+        ActivityManager.init(app);
+        Router.init(app);
+        return app;
+    }
+
+    /** Runs the main thread until the condition holds (the answers come from a worker thread). */
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted");
+            }
+        }
+    }
+
+    /** The activity the app started last (from any context, the Router's too), or null; each call takes one. */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
