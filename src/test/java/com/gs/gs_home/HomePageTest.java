@@ -1,13 +1,14 @@
 package com.gs.gs_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gs.gs_task.pullRefresh.ptr.TPtrFrameLayout;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
 
@@ -27,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The home tab: HomeFragment builds the stand-in's home layers, each "more" tab pages its goods
- * grid, and a block tap opens what the block's record says.
+ * The home tab: HomeFragment builds the stand-in's home layers and builds them again on a pull,
+ * each "more" tab pages its goods grid, and a block tap opens what the block's record says.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.talterex.sdk.BaseApp.class)
@@ -70,6 +72,28 @@ public class HomePageTest {
         View more = layers.getChildAt(6);
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) more.findViewById(R.id.view_pager))
                 .getAdapter().getCount());
+    }
+
+    @Test
+    public void aPullReloadsThePage() {
+        server.put("homePages", "[{\"pageId\":\"index\",\"homeType\":\"INDEX\",\"bgColor\":\"\",\"layers\":["
+                + "{\"id\":3,\"type\":\"AD\",\"marginTop\":\"0\",\"marginBottom\":\"0\",\"marginLeft\":\"0\","
+                + "\"marginRight\":\"0\",\"leafs\":[{\"img\":\"x.png\",\"recordType\":\"GOODS\",\"recordId\":\"2001\"}]},"
+                + "{\"id\":7,\"type\":\"MORE\",\"marginTop\":\"0\",\"marginBottom\":\"0\",\"leafs\":["
+                + "{\"title\":\"家居\",\"recordType\":\"CATE\",\"recordId\":\"20\"}]}]}]");
+        TPtrFrameLayout ptr = host.findViewById(R.id.pull_refresh);
+        ptr.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        ptr.layout(0, 0, 480, 800);
+        long t = SystemClock.uptimeMillis();
+        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int i = 1; i <= 10; i++) {
+            ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, 100 + 60 * i, 0));
+        }
+        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 700, 0));
+        assertTrue(ptr.isRefreshing());
+        HomeTests.waitFor("the reloaded page", () -> layers.getChildCount() == 2);
+        assertFalse(ptr.isRefreshing());
     }
 
     @Test

@@ -6,24 +6,22 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.gs.basemodule.statuUtil.StatusBarUtil;
 import com.gs.gs_goodsdialog.bean.HomeDialogBean;
 import com.gs.gs_goodsdialog.dialog.GoodsDialog;
+import com.gs.gs_home.HomeFragment;
 import com.gs.gs_home.bean.HomeNewLayerLeafs;
 import com.gs.gs_home.util.AppUtils;
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.BaseActivity;
 import com.talterex.wsy.data.local.AppConfigSP;
-import com.talterex.wsy.module.main.TabContent;
 
 public class MallIndexActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        Fragment homeFragment = TabContent.fragment("com.gs.gs_home.HomeFragment");
+        HomeFragment homeFragment = new HomeFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, homeFragment).commit();
         showHomeDialog();
         // 黑白模式适配
