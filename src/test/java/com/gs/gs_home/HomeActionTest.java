@@ -21,6 +21,7 @@ import com.talterex.sdk.AppConfigSP;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,12 +32,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Where a home block leads: AppUtils.homeAction by the record's type, and the scan button's
  * result; and the grey (black-and-white) mode of the app config.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.talterex.sdk.BaseApp.class)
+@SuppressWarnings("unchecked")
 public class HomeActionTest {
 
     /** Screens the routes open, standing in for those of other parts. */
@@ -53,15 +59,29 @@ public class HomeActionTest {
     public final StandInServer server = new StandInServer();
 
     private Activity activity;
+    private Map<String, Class<? extends Activity>> routes;
+    private Map<String, Class<? extends Activity>> routesBefore;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         HomeTests.start();
+        Field table = Router.class.getDeclaredField("routers");
+        table.setAccessible(true);
+        routes = (Map<String, Class<? extends Activity>>) table.get(null);
+        routesBefore = new HashMap<>(routes);
         Router.getInstance().register("gs_gooddetail/GoodDetailActivity", GoodsScreen.class);
         Router.getInstance().register("WebView/WebActivity", WebScreen.class);
         Router.getInstance().register("user/tvmain", TvScreen.class);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         HomeTests.nextStarted();
+    }
+
+    /** The stand-in screens leave the route table. */
+    @After
+    public void tearDown() {
+        HomeTests.settle();
+        routes.clear();
+        routes.putAll(routesBefore);
     }
 
     private static HomeNewLayerLeafs leaf(String type, String id) {

@@ -20,6 +20,7 @@ import com.gs.gs_task.pullRefresh.ptr.TPtrFrameLayout;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +51,11 @@ public class HomePageTest {
                 .add(android.R.id.content, new HomeFragment()).commitNow();
         layers = host.findViewById(R.id.main_contain_view);
         HomeTests.waitFor("the home layers", () -> layers.getChildCount() > 0);
+    }
+
+    @After
+    public void tearDown() {
+        HomeTests.settle();
     }
 
     @Test

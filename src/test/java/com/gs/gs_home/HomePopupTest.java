@@ -17,6 +17,7 @@ import com.gs.gs_goodsdialog.dialog.GoodsDialog;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,6 +47,11 @@ public class HomePopupTest {
     public void setUp() {
         HomeTests.start();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        HomeTests.settle();
     }
 
     private static String poster(String id, int showNumber, long endTime) {

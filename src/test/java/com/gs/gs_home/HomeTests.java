@@ -10,10 +10,13 @@ import android.os.Looper;
 import com.gs.basemodule.ActivityManager;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
+import com.gs.gs_network.NetWorkManager;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 /**
  * What the home part's tests share: the start-up pieces the app's Application runs for these
@@ -48,6 +51,23 @@ final class HomeTests {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 fail("interrupted");
+            }
+        }
+    }
+
+    /**
+     * Lets the shop calls still running finish and their answers reach the main thread, so that
+     * none lands in the next test.
+     */
+    static void settle() {
+        OkHttpClient client = (OkHttpClient) NetWorkManager.getRetrofit().callFactory();
+        waitFor("the calls in flight", () -> client.dispatcher().runningCallsCount() == 0);
+        for (int i = 0; i < 5; i++) {
+            waitFor("their answers", () -> true);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
     }

@@ -22,6 +22,7 @@ import com.gs.gs_home.pageshare.PagesShareGetTicket;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,6 +46,11 @@ public class TopicPageTest {
     @Before
     public void setUp() {
         HomeTests.start();
+    }
+
+    @After
+    public void tearDown() {
+        HomeTests.settle();
     }
 
     private PageActivity open(String pageId) {
