@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The sdk module has no binding layouts of its own; everything is left to the mappers
- * returned by collectDependencies.
+ * The sdk module has no binding layouts of its own; it only names its binding variables (its BR)
+ * and leaves layouts to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
@@ -73,10 +73,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(36);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "IncomeModel");
+      sKeys.put(2, "WalletItemBean");
+      sKeys.put(3, "activity");
+      sKeys.put(4, "authenticationBean");
+      sKeys.put(5, "authenticationViewModel");
+      sKeys.put(6, "bannerBean");
+      sKeys.put(7, "bindPhone");
+      sKeys.put(8, "fileBean");
+      sKeys.put(9, "goodBean");
+      sKeys.put(10, "goods");
+      sKeys.put(11, "goodsBean");
+      sKeys.put(12, "talterexBean");
+      sKeys.put(13, "homeAdBean");
+      sKeys.put(14, "homeIconBean");
+      sKeys.put(15, "homeMoreGoods");
+      sKeys.put(16, "homeSetBean");
+      sKeys.put(17, "homeTimeBuyBean");
+      sKeys.put(18, "homeTimeLineGoods");
+      sKeys.put(19, "item");
+      sKeys.put(20, "itemAdapter");
+      sKeys.put(21, "itemBean");
+      sKeys.put(22, "ivFilesBean");
+      sKeys.put(23, "login");
+      sKeys.put(24, "mineHead");
+      sKeys.put(25, "mineHeadBean");
+      sKeys.put(26, "mineOrderBean");
+      sKeys.put(27, "mineOrderTitle");
+      sKeys.put(28, "moreContent");
+      sKeys.put(29, "noMore");
+      sKeys.put(30, "profile");
+      sKeys.put(31, "recodeModel");
+      sKeys.put(32, "setInviteCode");
+      sKeys.put(33, "shopBean");
+      sKeys.put(34, "subTitleBean");
+      sKeys.put(35, "walletModel");
     }
   }
 }
