@@ -2,6 +2,7 @@ package com.talvotix.ants.mvp.model.api;
 
 import com.gs.gs_network.BaseResult;
 import com.talvotix.ants.mvp.model.entity.base.BaseEntity;
+import com.talvotix.ants.mvp.model.entity.user.InvitationCodeEntity;
 import com.talvotix.ants.mvp.model.entity.user.SaleroomEntity;
 import com.talvotix.ants.mvp.model.entity.user.UserShopInfoEntity;
 
@@ -33,4 +34,12 @@ public interface UserCommissionService {
     //店主信息
     @GET("goods/user/shop/info/{founderId}")
     Observable<BaseResult<UserShopInfoEntity>> getShopUserInfo(@Path("founderId") String founderId, @QueryMap Map<String, Object> params);
+
+    //查询我的邀请人
+    @GET
+    Observable<BaseResult<InvitationCodeEntity>> getInvitationCode(@Url String url);
+
+    //绑定邀请码
+    @POST
+    Observable<BaseResult<Integer>> bindInvitationCode(@Url String url, @QueryMap Map<String, String> params);
 }

@@ -17,7 +17,7 @@ public class Promote {
         private String name;
         private String price;
         private String commission;
-        private String coupon;
+        private Coupon coupon;
         private String img;
         private String originalprice;
         private String volume;
@@ -36,7 +36,7 @@ public class Promote {
             return commission;
         }
 
-        public String getCoupon() {
+        public Coupon getCoupon() {
             return coupon;
         }
 
@@ -58,6 +58,17 @@ public class Promote {
 
         public String getShop() {
             return shop;
+        }
+    }
+
+    /**
+     * The coupon of a promotion goods item.
+     */
+    public static class Coupon {
+        private String couponAmount;
+
+        public String getCouponAmount() {
+            return couponAmount;
         }
     }
 

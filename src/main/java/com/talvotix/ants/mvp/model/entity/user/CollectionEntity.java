@@ -2,15 +2,18 @@ package com.talvotix.ants.mvp.model.entity.user;
 
 import java.util.List;
 
+/**
+ * A page of collected goods.
+ */
 public class CollectionEntity {
     private PagingBean paging;
-    private List results;
+    private List<CollectionItemEntity> results;
 
     public PagingBean getPaging() {
         return paging;
     }
 
-    public List getResults() {
+    public List<CollectionItemEntity> getResults() {
         return results;
     }
 

@@ -1,5 +1,10 @@
 package com.talvotix.ants.mvp.model.entity.user;
 
+import com.talvotix.ants.mvp.model.entity.home.HomeFloorsEntity;
+
+/**
+ * A collected goods item.
+ */
 public class CollectionItemEntity {
-    public ActionParam actionparam;
+    public HomeFloorsEntity.ActionParam actionparam;
 }

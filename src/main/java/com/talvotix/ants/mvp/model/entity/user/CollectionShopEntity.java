@@ -1,16 +1,21 @@
 package com.talvotix.ants.mvp.model.entity.user;
 
+import com.talvotix.ants.mvp.model.entity.good.GoodShopEntity;
+
 import java.util.List;
 
+/**
+ * A page of collected shops.
+ */
 public class CollectionShopEntity {
-    private PagingBean paging;
-    private List results;
+    private CollectionEntity.PagingBean paging;
+    private List<GoodShopEntity> results;
 
-    public PagingBean getPaging() {
+    public CollectionEntity.PagingBean getPaging() {
         return paging;
     }
 
-    public List getResults() {
+    public List<GoodShopEntity> getResults() {
         return results;
     }
 }
