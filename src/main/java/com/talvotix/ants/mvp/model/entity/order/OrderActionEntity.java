@@ -1,12 +1,11 @@
 package com.talvotix.ants.mvp.model.entity.order;
 
+/**
+ * An action an order offers (ORDER_PAY, ORDER_CANCEL ...): its code and button text.
+ */
 public class OrderActionEntity {
-    private String actionName;
     private String actionCode;
-
-    public String getActionName() {
-        return actionName;
-    }
+    private String actionName;
 
     public String getActionCode() {
         return actionCode;
@@ -14,5 +13,9 @@ public class OrderActionEntity {
 
     public void setActionCode(String actionCode) {
         this.actionCode = actionCode;
+    }
+
+    public String getActionName() {
+        return actionName;
     }
 }

@@ -2,45 +2,48 @@ package com.talvotix.ants.mvp.model.entity.order;
 
 import java.util.ArrayList;
 
+/**
+ * An order of the order list: number, amount, goods, status and the time left to pay (seconds).
+ */
 public class OrderEntity {
-    private String payableAmount;
-    private String createTime;
-    private ArrayList goodsList;
     private String orderSn;
+    private String payableAmount;
+    private long createTime;
+    private int totalCount;
     private int remainTime;
-    private String totalCount;
-    private OrderStatusEntity wfStatus;
     private boolean customs;
+    private ArrayList<GoodEntity> goodsList;
+    private OrderStatusEntity wfStatus;
+
+    public String getOrderSn() {
+        return orderSn;
+    }
 
     public String getPayableAmount() {
         return payableAmount;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 
-    public ArrayList getGoodsList() {
-        return goodsList;
-    }
-
-    public String getOrderSn() {
-        return orderSn;
+    public int getTotalCount() {
+        return totalCount;
     }
 
     public int getRemainTime() {
         return remainTime;
     }
 
-    public String getTotalCount() {
-        return totalCount;
+    public boolean isCustoms() {
+        return customs;
+    }
+
+    public ArrayList<GoodEntity> getGoodsList() {
+        return goodsList;
     }
 
     public OrderStatusEntity getWfStatus() {
         return wfStatus;
-    }
-
-    public boolean isCustoms() {
-        return customs;
     }
 }
