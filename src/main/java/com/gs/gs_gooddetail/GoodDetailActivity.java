@@ -45,7 +45,7 @@ import com.gs.gs_gooddetail.bean.Sku;
 import com.gs.gs_gooddetail.bean.SkuBean;
 import com.gs.gs_gooddetail.databinding.ActivityGoodDetailBinding;
 import com.gs.gs_gooddetail.other.GoodDetailBuy;
-import com.gs.gs_gooddetail.util.LightStatusBarCompat;
+import com.talvotix.ants.app.tools.LightStatusBarCompat;
 import com.gs.gs_gooddetail.viewmodel.GoodDetailViewModel;
 import com.gs.service.GoodsInfo;
 import com.gs.service.ServiceUtils;

@@ -25,7 +25,7 @@ import com.gs.gs_gooddetail.bean.GoodChooseSkuEntity;
 import com.gs.gs_gooddetail.bean.GoodDetailEntity;
 import com.gs.gs_gooddetail.bean.SkuArray;
 import com.gs.gs_gooddetail.bean.SkuBean;
-import com.gs.gs_gooddetail.util.ActivityUtil;
+import com.talvotix.ants.mvp.ui.util.ActivityUtil;
 import com.gs.gs_gooddetail.util.TimeUtil;
 
 import java.util.ArrayList;

@@ -33,7 +33,7 @@ import com.gs.basemodule.weChatLogin.WeChatInit;
 import com.gs.core.Router;
 import com.gs.gs_gooddetail.R;
 import com.gs.gs_gooddetail.bean.GoodShareInfoEntity;
-import com.gs.gs_gooddetail.util.ActivityUtil;
+import com.talvotix.ants.mvp.ui.util.ActivityUtil;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;

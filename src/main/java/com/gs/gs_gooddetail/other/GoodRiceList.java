@@ -134,7 +134,7 @@ public class GoodRiceList extends FrameLayout implements View.OnClickListener {
                     if (GlobalUserInfo.getInstance().isLogin()) {
                         submitCoupons(couponsEntity.channelCode);
                     } else {
-                        Router.getInstance().addPath("").go();
+                        Router.getInstance().addPath("login/LoginActivity").go();
                         LoginUtil.getInstance().addLoginCallBackListener(new LoginUtil.LoginCallBack() {
                             @Override
                             public void onSuccess() {

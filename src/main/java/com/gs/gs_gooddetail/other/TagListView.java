@@ -9,6 +9,7 @@ import android.view.View;
 import com.gs.gs_gooddetail.R;
 import com.gs.gs_gooddetail.bean.SkuArray;
 import com.gs.gs_gooddetail.bean.Tag;
+import com.talvotix.ants.mvp.ui.View.FlowLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;

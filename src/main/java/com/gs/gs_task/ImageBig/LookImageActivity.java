@@ -21,6 +21,7 @@ import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
 import com.gs.gs_task.R;
 import com.gs.gs_task.permission.PermissionUtil;
+import com.talvotix.ants.mvp.ui.college.adapter.ImageLookAdapter;
 
 import java.util.List;
 

@@ -1,0 +1,7 @@
+package com.gs.gs_gooddetail.bean;
+
+/**
+ * A sku choice of the buy panel.
+ */
+public class GoodChooseSkuEntity {
+}
