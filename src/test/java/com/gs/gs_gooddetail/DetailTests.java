@@ -1,0 +1,174 @@
+package com.gs.gs_gooddetail;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.gs.basemodule.ActivityManager;
+import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.gs.core.Router;
+import com.gs.gs_network.NetWorkManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * What the detail part's tests share: the start-up the app's Application runs for the shop
+ * screens, opening a screen by its route, waiting for the stand-in server's answers, and screens
+ * standing in for routes of parts not in the build yet.
+ */
+final class DetailTests {
+    /** Stands in for a route's screen that is not in the build yet. */
+    public static class OtherScreen extends Activity {
+    }
+
+    private static Map<String, Class<? extends Activity>> routesBefore;
+
+    private DetailTests() {
+    }
+
+    static Application start() {
+        Application app = RuntimeEnvironment.getApplication();
+        GlobalUserInfo.init(app);
+        ActivityManager.init(app);
+        Router.init(app);
+        return app;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Class<? extends Activity>> routes() {
+        try {
+            Field table = Router.class.getDeclaredField("routers");
+            table.setAccessible(true);
+            return (Map<String, Class<? extends Activity>>) table.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen class the route opens; a stand-in when the route's screen is not in the build. */
+    static Class<? extends Activity> routeOrStandIn(String path) {
+        Map<String, Class<? extends Activity>> routes = routes();
+        if (routesBefore == null) {
+            routesBefore = new HashMap<>(routes);
+        }
+        if (!routes.containsKey(path)) {
+            routes.put(path, OtherScreen.class);
+        }
+        return routes.get(path);
+    }
+
+    /** Lets the calls in flight finish and puts the route table back. */
+    static void finish() {
+        OkHttpClient client = (OkHttpClient) NetWorkManager.getRetrofit().callFactory();
+        waitFor("the calls in flight", () -> client.dispatcher().runningCallsCount() == 0);
+        for (int i = 0; i < 5; i++) {
+            idle();
+        }
+        if (routesBefore != null) {
+            routes().clear();
+            routes().putAll(routesBefore);
+            routesBefore = null;
+        }
+    }
+
+    /** Opens the route with these extras (as Router does) and returns the screen, set up. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(String path, Bundle extras) {
+        nextStarted();
+        Router.getInstance().addPath(path).addBundle(extras).go();
+        Intent intent = nextStarted();
+        assertNotNull("the route " + path + " opened nothing", intent);
+        Class<T> screen;
+        try {
+            screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        return controller.get();
+    }
+
+    static Bundle extras(String... keyValues) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            b.putString(keyValues[i], keyValues[i + 1]);
+        }
+        return b;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted");
+            }
+        }
+    }
+
+    /** The activity the app started last, or null; each call takes one. */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The first view with this id under root that is shown (all its parents visible), or null. */
+    static View shown(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        View v = shown(root, id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+}
