@@ -137,15 +137,16 @@ public class Banner extends FrameLayout {
             if (mImageLoader != null) {
                 mImageLoader.displayImage(getContext(), mImages.get(i), page);
             }
-            if (mBannerListener != null) {
-                final int position = i;
-                page.setOnClickListener(new OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
+            final int position = i;
+            page.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // the listener may be set after start()
+                    if (mBannerListener != null) {
                         mBannerListener.OnBannerClick(position);
                     }
-                });
-            }
+                }
+            });
             mPages.add(page);
         }
         mViewPager.setAdapter(new PageAdapter(new ArrayList<>(mPages)));
