@@ -23,7 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +42,7 @@ final class DetailTests {
     }
 
     private static Map<String, Class<? extends Activity>> routesBefore;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private DetailTests() {
     }
@@ -75,13 +78,22 @@ final class DetailTests {
         return routes.get(path);
     }
 
-    /** Lets the calls in flight finish and puts the route table back. */
-    static void finish() {
+    /** Lets the calls in flight finish and their answers reach the main thread. */
+    static void settle() {
         OkHttpClient client = (OkHttpClient) NetWorkManager.getRetrofit().callFactory();
         waitFor("the calls in flight", () -> client.dispatcher().runningCallsCount() == 0);
         for (int i = 0; i < 5; i++) {
             idle();
         }
+    }
+
+    /** Lets the calls in flight finish, ends the screens opened and puts the route table back. */
+    static void finish() {
+        settle();
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
         if (routesBefore != null) {
             routes().clear();
             routes().putAll(routesBefore);
@@ -103,6 +115,7 @@ final class DetailTests {
             throw new AssertionError(e);
         }
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
         return controller.get();
     }
 

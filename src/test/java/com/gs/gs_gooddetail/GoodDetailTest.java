@@ -136,6 +136,11 @@ public class GoodDetailTest {
         JsonObject mine = server.get("memberCoupons").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("RICE10", mine.get("couponCode").getAsString());
         assertEquals(StandInServer.USER_ID, mine.get("userId").getAsString());
+
+        binding.gdRice.findViewById(R.id.rlRiceHave).performClick();
+        waitFor("the claimed tab", () -> shown(list, R.id.tvTitle) != null);
+        assertEquals("满50减10", text(list, R.id.tvTitle));
+        assertEquals(null, shown(list, R.id.tvRiceGet));
     }
 
     @Test

@@ -38,6 +38,7 @@ public class PlayVideoTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        DetailTests.finish();
     }
 
     @Subscriber

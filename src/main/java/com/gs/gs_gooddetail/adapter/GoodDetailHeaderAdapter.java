@@ -675,9 +675,8 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
     private void countDown(int type, Long time, TextView tvSpecialPrice) {
         if (null != mCountDownTimer) {
             mCountDownTimer.cancel();
-        } else {
-            mCountDownTimer = new MyCountDownTimer(type, tvSpecialPrice, time, 1000);
         }
+        mCountDownTimer = new MyCountDownTimer(type, tvSpecialPrice, time, 1000);
 
         mCountDownTimer.start();
     }
