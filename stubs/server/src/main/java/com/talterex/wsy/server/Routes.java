@@ -74,11 +74,20 @@ public final class Routes {
         return route;
     }
 
-    /** The route for method + path (under /api/), with its path variables put into req. */
+    /**
+     * The route for method + path (under /api/), with its path variables put into req. A route
+     * without path variables wins over one with them ("goods/goods/query" over "goods/goods/{goodsId}").
+     */
     Route match(String method, String path, Req req) {
+        Route exact = match(method, path, req, false);
+        return exact != null ? exact : match(method, path, req, true);
+    }
+
+    private Route match(String method, String path, Req req, boolean withVars) {
         String[] segs = path.split("/");
         for (Route route : api) {
             if (!route.method.equals("*") && !route.method.equals(method)) continue;
+            if (route.hasVars != withVars) continue;
             if (route.segs.length != segs.length) continue;
             Map<String, String> vars = new LinkedHashMap<>();
             boolean ok = true;
@@ -99,6 +108,7 @@ public final class Routes {
         final String method;
         final String[] segs;
         final Handler handler;
+        final boolean hasVars;
         boolean auth;
         boolean bare;
 
@@ -106,6 +116,7 @@ public final class Routes {
             this.method = method;
             this.segs = path.split("/");
             this.handler = handler;
+            this.hasVars = path.contains("{");
         }
 
         /**
