@@ -13,7 +13,7 @@ import com.gs.gs_network.refresh.RefreshTokenUtil;
 
 import java.util.Map;
 
-import userInfo.UserInfo;
+import com.talterex.wsy.userInfo.UserInfo;
 
 public class AndroidJavaInterface {
     private WebView webView;

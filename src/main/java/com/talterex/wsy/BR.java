@@ -7,6 +7,8 @@ package com.talterex.wsy;
 public class BR {
   public static final int _all = 0;
 
+  public static final int profile = 30;
+
   public static final int handler = 39;
 
   public static final int item = 41;

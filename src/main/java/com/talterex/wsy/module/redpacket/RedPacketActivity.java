@@ -27,7 +27,7 @@ import com.talterex.wsy.databinding.ActivityRedpacketListBinding;
 import com.talterex.wsy.module.redpacket.adapter.RedPacketAdapter;
 import com.talterex.wsy.module.redpacket.model.RedPacketEntity;
 import com.talterex.wsy.module.redpacket.vm.RedPacketViewModel;
-import com.talvotix.ants.app.tools.StringUtils;
+import com.gs.basemodule.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,187 @@
 package com.talterex.wsy.server;
 
-/** Mine tab, team, points, red packets, wallet, score, real-name, addresses. */
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Mine tab, profile, points, red packets, team treasury. The data file's parts:
+ * <ul>
+ * <li>"mineAccounts" {userId, points}: the activity account the mine header reads.</li>
+ * <li>Order counts come from "orders" {userId, status}: status 1 waits for payment, 3 for
+ * receipt (the order tabs' numbers: 1 pay, 2 post, 3 receive, 4 done).</li>
+ * <li>Favourites are the goods of the user's "collections" {userId, goodsId} (DetailArea's
+ * collect), as list cards.</li>
+ * <li>"pointLogs" {userId, name, numerical, increase, createTime}, newest first.</li>
+ * <li>"redPackets" {userId, redId, title, amount, balance, startTime, endTime}: valid while the
+ * end time has not passed and balance is left; the page's extResult is the usable balance.</li>
+ * <li>"teamAccounts" {userId, total, leader, canCash, await, cashout}, "teamMembers" {userId (the
+ * leader), uid, phone, createTime}, "teamOrders" {userId (the leader), orderSn, inviterCode,
+ * commissionAmount, payAmount, status, statusName}.</li>
+ * <li>Avatar upload: goods/file/common/upload hands out a policy whose host is this server's
+ * "oss/upload"; user/info/update sets the user's avatar or nickname.</li>
+ * </ul>
+ */
 final class MineArea {
     private MineArea() {
     }
 
     static void register(Routes r) {
+        r.get("order/member/order/statusCount", MineArea::statusCount).auth();
+        r.get("order/activity/account/mine", MineArea::activityAccount).auth();
+        r.get("goods/goods/favourites", MineArea::favourites).auth();
+        r.get("goods/activity/coupon/receive/count", MineArea::couponCount).auth();
+        r.post("goods/file/common/upload", MineArea::uploadPolicy).auth();
+        r.post("oss/upload", MineArea::ossUpload).bare();
+        r.post("user/info/update", MineArea::updateInfo).auth();
+        r.get("goods/activity/points/logs", MineArea::pointLogs).auth();
+        r.get("goods/activity/red/querys", MineArea::redPackets).auth();
+        r.get("goods/best1/activity/teamer/accounts", MineArea::teamAccount).auth();
+        r.get("goods/best1/activity/teamer/member/querys", Handlers.page("teamMembers")).auth();
+        r.get("goods/best1/activity/teamer/order/querys", Handlers.page("teamOrders")).auth();
+    }
+
+    // ---- mine tab -------------------------------------------------------------------------
+
+    static Object statusCount(Req req) throws ApiError {
+        req.user();
+        int payWaiting = Handlers.visible(req, "orders", (q, o) -> status(o) == 1).size();
+        int receiveWaiting = Handlers.visible(req, "orders", (q, o) -> status(o) == 3).size();
+        JsonObject out = new JsonObject();
+        out.addProperty("payWaiting", payWaiting);
+        out.addProperty("receiveWaiting", receiveWaiting);
+        return out;
+    }
+
+    private static int status(JsonObject order) {
+        JsonElement s = order.get("status");
+        try {
+            return s == null || s.isJsonNull() ? -1 : s.getAsInt();
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    static Object activityAccount(Req req) throws ApiError {
+        JsonObject account = req.store.find("mineAccounts", "userId", req.user().get("userId").getAsString());
+        JsonObject out = new JsonObject();
+        out.addProperty("points", account == null ? "0" : text(account, "points"));
+        return out;
+    }
+
+    /** The user's collected goods, newest collect first, as list cards. */
+    static Object favourites(Req req) throws ApiError {
+        req.user();
+        List<JsonObject> collected = Handlers.visible(req, "collections", (q, c) -> true);
+        List<JsonObject> cards = new ArrayList<>();
+        for (int i = collected.size() - 1; i >= 0; i--) {
+            JsonObject goods = req.store.find("goods", "goodsId", text(collected.get(i), "goodsId"));
+            if (goods != null) cards.add(HomeArea.card(goods));
+        }
+        return Handlers.page(req, cards);
+    }
+
+    static Object couponCount(Req req) throws ApiError {
+        req.user();
+        return String.valueOf(Handlers.visible(req, "memberCoupons", (q, c) -> true).size());
+    }
+
+    // ---- profile ----------------------------------------------------------------------------
+
+    /** An upload policy for one file: the form fields the app posts to policy.host. */
+    static Object uploadPolicy(Req req) throws ApiError {
+        String fileName = req.need("fileName");
+        String dir = req.param("uploadType", "COMMON").toLowerCase() + "/" + req.user().get("userId").getAsString() + "/";
+        JsonObject policy = new JsonObject();
+        policy.addProperty("host", req.store.baseUrl() + "/api/oss/upload");
+        policy.addProperty("dir", dir + fileName);
+        policy.addProperty("accessid", "stand-in");
+        policy.addProperty("policy", "stand-in-policy");
+        policy.addProperty("signature", "stand-in-signature");
+        JsonObject out = new JsonObject();
+        out.add("policy", policy);
+        out.addProperty("name", fileName);
+        out.addProperty("path", req.store.baseUrl() + "/img/" + dir + fileName);
+        return out;
+    }
+
+    /** The upload target: keeps a record of each multipart post (its content type). */
+    static Object ossUpload(Req req) {
+        JsonObject record = new JsonObject();
+        record.addProperty("contentType", String.valueOf(req.header("content-type")));
+        req.store.add("ossUploads", null, record);
+        return new JsonObject();
+    }
+
+    /** Sets the user's avatar (type AVATAR) or nickname (type NICKNAME). */
+    static Object updateInfo(Req req) throws ApiError {
+        String type = req.need("type");
+        String value = req.need("value");
+        String field;
+        if ("AVATAR".equalsIgnoreCase(type)) field = "avatar";
+        else if ("NICKNAME".equalsIgnoreCase(type) || "NICK_NAME".equalsIgnoreCase(type)) field = "nickname";
+        else throw new ApiError(1001, "不支持的类型 " + type);
+        req.user().addProperty(field, value);
+        JsonObject out = new JsonObject();
+        out.addProperty(field, value);
+        return out;
+    }
+
+    // ---- points, red packets ----------------------------------------------------------------
+
+    static Object pointLogs(Req req) throws ApiError {
+        req.user();
+        List<JsonObject> logs = Handlers.visible(req, "pointLogs", (q, l) -> true);
+        logs.sort(Comparator.comparingLong((JsonObject l) -> l.get("createTime").getAsLong()).reversed());
+        return Handlers.page(req, logs);
+    }
+
+    /** The user's red packets, newest first; extResult is the balance still usable. */
+    static Object redPackets(Req req) throws ApiError {
+        req.user();
+        long now = System.currentTimeMillis();
+        List<JsonObject> packets = new ArrayList<>();
+        BigDecimal usable = BigDecimal.ZERO;
+        for (JsonObject p : Handlers.visible(req, "redPackets", (q, x) -> true)) {
+            JsonObject out = p.deepCopy();
+            BigDecimal balance = new BigDecimal(text(p, "balance"));
+            boolean valid = p.get("endTime").getAsLong() > now && balance.signum() > 0;
+            out.addProperty("valid", valid);
+            if (valid && p.get("startTime").getAsLong() <= now) usable = usable.add(balance);
+            packets.add(out);
+        }
+        packets.sort(Comparator.comparingLong((JsonObject p) -> p.get("startTime").getAsLong()).reversed());
+        JsonObject page = Handlers.page(req, packets);
+        page.addProperty("extResult", usable.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        return page;
+    }
+
+    // ---- team -------------------------------------------------------------------------------
+
+    /** The user's team account with the counts of its members and orders. */
+    static Object teamAccount(Req req) throws ApiError {
+        JsonObject user = req.user();
+        JsonObject account = req.store.find("teamAccounts", "userId", user.get("userId").getAsString());
+        JsonObject out = account == null ? new JsonObject() : account.deepCopy();
+        if (account == null) {
+            out.addProperty("leader", false);
+            for (String f : new String[]{"total", "canCash", "await", "cashout"}) out.addProperty(f, 0);
+        }
+        out.remove("userId");
+        out.addProperty("memberNumber", Handlers.visible(req, "teamMembers", (q, m) -> true).size());
+        out.addProperty("orderNumber", Handlers.visible(req, "teamOrders", (q, o) -> true).size());
+        out.add("avatar", user.get("avatar"));
+        out.add("nickname", user.get("nickname"));
+        return out;
+    }
+
+    static String text(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }
