@@ -266,6 +266,9 @@ public class MineFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(PageResultEntity<BaseGoodsEntity> pageResultEntity) {
                         LoadingDialog.getInstance().closeDialog();
+                        // The resume reload may overlap the first load: paging restarts from this
+                        // answer's page 1, so two answers do not count the page twice.
+                        mNextPage = 1;
                         // A missing or empty result keeps the previous goodsList instead of
                         // clearing it.
                         if (((pageResultEntity != null)) && (pageResultEntity.getResults() != null) && (pageResultEntity.getResults().size() > 0)) {

@@ -13,7 +13,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gs.core.Router;
+import com.gs.gs_loginmodule.login.LoginResultBean;
+import com.gs.gs_loginmodule.network.LoginRequestRequest;
 import com.gs.gs_network.NetWorkManager;
+import com.talterex.wsy.test.StandInServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +37,17 @@ public final class MineTests {
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private MineTests() {
+    }
+
+    /**
+     * Signs the app in as the data file's user the way a login does: the tokens, then the user
+     * (user/mine) kept in GlobalUserInfo. Returns the access token.
+     */
+    public static String signIn(StandInServer server) {
+        String token = server.signIn();
+        LoginResultBean user = LoginRequestRequest.getInstance().getUserInfo().blockingFirst().getData();
+        user.saveUserInfo();
+        return token;
     }
 
     /** The Intent of the activity the app started last (from any context), or null; each call takes one. */
@@ -64,13 +78,20 @@ public final class MineTests {
         return controller.get();
     }
 
+    /** Lets the shop calls in flight finish and their answers reach the main thread. */
+    public static void settle() {
+        OkHttpClient client = (OkHttpClient) NetWorkManager.getRetrofit().callFactory();
+        for (int round = 0; round < 3; round++) {
+            waitFor("the calls in flight", () -> client.dispatcher().runningCallsCount() == 0);
+            for (int i = 0; i < 5; i++) {
+                idle();
+            }
+        }
+    }
+
     /** Lets the calls in flight finish and ends the screens the test opened. */
     public static void finish() {
-        OkHttpClient client = (OkHttpClient) NetWorkManager.getRetrofit().callFactory();
-        waitFor("the calls in flight", () -> client.dispatcher().runningCallsCount() == 0);
-        for (int i = 0; i < 5; i++) {
-            idle();
-        }
+        settle();
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
@@ -102,6 +123,15 @@ public final class MineTests {
                 Thread.currentThread().interrupt();
                 fail("interrupted");
             }
+        }
+    }
+
+    /** Scrolls the pull-to-refresh list to its last row and lets it lay the rows out. */
+    public static void scrollToEnd(View list) {
+        androidx.recyclerview.widget.RecyclerView rv = ((com.gs.gs_task.pullRefresh.PullRefreshRecyclerView) list).getmRecyclerView();
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        for (int i = 0; i < 5; i++) {
+            idle();
         }
     }
 
