@@ -157,6 +157,20 @@ public final class MineTests {
         }
     }
 
+    /**
+     * Taps the shown view with this text, or its nearest ancestor that listens for taps, and
+     * lets the main thread run.
+     */
+    public static void tap(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull(text + " is shown", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
     /** The first shown view under root whose text is this, or null. */
     public static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {

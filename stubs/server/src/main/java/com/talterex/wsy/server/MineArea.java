@@ -25,6 +25,11 @@ import java.util.List;
  * commissionAmount, payAmount, status, statusName}.</li>
  * <li>Avatar upload: goods/file/common/upload hands out a policy whose host is this server's
  * "oss/upload"; user/info/update sets the user's avatar or nickname.</li>
+ * <li>"walletApplies" {userId, nickName, money, serviceCharge, createTime, status}: the user's
+ * withdrawal applications, newest first as stored.</li>
+ * <li>"realNames" {id, userId, realname, idcard, defaultFlag}: the user's real-name records for
+ * cross-border orders; the list shows the ID card number masked, exactly one record is the
+ * default while any exist.</li>
  * </ul>
  */
 final class MineArea {
@@ -44,6 +49,11 @@ final class MineArea {
         r.get("goods/best1/activity/teamer/accounts", MineArea::teamAccount).auth();
         r.get("goods/best1/activity/teamer/member/querys", Handlers.page("teamMembers")).auth();
         r.get("goods/best1/activity/teamer/order/querys", Handlers.page("teamOrders")).auth();
+        r.get("order/member/wallet/apply/querys", Handlers.page("walletApplies")).auth();
+        r.get("user/realname/search", MineArea::realNames).auth();
+        r.post("user/realname/save", MineArea::addRealName).auth();
+        r.post("user/realname/delete", MineArea::deleteRealName).auth();
+        r.post("user/realname/isDefault", MineArea::defaultRealName).auth();
     }
 
     // ---- mine tab -------------------------------------------------------------------------
@@ -178,6 +188,57 @@ final class MineArea {
         out.add("avatar", user.get("avatar"));
         out.add("nickname", user.get("nickname"));
         return out;
+    }
+
+    // ---- real name ---------------------------------------------------------------------------
+
+    static Object realNames(Req req) throws ApiError {
+        req.user();
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonObject r : Handlers.visible(req, "realNames", (q, x) -> true)) {
+            JsonObject shown = r.deepCopy();
+            String idcard = text(r, "idcard");
+            shown.addProperty("idcard", idcard.length() > 8
+                    ? idcard.substring(0, 4) + "**********" + idcard.substring(idcard.length() - 4) : idcard);
+            out.add(shown);
+        }
+        return out;
+    }
+
+    /** A new record; the user's first one becomes the default. */
+    static Object addRealName(Req req) throws ApiError {
+        req.user();
+        String realname = req.need("realname").trim();
+        String idcard = req.need("idcard").trim().toUpperCase();
+        if (!idcard.matches("\\d{17}[\\dX]")) throw new ApiError(1010, "身份证号码格式不正确");
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", req.userId());
+        record.addProperty("realname", realname);
+        record.addProperty("idcard", idcard);
+        record.addProperty("defaultFlag", Handlers.visible(req, "realNames", (q, x) -> true).isEmpty() ? 1 : 0);
+        return req.store.add("realNames", "id", record);
+    }
+
+    /** Deletes the record; when it was the default, the first one left becomes the default. */
+    static Object deleteRealName(Req req) throws ApiError {
+        JsonObject record = ownRealName(req);
+        req.store.remove("realNames", "id", text(record, "id"));
+        List<JsonObject> left = Handlers.visible(req, "realNames", (q, x) -> true);
+        if (record.get("defaultFlag").getAsInt() == 1 && !left.isEmpty()) left.get(0).addProperty("defaultFlag", 1);
+        return new JsonObject();
+    }
+
+    static Object defaultRealName(Req req) throws ApiError {
+        JsonObject record = ownRealName(req);
+        for (JsonObject r : Handlers.visible(req, "realNames", (q, x) -> true)) r.addProperty("defaultFlag", r == record ? 1 : 0);
+        return new JsonObject();
+    }
+
+    private static JsonObject ownRealName(Req req) throws ApiError {
+        req.user();
+        JsonObject record = req.store.find("realNames", "id", req.need("id"));
+        if (record == null || !Handlers.owns(req, record)) throw new ApiError(1002, "数据不存在");
+        return record;
     }
 
     static String text(JsonObject o, String field) {
