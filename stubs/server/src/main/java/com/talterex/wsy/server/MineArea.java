@@ -46,6 +46,9 @@ final class MineArea {
         r.post("user/info/update", MineArea::updateInfo).auth();
         r.get("goods/activity/points/logs", MineArea::pointLogs).auth();
         r.get("goods/activity/red/querys", MineArea::redPackets).auth();
+        r.get("goods/activity/points/total", MineArea::pointsTotal).auth();
+        r.get("goods/activity/points/missions", MineArea::pointMissions).auth();
+        r.get("goods/activity/points/goods", MineArea::pointsGoods).auth();
         r.get("goods/best1/activity/teamer/accounts", MineArea::teamAccount).auth();
         r.get("goods/best1/activity/teamer/member/querys", Handlers.page("teamMembers")).auth();
         r.get("goods/best1/activity/teamer/order/querys", Handlers.page("teamOrders")).auth();
@@ -149,6 +152,28 @@ final class MineArea {
         List<JsonObject> logs = Handlers.visible(req, "pointLogs", (q, l) -> true);
         logs.sort(Comparator.comparingLong((JsonObject l) -> l.get("createTime").getAsLong()).reversed());
         return Handlers.page(req, logs);
+    }
+
+    /** The user's points (the same account the mine header reads), as text; "" without one. */
+    static Object pointsTotal(Req req) throws ApiError {
+        JsonObject account = req.store.find("mineAccounts", "userId", req.user().get("userId").getAsString());
+        return account == null ? "" : text(account, "points");
+    }
+
+    /** The points missions ("pointMissions"). */
+    static Object pointMissions(Req req) throws ApiError {
+        req.user();
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonObject m : Handlers.visible(req, "pointMissions", (q, x) -> true)) out.add(m);
+        return out;
+    }
+
+    /** A goods offered for points: the goods' card. */
+    static Object pointsGoods(Req req) throws ApiError {
+        req.user();
+        JsonObject goods = req.store.find("goods", "goodsId", req.need("goodsId"));
+        if (goods == null) throw new ApiError(DetailArea.GOODS_GONE, "商品不存在或已下架");
+        return HomeArea.card(goods);
     }
 
     /** The user's red packets, newest first; extResult is the balance still usable. */
