@@ -27,6 +27,10 @@ import java.util.List;
  * "oss/upload"; user/info/update sets the user's avatar or nickname.</li>
  * <li>"walletApplies" {userId, nickName, money, serviceCharge, createTime, status}: the user's
  * withdrawal applications, newest first as stored.</li>
+ * <li>"mallOrders" {userId, tabId, promoteType, orderSn, orderTitle, orderTime, orderDesc,
+ * statusDesc, settleTime, settleAmount, amount, imageUrl, userLevel}: the orders by status of the
+ * mobile.htm operation mallOrderNew; tabId is the order's status (1 to pay, 0 to post, 4 to
+ * receive, 3 done) and the tab -1 takes every status; promoteType is the title switch's (1, 2).</li>
  * <li>"realNames" {id, userId, realname, idcard, defaultFlag}: the user's real-name records for
  * cross-border orders; the list shows the ID card number masked, exactly one record is the
  * default while any exist.</li>
@@ -53,6 +57,7 @@ final class MineArea {
         r.get("goods/best1/activity/teamer/member/querys", Handlers.page("teamMembers")).auth();
         r.get("goods/best1/activity/teamer/order/querys", Handlers.page("teamOrders")).auth();
         r.get("order/member/wallet/apply/querys", Handlers.page("walletApplies")).auth();
+        r.op("mallOrderNew", MineArea::mallOrderNew).auth();
         r.get("user/realname/search", MineArea::realNames).auth();
         r.post("user/realname/save", MineArea::addRealName).auth();
         r.post("user/realname/delete", MineArea::deleteRealName).auth();
@@ -213,6 +218,21 @@ final class MineArea {
         out.add("avatar", user.get("avatar"));
         out.add("nickname", user.get("nickname"));
         return out;
+    }
+
+    // ---- orders by status (mobile.htm) ---------------------------------------------------------
+
+    static Object mallOrderNew(Req req) throws ApiError {
+        req.user();
+        String tabId = req.param("tabId", "-1");
+        String type = req.param("type", "1");
+        List<JsonObject> orders = Handlers.visible(req, "mallOrders", (q, o) ->
+                ("-1".equals(tabId) || tabId.equals(text(o, "tabId"))) && type.equals(text(o, "promoteType")));
+        JsonObject page = Handlers.rpcPage(req, "orderList", orders);
+        java.util.Map<String, String> titles = java.util.Map.of("-1", "全部", "1", "待付款", "0", "待发货",
+                "4", "待收货", "3", "交易成功");
+        page.addProperty("tabTitle", titles.getOrDefault(tabId, ""));
+        return page;
     }
 
     // ---- real name ---------------------------------------------------------------------------
