@@ -23,6 +23,7 @@ public class BannerPager extends FrameLayout {
     private static final long TURNING_INTERVAL = 3000;
 
     private final ViewPager mViewPager;
+    private PagerAdapter mAdapter;
     private final LinearLayout mPoints;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private ViewPager.OnPageChangeListener mOnPageChangeListener;
@@ -81,13 +82,18 @@ public class BannerPager extends FrameLayout {
         });
     }
 
+    /**
+     * The pages come from the adapter; the pager removes a page view it no longer shows itself, so
+     * the adapter needs no destroyItem.
+     */
     public void setAdapter(PagerAdapter adapter) {
-        mViewPager.setAdapter(adapter);
+        mAdapter = adapter;
+        mViewPager.setAdapter(adapter == null ? null : new PageAdapter(adapter));
         updatePoints();
     }
 
     public PagerAdapter getAdapter() {
-        return mViewPager.getAdapter();
+        return mAdapter;
     }
 
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener onPageChangeListener) {
@@ -203,5 +209,52 @@ public class BannerPager extends FrameLayout {
 
     private int dp2px(float dp) {
         return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** The banner's adapter as the pager sees it: page views are dropped from the pager here. */
+    private static class PageAdapter extends PagerAdapter {
+        private final PagerAdapter mInner;
+
+        PageAdapter(PagerAdapter inner) {
+            mInner = inner;
+            inner.registerDataSetObserver(new android.database.DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+            });
+        }
+
+        @Override
+        public int getCount() {
+            return mInner.getCount();
+        }
+
+        @Override
+        public Object instantiateItem(android.view.ViewGroup container, int position) {
+            return mInner.instantiateItem(container, position);
+        }
+
+        @Override
+        public void destroyItem(android.view.ViewGroup container, int position, Object object) {
+            if (object instanceof View) {
+                container.removeView((View) object);
+            }
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return mInner.isViewFromObject(view, object);
+        }
+
+        @Override
+        public float getPageWidth(int position) {
+            return mInner.getPageWidth(position);
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return mInner.getItemPosition(object);
+        }
     }
 }
