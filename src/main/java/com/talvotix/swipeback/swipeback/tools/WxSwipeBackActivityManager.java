@@ -21,11 +21,12 @@ public class WxSwipeBackActivityManager implements Application.ActivityLifecycle
     }
 
     /**
-     * Registers once per process; later calls do nothing.
+     * Registers with the application once; later calls for the same application do nothing.
      */
     public void init(Application application) {
-        if (mApplication == null) {
+        if (mApplication != application) {
             mApplication = application;
+            mActivityStack.clear();
             application.registerActivityLifecycleCallbacks(this);
         }
     }
