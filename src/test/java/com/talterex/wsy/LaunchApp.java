@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.TabActivity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.talterex.wsy.test.StandInServer;
@@ -20,8 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTabHost;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -30,8 +34,10 @@ import java.util.Deque;
 /**
  * Starts the program under Robolectric, its host: the stand-in server, the Application of the
  * manifest, then the launcher activity of the manifest. It follows the screens the app opens
- * until MainActivity, as a user who accepts the protocol screen and waits out the posters, and
- * prints what each screen and dialog shows (the visible texts of its view tree).
+ * until MainActivity, as a user who accepts the protocol screen and waits out posters and ads,
+ * and prints what each screen and dialog shows (the visible texts of its view tree). It starts
+ * the program twice: the first start shows the protocol screen, the second the start poster and
+ * the launch ad cached by the first.
  * Run it with: mvn -B test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
  * (surefire's default includes leave it out of the normal test run).
  */
@@ -57,6 +63,15 @@ public class LaunchApp {
         if (launcher == null || launcher.getComponent() == null) {
             throw new AssertionError("the manifest has no launcher activity");
         }
+        System.out.println("== first start");
+        start(launcher);
+        System.out.println("== second start");
+        start(launcher);
+    }
+
+    private void start(Intent launcher) throws Exception {
+        screens.clear();
+        requestCodes.clear();
         open(launcher, -1);
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (!MAIN.equals(top().getClass().getName())) {
@@ -65,11 +80,25 @@ public class LaunchApp {
             }
             step();
         }
-        // Let the main screen's tabs load their data, then show it.
-        for (int i = 0; i < 100; i++) {
+        showCurrentTab((TabActivity) top());
+    }
+
+    /**
+     * Robolectric stands in for the TabHost: it keeps the tabs and the selected one, but starts no
+     * tab screen. The selected tab's screen is started here on its own, as the tab would.
+     */
+    private void showCurrentTab(TabActivity main) throws Exception {
+        TabHost tabHost = main.getTabHost();
+        ShadowTabHost shadowTabHost = shadowOf(tabHost);
+        ShadowTabHost.ShadowTabSpec spec = Shadow.extract(shadowTabHost.getCurrentTabSpec());
+        Intent content = spec.getContentAsIntent();
+        System.out.println("== tab " + tabHost.getCurrentTab() + " of " + main.getClass().getSimpleName()
+                + ": " + content.getComponent().getClassName());
+        Activity tab = build(content);
+        for (int i = 0; i < 60; i++) {
             idle();
         }
-        print("screen " + MAIN + " (after loading)", top().getWindow().getDecorView());
+        print("tab screen " + tab.getClass().getName() + " (after loading)", tab.getWindow().getDecorView());
     }
 
     /** Runs the main thread a little and reacts to what the app did meanwhile. */
@@ -119,22 +148,27 @@ public class LaunchApp {
     }
 
     private void open(Intent intent, int requestCode) {
+        Activity activity = build(intent);
+        screens.addLast(activity);
+        requestCodes.addLast(requestCode);
+        print("screen " + activity.getClass().getName(), activity.getWindow().getDecorView());
+    }
+
+    private static Activity build(Intent intent) {
         Class<? extends Activity> cls;
         try {
             cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new AssertionError("the app opened a screen not in the build: " + intent.getComponent(), e);
         }
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        screens.addLast(activity);
-        requestCodes.addLast(requestCode);
-        print("screen " + cls.getName(), activity.getWindow().getDecorView());
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     private Activity top() {
         return screens.getLast();
     }
 
+    /** Lets the main thread run and its clock go on by 50 ms; network answers arrive meanwhile. */
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         Thread.sleep(10);
@@ -147,28 +181,23 @@ public class LaunchApp {
 
     private static void print(String title, View root) {
         System.out.println("== " + title);
-        printTexts(root, 1);
+        printTexts(root);
     }
 
-    private static void printTexts(View view, int depth) {
+    private static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
-                StringBuilder line = new StringBuilder();
-                for (int i = 0; i < depth; i++) {
-                    line.append("  ");
-                }
-                line.append(idName(view)).append(text.toString().replace('\n', ' '));
-                System.out.println(line);
+                System.out.println("  " + idName(view) + text.toString().replace('\n', ' '));
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                printTexts(group.getChildAt(i), depth + 1);
+                printTexts(group.getChildAt(i));
             }
         }
     }

@@ -27,6 +27,7 @@ public final class Routes {
     static Routes all() {
         Routes r = new Routes();
         ConfigArea.register(r);
+        StartArea.register(r);
         LoginArea.register(r);
         HomeArea.register(r);
         DetailArea.register(r);
