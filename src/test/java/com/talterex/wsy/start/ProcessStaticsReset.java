@@ -6,21 +6,41 @@ import java.lang.reflect.Field;
 
 /**
  * Robolectric makes a new Application for every test in one process, while Android makes one per
- * process. The Application's onCreate sets Glide's view tag id, which Glide accepts once per
- * process; before each test's Application is made, this puts that process state back.
+ * process. The app's preference stores are singletons, each bound to the files of the Application
+ * that first asked for it; before each test's Application is made, this drops them, so that each
+ * test starts as a fresh install. (Glide's view tag id is put back by the test Application.)
  * Registered in META-INF/services/org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin.
  */
 public class ProcessStaticsReset implements TestEnvironmentLifecyclePlugin {
+    private static final String[] PREFERENCE_STORES = {
+            "com.talterex.sdk.AppConfigSP",
+            "com.talterex.wsy.data.local.AlarmSP",
+            "com.talterex.wsy.data.local.AppConfigSP",
+            "com.talterex.wsy.data.local.ClipboardSP",
+            "com.talterex.wsy.data.local.ConfigSP",
+            "com.talterex.wsy.data.local.TaobaoFanItemQuerySP",
+    };
 
     @Override
     public void onSetupApplicationState() {
         try {
-            Class<?> viewTarget = Class.forName("com.bumptech.glide.request.target.ViewTarget", false,
-                    getClass().getClassLoader());
-            set(viewTarget, "tagId", null);
-            set(viewTarget, "isTagUsedAtLeastOnce", false);
+            for (String name : PREFERENCE_STORES) {
+                Class<?> store = load(name);
+                if (store != null) {
+                    set(store, "INSTANCE", null);
+                }
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The class, or null when it is not in the build. */
+    private Class<?> load(String name) {
+        try {
+            return Class.forName(name, false, getClass().getClassLoader());
+        } catch (ClassNotFoundException e) {
+            return null;
         }
     }
 
