@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
@@ -41,19 +40,16 @@ import java.util.Map;
  * result; and the grey (black-and-white) mode of the app config.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.talterex.sdk.BaseApp.class)
 @SuppressWarnings("unchecked")
 public class HomeActionTest {
 
-    /** Screens the routes open, standing in for those of other parts. */
-    public static class GoodsScreen extends Activity {
+    /** A screen a route opens while its own class is not in this build. */
+    public static class StandInScreen extends Activity {
     }
 
-    public static class WebScreen extends Activity {
-    }
-
-    public static class TvScreen extends Activity {
-    }
+    private static final String GOODS = "gs_gooddetail/GoodDetailActivity";
+    private static final String WEB = "WebView/WebActivity";
+    private static final String TV = "user/tvmain";
 
     @Rule
     public final StandInServer server = new StandInServer();
@@ -64,14 +60,13 @@ public class HomeActionTest {
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        HomeTests.start();
         Field table = Router.class.getDeclaredField("routers");
         table.setAccessible(true);
         routes = (Map<String, Class<? extends Activity>>) table.get(null);
         routesBefore = new HashMap<>(routes);
-        Router.getInstance().register("gs_gooddetail/GoodDetailActivity", GoodsScreen.class);
-        Router.getInstance().register("WebView/WebActivity", WebScreen.class);
-        Router.getInstance().register("user/tvmain", TvScreen.class);
+        for (String path : new String[]{GOODS, WEB, TV}) {
+            routes.putIfAbsent(path, StandInScreen.class);
+        }
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         HomeTests.nextStarted();
     }
@@ -82,6 +77,11 @@ public class HomeActionTest {
         HomeTests.settle();
         routes.clear();
         routes.putAll(routesBefore);
+    }
+
+    /** The screen the route table opens for the path. */
+    private String screen(String path) {
+        return routes.get(path).getName();
     }
 
     private static HomeNewLayerLeafs leaf(String type, String id) {
@@ -100,7 +100,7 @@ public class HomeActionTest {
     @Test
     public void eachRecordTypeOpensItsScreen() {
         Intent goods = tap(leaf("GOODS", "1001"));
-        assertEquals(GoodsScreen.class.getName(), goods.getComponent().getClassName());
+        assertEquals(screen(GOODS), goods.getComponent().getClassName());
         assertEquals("1001", goods.getStringExtra("goodId"));
 
         Intent page = tap(leaf("PAGE", "9001"));
@@ -108,12 +108,12 @@ public class HomeActionTest {
         assertEquals("9001", page.getStringExtra("PagesId"));
 
         Intent web = tap(leaf("URL", "https://h5.shop.example/help.html"));
-        assertEquals(WebScreen.class.getName(), web.getComponent().getClassName());
+        assertEquals(screen(WEB), web.getComponent().getClassName());
         WebViewBean bean = web.getParcelableExtra("webDate");
         assertEquals("https://h5.shop.example/help.html", bean.getUrl());
         assertEquals("帮助", bean.getTitle());
 
-        assertEquals(TvScreen.class.getName(), tap(leaf("ROUTE", "user/tvmain")).getComponent().getClassName());
+        assertEquals(screen(TV), tap(leaf("ROUTE", TV)).getComponent().getClassName());
     }
 
     @Test
@@ -145,7 +145,7 @@ public class HomeActionTest {
         shadowOf(host).receiveResult(scan.intent, Activity.RESULT_OK,
                 new Intent().putExtra("qr_scan_result", "https://h5.shop.example/s/42"));
         Intent web = lastStarted();
-        assertEquals(WebScreen.class.getName(), web.getComponent().getClassName());
+        assertEquals(screen(WEB), web.getComponent().getClassName());
         assertEquals("https://h5.shop.example/s/42", ((WebViewBean) web.getParcelableExtra("webDate")).getUrl());
 
         // Text that is no link opens nothing.

@@ -27,14 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The home tab: HomeFragment builds the stand-in's home layers and builds them again on a pull,
  * each "more" tab pages its goods grid, and a block tap opens what the block's record says.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.talterex.sdk.BaseApp.class)
 public class HomePageTest {
 
     @Rule
@@ -45,7 +43,6 @@ public class HomePageTest {
 
     @Before
     public void openHomeTab() {
-        HomeTests.start();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new HomeFragment()).commitNow();

@@ -24,14 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The home pop-up poster (GoodsDialog "POPUP"): which poster it shows, how many times, and when
  * it gives up; a tap on the poster hands its record on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.talterex.sdk.BaseApp.class)
 public class HomePopupTest {
     private static final String CACHE = GlobalUserInfo.KEY_HOME_DIALOG_DATA;
     private static final String COUNTER = GlobalUserInfo.KEY_HOME_DIALOG_SHOW_NUMBER;
@@ -45,7 +43,6 @@ public class HomePopupTest {
 
     @Before
     public void setUp() {
-        HomeTests.start();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

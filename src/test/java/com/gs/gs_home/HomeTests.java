@@ -3,13 +3,9 @@ package com.gs.gs_home;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.gs.basemodule.ActivityManager;
-import com.gs.basemodule.userInfo.GlobalUserInfo;
-import com.gs.core.Router;
 import com.gs.gs_network.NetWorkManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -19,20 +15,11 @@ import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 
 /**
- * What the home part's tests share: the start-up pieces the app's Application runs for these
- * screens, and waiting for the stand-in server's answers to reach the main thread.
+ * What the home part's tests share: waiting for the stand-in server's answers to reach the main
+ * thread, and the screens the app starts.
  */
 final class HomeTests {
     private HomeTests() {
-    }
-
-    /** The app's start-up for the shop screens: user store, activity stack, gs routes. */
-    static Application start() {
-        Application app = RuntimeEnvironment.getApplication();
-        GlobalUserInfo.init(app);
-        ActivityManager.init(app);
-        Router.init(app);
-        return app;
     }
 
     /** Runs the main thread until the condition holds (the answers come from a worker thread). */

@@ -23,13 +23,11 @@ import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -37,16 +35,10 @@ import org.robolectric.shadows.ShadowToast;
  * ball; a share through the ball claims the page's coupon once.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.talterex.sdk.BaseApp.class)
 public class TopicPageTest {
 
     @Rule
     public final StandInServer server = new StandInServer();
-
-    @Before
-    public void setUp() {
-        HomeTests.start();
-    }
 
     @After
     public void tearDown() {
