@@ -13,7 +13,7 @@ public class Promote {
     public static class PromoteEmallEntity {
     }
 
-    public static class PromoteGoodsEntity {
+    public static class PromoteGoodsEntity implements Serializable {
         private String name;
         private String price;
         private String commission;
@@ -64,7 +64,7 @@ public class Promote {
     /**
      * The coupon of a promotion goods item.
      */
-    public static class Coupon {
+    public static class Coupon implements Serializable {
         private String couponAmount;
 
         public String getCouponAmount() {
@@ -95,7 +95,7 @@ public class Promote {
 
     public static class PromoteOrderListEntity {
         private String commission;
-        private String emallRes;
+        private String emallType;
         private String itemTitle;
         private String orderId;
         private String orderTimes;
@@ -109,8 +109,25 @@ public class Promote {
             return commission;
         }
 
-        public String getEmallRes() {
-            return emallRes;
+        /** The icon of the order's platform (emallType TB, JD, PDD, SN, KL); 0 for none. */
+        public int getEmallRes() {
+            if (emallType == null) {
+                return 0;
+            }
+            switch (emallType) {
+                case "TB":
+                    return com.talterex.wsy.R.drawable.promote_emall_tb;
+                case "JD":
+                    return com.talterex.wsy.R.drawable.promote_emall_jd;
+                case "PDD":
+                    return com.talterex.wsy.R.drawable.promote_emall_pdd;
+                case "SN":
+                    return com.talterex.wsy.R.drawable.promote_emall_sn;
+                case "KL":
+                    return com.talterex.wsy.R.drawable.promote_emall_kl;
+                default:
+                    return 0;
+            }
         }
 
         public String getItemTitle() {
@@ -156,6 +173,14 @@ public class Promote {
 
         public void setStatus(String status) {
             this.status = status;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getStatus() {
+            return status;
         }
     }
 

@@ -17,6 +17,7 @@ import com.talvotix.ants.di.component.DaggerInviateComponent;
 import com.talvotix.ants.di.module.InvitateModule;
 import com.talvotix.ants.di.presenter.InviatePresenter;
 import com.talvotix.ants.mvp.contract.InvitateContract;
+import com.talvotix.ants.mvp.model.entity.invitate.InviateMultiItemEntity;
 import com.talvotix.ants.mvp.model.entity.invitate.InvitationInviteesEntity;
 import com.talvotix.ants.mvp.model.entity.invitate.InvitationMissionEntity;
 import com.talvotix.ants.mvp.ui.inviate.adapter.InviateAdapter;
@@ -27,6 +28,7 @@ import com.xinhuamm.xinhuasdk.base.activity.HBaseRecyclerViewActivity;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 import com.xinhuamm.xinhuasdk.smartrefresh.RecyclerMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -182,7 +184,7 @@ public class InviateActivity extends HBaseRecyclerViewActivity<InviatePresenter>
         // The spinner stops even when the data is null.
         mRefreshLayout.finishLoadMore();
         if (result.getData() != null) {
-            List<InvitationInviteesEntity> list = result.getData().getResults();
+            List<InviateMultiItemEntity> list = new ArrayList<>(result.getData().getResults());
             // The first page replaces the invitee list and enables load-more. Later pages are
             // appended.
             if (isOneMission) {

@@ -17,6 +17,7 @@ import com.xinhuamm.xinhuasdk.di.component.AppComponent;
  */
 public class MemberActivity extends HBaseActivity {
     Activity activity;
+    MemberFragment mFragment;
     public FragmentManager fm;
     public FragmentTransaction ft;
 

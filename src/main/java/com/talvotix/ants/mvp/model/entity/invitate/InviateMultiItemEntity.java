@@ -1,9 +1,9 @@
 package com.talvotix.ants.mvp.model.entity.invitate;
 
-public class InviateMultiItemEntity {
-    private String itemType;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-    public String getItemType() {
-        return itemType;
-    }
+/**
+ * A row of the invite screen's list; its item type picks the row layout (see InviateAdapter).
+ */
+public interface InviateMultiItemEntity extends MultiItemEntity {
 }

@@ -1,6 +1,9 @@
 package com.talvotix.ants.mvp.model.entity.invitate;
 
-public class InvitationInviteesEntity {
+/**
+ * One invitee of a mission and the amount the invitation took off.
+ */
+public class InvitationInviteesEntity implements InviateMultiItemEntity {
     private String amount;
     private String invitee;
     private boolean last;
@@ -19,5 +22,10 @@ public class InvitationInviteesEntity {
 
     public void setLast(boolean last) {
         this.last = last;
+    }
+
+    @Override
+    public int getItemType() {
+        return 1;
     }
 }

@@ -1,18 +1,23 @@
 package com.talvotix.ants.mvp.model.entity.invitate;
 
-public class InvitationMissionEntity {
+/**
+ * An invitation mission: the amount to take off by inviting, how much is already off, how long
+ * it stays valid (milliseconds) and the reward it earns.
+ */
+public class InvitationMissionEntity implements InviateMultiItemEntity {
     private String missionCode;
-    private String amount;
+    private double amount;
     private HashrateInfo hashrateInfo;
-    private String invitedAmount;
+    private double invitedAmount;
     private String shareUrl;
-    private String validTimes;
+    private long validTimes;
+    private long app_endTime;
 
     public String getMissionCode() {
         return missionCode;
     }
 
-    public String getAmount() {
+    public double getAmount() {
         return amount;
     }
 
@@ -20,7 +25,7 @@ public class InvitationMissionEntity {
         return hashrateInfo;
     }
 
-    public String getInvitedAmount() {
+    public double getInvitedAmount() {
         return invitedAmount;
     }
 
@@ -28,14 +33,28 @@ public class InvitationMissionEntity {
         return shareUrl;
     }
 
-    public String getValidTimes() {
+    public long getValidTimes() {
         return validTimes;
     }
 
-    public static class HashrateInfo {
+    public long getApp_endTime() {
+        return app_endTime;
+    }
+
+    public void setApp_endTime(long app_endTime) {
+        this.app_endTime = app_endTime;
+    }
+
+    @Override
+    public int getItemType() {
+        return 4;
+    }
+
+    /** The reward of the mission. */
+    public static class HashrateInfo implements InviateMultiItemEntity {
         private String hashrate;
         private String image;
-        private String rechargeAmount;
+        private double rechargeAmount;
         private String title;
 
         public String getHashrate() {
@@ -46,12 +65,17 @@ public class InvitationMissionEntity {
             return image;
         }
 
-        public String getRechargeAmount() {
+        public double getRechargeAmount() {
             return rechargeAmount;
         }
 
         public String getTitle() {
             return title;
+        }
+
+        @Override
+        public int getItemType() {
+            return 2;
         }
     }
 }

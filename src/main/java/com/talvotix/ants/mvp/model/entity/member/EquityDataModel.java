@@ -1,14 +1,19 @@
 package com.talvotix.ants.mvp.model.entity.member;
 
-public class EquityDataModel {
-    private String currentEquity;
-    private String nextEquity;
+import java.util.List;
 
-    public String getCurrentEquity() {
+/**
+ * The equities of the member's current level and of the next one.
+ */
+public class EquityDataModel {
+    private List<EquityModel> currentEquity;
+    private List<EquityModel> nextEquity;
+
+    public List<EquityModel> getCurrentEquity() {
         return currentEquity;
     }
 
-    public String getNextEquity() {
+    public List<EquityModel> getNextEquity() {
         return nextEquity;
     }
 }

@@ -1,14 +1,14 @@
 package com.talvotix.ants.mvp.model.entity.member;
 
 public class MemberInfoEntity {
-    private String endTime;
+    private long endTime;
     private String cardTitle;
     private String iconUrl;
-    private String mission;
+    private Mission mission;
     private String nickName;
     private boolean highest;
 
-    public String getEndTime() {
+    public long getEndTime() {
         return endTime;
     }
 
@@ -20,7 +20,7 @@ public class MemberInfoEntity {
         return iconUrl;
     }
 
-    public String getMission() {
+    public Mission getMission() {
         return mission;
     }
 
@@ -30,5 +30,24 @@ public class MemberInfoEntity {
 
     public boolean isHighest() {
         return highest;
+    }
+
+    /** The invitation mission of the next level: how many to invite, how many are, its title. */
+    public static class Mission {
+        private int numbers;
+        private int numbered;
+        private String nextTitle;
+
+        public int getNumbers() {
+            return numbers;
+        }
+
+        public int getNumbered() {
+            return numbered;
+        }
+
+        public String getNextTitle() {
+            return nextTitle;
+        }
     }
 }

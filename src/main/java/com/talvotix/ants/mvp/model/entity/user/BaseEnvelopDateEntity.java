@@ -3,15 +3,18 @@ package com.talvotix.ants.mvp.model.entity.user;
 import java.math.BigDecimal;
 import java.util.List;
 
+/**
+ * The red-packet months and the total over them (extResult).
+ */
 public class BaseEnvelopDateEntity {
     private BigDecimal extResult;
-    private List results;
+    private List<MyEnvelopDateEntity> results;
 
     public BigDecimal getExtResult() {
         return extResult;
     }
 
-    public List getResults() {
+    public List<MyEnvelopDateEntity> getResults() {
         return results;
     }
 }

@@ -1,25 +1,30 @@
 package com.talvotix.ants.mvp.model.entity.user;
 
+import java.math.BigDecimal;
 import java.util.List;
 
+/**
+ * The red packets of one order and their uses.
+ */
 public class EnvelopDateDetailEntity {
     private ExtResultBean extResult;
-    private List results;
+    private List<ResultsBean> results;
 
     public ExtResultBean getExtResult() {
         return extResult;
     }
 
-    public List getResults() {
+    public List<ResultsBean> getResults() {
         return results;
     }
 
+    /** The order: red packets it took and used. */
     public static class ExtResultBean {
-        private String amount;
+        private BigDecimal amount;
         private String orderSn;
-        private String useAmount;
+        private BigDecimal useAmount;
 
-        public String getAmount() {
+        public BigDecimal getAmount() {
             return amount;
         }
 
@@ -27,20 +32,29 @@ public class EnvelopDateDetailEntity {
             return orderSn;
         }
 
-        public String getUseAmount() {
+        public BigDecimal getUseAmount() {
             return useAmount;
         }
     }
 
+    /** A use of the order's red packets (useType 2: given back). */
     public static class ResultsBean {
-        private String createTime;
+        private BigDecimal useAmount;
+        private long createTime;
+        private int useType;
         private String orderSn;
         private String serviceSn;
-        private String useAmount;
-        private String useType;
 
-        public String getCreateTime() {
+        public BigDecimal getUseAmount() {
+            return useAmount;
+        }
+
+        public long getCreateTime() {
             return createTime;
+        }
+
+        public int getUseType() {
+            return useType;
         }
 
         public String getOrderSn() {
@@ -49,14 +63,6 @@ public class EnvelopDateDetailEntity {
 
         public String getServiceSn() {
             return serviceSn;
-        }
-
-        public String getUseAmount() {
-            return useAmount;
-        }
-
-        public String getUseType() {
-            return useType;
         }
     }
 }

@@ -1,25 +1,33 @@
 package com.talvotix.ants.mvp.model.entity.user;
 
+import java.math.BigDecimal;
+
+/**
+ * One row of the red-packet lists: its type picks the row (11-13 headers, 1 month, 2 day, 3 a
+ * received packet, 4 a use, 5 a use of one order), indexP the month/day/log digits it came from.
+ */
 public class MyEnvelopDaysDateEntity {
     private int type;
-    private String amount;
+    private BigDecimal amount;
     private long createTime;
     private String day;
     private String indexP;
     private String month;
     private String orderSn;
     private String redPacketName;
+    private String redPacketCode;
+    private String userName;
     private String serviceSn;
-    private String totalAmout;
-    private String useAmount;
-    private String useType;
+    private BigDecimal totalAmout;
+    private BigDecimal useAmount;
+    private int useType;
     private boolean openStatus;
 
     public int getType() {
         return type;
     }
 
-    public String getAmount() {
+    public BigDecimal getAmount() {
         return amount;
     }
 
@@ -47,19 +55,27 @@ public class MyEnvelopDaysDateEntity {
         return redPacketName;
     }
 
+    public String getRedPacketCode() {
+        return redPacketCode;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
     public String getServiceSn() {
         return serviceSn;
     }
 
-    public String getTotalAmout() {
+    public BigDecimal getTotalAmout() {
         return totalAmout;
     }
 
-    public String getUseAmount() {
+    public BigDecimal getUseAmount() {
         return useAmount;
     }
 
-    public String getUseType() {
+    public int getUseType() {
         return useType;
     }
 
@@ -71,8 +87,12 @@ public class MyEnvelopDaysDateEntity {
         this.type = type;
     }
 
-    public void setAmount(String amount) {
+    public void setAmount(BigDecimal amount) {
         this.amount = amount;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
     }
 
     public void setDay(String day) {
@@ -91,27 +111,35 @@ public class MyEnvelopDaysDateEntity {
         this.orderSn = orderSn;
     }
 
-    public void setTotalAmout(String totalAmout) {
-        this.totalAmout = totalAmout;
+    public void setRedPacketName(String redPacketName) {
+        this.redPacketName = redPacketName;
     }
 
-    public void setUseAmount(String useAmount) {
-        this.useAmount = useAmount;
+    public void setRedPacketCode(String redPacketCode) {
+        this.redPacketCode = redPacketCode;
     }
 
-    public void setCreateTime(long createTime) {
-        this.createTime = createTime;
-    }
-
-    public void setOpenStatus(boolean openStatus) {
-        this.openStatus = openStatus;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
     public void setServiceSn(String serviceSn) {
         this.serviceSn = serviceSn;
     }
 
-    public void setUseType(String useType) {
+    public void setTotalAmout(BigDecimal totalAmout) {
+        this.totalAmout = totalAmout;
+    }
+
+    public void setUseAmount(BigDecimal useAmount) {
+        this.useAmount = useAmount;
+    }
+
+    public void setUseType(int useType) {
         this.useType = useType;
+    }
+
+    public void setOpenStatus(boolean openStatus) {
+        this.openStatus = openStatus;
     }
 }

@@ -63,6 +63,12 @@ public class BaseHolderRecycler extends RecyclerView.ViewHolder {
         return this;
     }
 
+    /** A click on the whole row. */
+    public BaseHolderRecycler setOnclick(View.OnClickListener listener) {
+        itemView.setOnClickListener(listener);
+        return this;
+    }
+
     public BaseHolderRecycler setOnclick(int viewId, View.OnClickListener listener) {
         getView(viewId).setOnClickListener(listener);
         return this;
