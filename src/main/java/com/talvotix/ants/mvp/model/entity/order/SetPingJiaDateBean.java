@@ -1,11 +1,17 @@
 package com.talvotix.ants.mvp.model.entity.order;
 
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.List;
+
 public class SetPingJiaDateBean {
     private String commentText;
     private int logisticsRatingStar;
     private int serviceRatingStar;
     private int shopRatingStar;
     private String associationId;
+    /** The pictures picked for the comment (not sent as such: uploaded first). */
+    private transient List<LocalMedia> localMediaList;
 
     public String getCommentText() {
         return commentText;
@@ -41,5 +47,17 @@ public class SetPingJiaDateBean {
 
     public void setShopRatingStar(int shopRatingStar) {
         this.shopRatingStar = shopRatingStar;
+    }
+
+    public String getAssociationId() {
+        return associationId;
+    }
+
+    public List<LocalMedia> getLocalMediaList() {
+        return localMediaList;
+    }
+
+    public void setLocalMediaList(List<LocalMedia> localMediaList) {
+        this.localMediaList = localMediaList;
     }
 }
