@@ -35,6 +35,7 @@ public final class Routes {
         PayArea.register(r);
         MineArea.register(r);
         WsyOps.register(r);
+        Rebate1Ops.register(r);
         TalvotixArea.register(r);
         SmallTreesArea.register(r);
         return r;
@@ -74,11 +75,20 @@ public final class Routes {
         return route;
     }
 
-    /** The route for method + path (under /api/), with its path variables put into req. */
+    /**
+     * The route for method + path (under /api/), with its path variables put into req. A route
+     * without path variables wins over one with them ("goods/goods/query" over "goods/goods/{goodsId}").
+     */
     Route match(String method, String path, Req req) {
+        Route exact = match(method, path, req, false);
+        return exact != null ? exact : match(method, path, req, true);
+    }
+
+    private Route match(String method, String path, Req req, boolean withVars) {
         String[] segs = path.split("/");
         for (Route route : api) {
             if (!route.method.equals("*") && !route.method.equals(method)) continue;
+            if (route.hasVars != withVars) continue;
             if (route.segs.length != segs.length) continue;
             Map<String, String> vars = new LinkedHashMap<>();
             boolean ok = true;
@@ -99,6 +109,7 @@ public final class Routes {
         final String method;
         final String[] segs;
         final Handler handler;
+        final boolean hasVars;
         boolean auth;
         boolean bare;
 
@@ -106,6 +117,7 @@ public final class Routes {
             this.method = method;
             this.segs = path.split("/");
             this.handler = handler;
+            this.hasVars = path.contains("{");
         }
 
         /**
