@@ -8,10 +8,13 @@ import java.io.Serializable;
 public class HomeFloorsEntity implements Serializable {
 
     public static class ActionParam implements Serializable {
+        public int goodsInfoId;
+        public String skuId;
     }
 
     public static class LabelList implements Serializable {
         public int categoryId;
         public String labelName;
+        public String labelImgUrl;
     }
 }

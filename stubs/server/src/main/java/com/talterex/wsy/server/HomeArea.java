@@ -64,6 +64,8 @@ final class HomeArea {
      * GOODS, else all goods.
      */
     static Object goodsQuery(Req req) {
+        // a key-word search or a sorted list is the talvotix goods lists' query
+        if (req.param("searchKey") != null || req.param("condition") != null) return TalvotixArea.query(req);
         String type = req.param("recordType", "");
         String id = req.param("recordId", req.param("cateId", ""));
         List<JsonObject> cards = new ArrayList<>();
