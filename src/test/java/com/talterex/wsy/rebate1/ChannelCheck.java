@@ -1,0 +1,53 @@
+package com.talterex.wsy.rebate1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talterex.wsy.R;
+
+import com.talterex.wsy.module.channel.ChanelActivity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The channel page as a server SkipEvent opens it (route cl): its title, categories and goods come
+ * from the stand-in's channel; the end of the list fetches the next page.
+ * <p>Not in the default test run yet: it opens its screens through their data-binding layouts and
+ * their routes, so it needs com.talterex.wsy.DataBinderMapperImpl and the hfbb route table to
+ * compile (they name every wsy binding and route target). Until then run it by name:
+ * {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.rebate1.*Check'}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelCheck {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Test
+    public void skipEventOpensTheChannelWithItsGoodsPageByPage() {
+        Intent intent = Screens.route("cl", "100");
+        assertEquals(ChanelActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("100", intent.getStringExtra("lid"));
+
+        ChanelActivity channel = Robolectric.buildActivity(ChanelActivity.class, intent).setup().get();
+        StandInServer.idleUntil(() -> Screens.shows(channel, "东北大米 5kg 当季新米"));
+        assertTrue(Screens.shows(channel, "今日特卖"));
+        assertTrue(Screens.shows(channel, "家居"));
+        // Page 2 (the 5th to 7th goods) comes when the end of page 1 shows.
+        RecyclerView list = channel.findViewById(R.id.rv_home_list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StandInServer.idleUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return Screens.shows(channel, "保温杯 500ml");
+        });
+    }
+}

@@ -1,0 +1,66 @@
+package com.talterex.wsy.rebate1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.talterex.wsy.module.channel.ChanelActivity;
+import com.talterex.wsy.module.itemdetail.ItemDetailActivity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The channel page's rules: a category tap lists that category's goods only; a known goods title
+ * on the clipboard brings the pasteboard dialog, whose confirm opens the goods.
+ * <p>Not in the default test run yet: it opens its screens through their data-binding layouts and
+ * their routes, so it needs com.talterex.wsy.DataBinderMapperImpl and the hfbb route table to
+ * compile (they name every wsy binding and route target). Until then run it by name:
+ * {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.rebate1.*Check'}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelRulesCheck {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private ChanelActivity open() {
+        ChanelActivity channel = Robolectric.buildActivity(ChanelActivity.class, Screens.route("cl", "100")).setup().get();
+        StandInServer.idleUntil(() -> Screens.shows(channel, "东北大米 5kg 当季新米"));
+        return channel;
+    }
+
+    @Test
+    public void aCategoryTapListsThatCategoryOnly() {
+        ChanelActivity channel = open();
+        Screens.text(channel, "家居").performClick();
+        StandInServer.idleUntil(() -> Screens.shows(channel, "纯棉四件套 1.8m床"));
+        assertFalse(Screens.shows(channel, "东北大米 5kg 当季新米"));
+    }
+
+    @Test
+    public void aKnownTitleOnTheClipboardOffersItsGoods() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setText("东北大米 5kg 当季新米");
+        ChanelActivity channel = open();
+        StandInServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.view.View confirm = Screens.find(dialog.getWindow().getDecorView(),
+                v -> v instanceof android.widget.TextView && "去看看".contentEquals(((android.widget.TextView) v).getText()));
+        confirm.performClick();
+        Intent[] started = new Intent[1];
+        StandInServer.idleUntil(() -> (started[0] = shadowOf(channel).getNextStartedActivity()) != null);
+        assertEquals(ItemDetailActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("2001", started[0].getStringExtra(ItemDetailActivity.KEY_ITEM_ID));
+    }
+}

@@ -1,0 +1,37 @@
+package com.talterex.wsy.rebate1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.talterex.wsy.module.collection.CollectionListActvity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The signed-in user's collection as a SkipEvent opens it (route ic). * <p>Not in the default test run yet: it opens its screens through their data-binding layouts and
+ * their routes, so it needs com.talterex.wsy.DataBinderMapperImpl and the hfbb route table to
+ * compile (they name every wsy binding and route target). Until then run it by name:
+ * {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.rebate1.*Check'}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionCheck {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Test
+    public void skipEventOpensTheUsersCollection() {
+        Screens.signIn(server);
+        Intent intent = Screens.route("ic", "");
+        assertEquals(CollectionListActvity.class.getName(), intent.getComponent().getClassName());
+
+        CollectionListActvity collection = Robolectric.buildActivity(CollectionListActvity.class, intent).setup().get();
+        StandInServer.idleUntil(() -> Screens.shows(collection, "东北大米 5kg 当季新米"));
+        StandInServer.idleUntil(() -> Screens.shows(collection, "纯棉四件套 1.8m床"));
+    }
+}

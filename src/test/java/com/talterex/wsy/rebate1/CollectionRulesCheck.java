@@ -1,0 +1,72 @@
+package com.talterex.wsy.rebate1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talterex.wsy.R;
+import com.talterex.wsy.module.collection.CollectionListActvity;
+import com.talterex.wsy.module.main.MainActivity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The collection's rules: a row's delete takes the goods out of the collection on the server and
+ * the list; an emptied collection offers the way to the main tabs (its empty SkipEvent, route tj).
+ * <p>Not in the default test run yet: it opens its screens through their data-binding layouts and
+ * their routes, so it needs com.talterex.wsy.DataBinderMapperImpl and the hfbb route table to
+ * compile (they name every wsy binding and route target). Until then run it by name:
+ * {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.rebate1.*Check'}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionRulesCheck {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private CollectionListActvity open() {
+        Screens.signIn(server);
+        CollectionListActvity collection = Robolectric.buildActivity(CollectionListActvity.class, Screens.route("ic", "")).setup().get();
+        StandInServer.idleUntil(() -> Screens.shows(collection, "东北大米 5kg 当季新米"));
+        return collection;
+    }
+
+    private static void deleteFirstRow(CollectionListActvity collection) {
+        View delete = Screens.find(collection.findViewById(R.id.hm_item_detail_rv), v -> v.getId() == R.id.tv_delete);
+        delete.performClick();
+    }
+
+    @Test
+    public void aRowsDeleteTakesItOutOfTheCollection() {
+        CollectionListActvity collection = open();
+        deleteFirstRow(collection);
+        StandInServer.idleUntil(() -> !Screens.shows(collection, "东北大米 5kg 当季新米"));
+        assertTrue(Screens.shows(collection, "纯棉四件套 1.8m床"));
+        assertFalse(server.get("rebateCollections").toString().contains("9001"));
+    }
+
+    @Test
+    public void anEmptiedCollectionLeadsToTheMainTabs() {
+        CollectionListActvity collection = open();
+        for (int left = 2; left >= 0; left--) {
+            deleteFirstRow(collection);
+            final int rows = left;
+            StandInServer.idleUntil(() -> server.get("rebateCollections").getAsJsonArray().size() == rows);
+            StandInServer.idleUntil(() -> !collection.isLoading());
+        }
+        StandInServer.idleUntil(() -> Screens.shows(collection, "去逛逛"));
+        Screens.text(collection, "去逛逛").performClick();
+        Intent[] started = new Intent[1];
+        StandInServer.idleUntil(() -> (started[0] = shadowOf(collection).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(collection.isFinishing());
+    }
+}

@@ -1,0 +1,37 @@
+package com.talterex.wsy.rebate1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.talterex.wsy.module.itemdetail.ItemDetailActivity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The item detail as a goods SkipEvent opens it (route iid): the stand-in's item and recommendations. * <p>Not in the default test run yet: it opens its screens through their data-binding layouts and
+ * their routes, so it needs com.talterex.wsy.DataBinderMapperImpl and the hfbb route table to
+ * compile (they name every wsy binding and route target). Until then run it by name:
+ * {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.rebate1.*Check'}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ItemDetailCheck {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Test
+    public void skipEventOpensTheItemWithItsRecommendations() {
+        Intent intent = Screens.route("iid", "2001");
+        assertEquals(ItemDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("2001", intent.getStringExtra(ItemDetailActivity.KEY_ITEM_ID));
+
+        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, intent).setup().get();
+        StandInServer.idleUntil(() -> Screens.shows(detail, "东北大米 5kg 当季新米"));
+        assertTrue(Screens.shows(detail, "小王的店"));
+    }
+}

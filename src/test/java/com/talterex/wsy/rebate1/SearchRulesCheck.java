@@ -1,0 +1,80 @@
+package com.talterex.wsy.rebate1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talterex.wsy.R;
+import com.talterex.wsy.module.search.SearchActivity;
+import com.talterex.wsy.module.search.home.HomeSearchActivity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+
+/**
+ * The search rules: the Pinduoduo search lists Pinduoduo goods only; a second tap on the price
+ * sort puts the dearest first; the middle page (route se) shows the course and sends a typed keyword on.
+ * <p>Not in the default test run yet: it opens its screens through their data-binding layouts and
+ * their routes, so it needs com.talterex.wsy.DataBinderMapperImpl and the hfbb route table to
+ * compile (they name every wsy binding and route target). Until then run it by name:
+ * {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.rebate1.*Check'}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchRulesCheck {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Test
+    public void thePddSearchListsPddGoodsOnly() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                Screens.route("kw", "大米", "DEFAULT", "pdd")).setup().get();
+        RecyclerView list = search.findViewById(R.id.rv_search_list);
+        StandInServer.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(Screens.listShows(list, "拼多多 五常大米 2.5kg"));
+    }
+
+    @Test
+    public void thePriceSortTurnsOnASecondTap() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, Screens.route("kw", "大米")).setup().get();
+        RecyclerView list = search.findViewById(R.id.rv_search_list);
+        StandInServer.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(firstRowShows(list, "东北大米 5kg 当季新米"));
+        // The first tap sorts by price upwards, the second downwards: the dearest first.
+        search.findViewById(R.id.search_order_price).performClick();
+        StandInServer.idleUntil(() -> !search.isLoading());
+        search.findViewById(R.id.search_order_price).performClick();
+        StandInServer.idleUntil(() -> !search.isLoading() && firstRowShows(list, "天猫 有机大米 10kg"));
+    }
+
+    private static boolean firstRowShows(RecyclerView list, String text) {
+        list.scrollToPosition(0);
+        return Screens.texts(list.getLayoutManager().findViewByPosition(0) == null ? list
+                : list.getLayoutManager().findViewByPosition(0)).contains(text);
+    }
+
+    @Test
+    public void theMiddlePageSendsATypedKeywordToTheSearch() {
+        Intent intent = Screens.route("se", "");
+        assertEquals(HomeSearchActivity.class.getName(), intent.getComponent().getClassName());
+        HomeSearchActivity home = Robolectric.buildActivity(HomeSearchActivity.class, intent).setup().get();
+        // The middle page: the search course, the history entry and the hot-search block.
+        RecyclerView list = home.findViewById(R.id.rv_home_search_list);
+        StandInServer.idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        EditText input = (EditText) Screens.find(home.getWindow().getDecorView(), v -> v instanceof EditText);
+        input.setText("浴巾");
+        Screens.text(home, "搜索").performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("浴巾", started.getStringExtra(SearchActivity.KEY_KEYWORD));
+    }
+}
