@@ -10,6 +10,7 @@ import android.webkit.URLUtil;
 import android.webkit.WebView;
 
 import com.talterex.sdk.utils.TfCheckUtil;
+import com.talterex.wsy.base.BaseInfo;
 import com.talterex.wsy.utils.DebugLogger;
 
 import org.json.JSONObject;
@@ -55,6 +56,23 @@ public class WebUtil {
 
         return url;
 
+    }
+
+    /**
+     * The write-cookie address that lands on url: its requestData is the app's base info (cookie,
+     * user, device) with url as redirectUrl, the form getOriginalUrl reads back.
+     */
+    public static String getWriteCookieUrl(String url) {
+        try {
+            JSONObject requestData = new JSONObject(BaseInfo.getBaseJson().toString());
+            requestData.put(WRITE_COOKIE_REDIRECT_URL_KEY, url);
+            return Uri.parse(WRITE_COOKIE_URL_PREFIX).buildUpon()
+                    .appendQueryParameter(WRITE_COOKIE_REQUESTDATA_KEY, requestData.toString())
+                    .build().toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return url;
+        }
     }
 
     public static void removeAd(WebView webView, String elementId) {
