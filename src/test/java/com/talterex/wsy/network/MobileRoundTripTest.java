@@ -1,7 +1,5 @@
 package com.talterex.wsy.network;
 
-import android.app.Application;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talterex.wsy.data.network.APIService;
@@ -12,7 +10,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import rx.Observer;
 
@@ -21,7 +18,6 @@ import static org.junit.Assert.assertNotNull;
 
 /** A mobile.htm operation, gzipped and RC4'd by TfInterceptor, read and answered by the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MobileRoundTripTest {
 
     @Rule
