@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -98,6 +99,7 @@ public class GoodDetailTest {
         Class<?> createOrder = DetailTests.routeOrStandIn("gs_createorder/CreateOrderActivity");
         server.signIn();
         openGoods("1001", "100101");
+        waitFor("the default address", () -> ReflectionHelpers.getField(activity, "addressId") != null);
         binding.llNormalBuy.performClick();
         binding.gdBug.findViewById(R.id.btnBuyNow).performClick();
         Intent order = nextStarted();
