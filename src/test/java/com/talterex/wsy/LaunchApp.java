@@ -99,17 +99,23 @@ public class LaunchApp {
             idle();
         }
         print("tab screen " + tab.getClass().getName() + " (after loading)", tab.getWindow().getDecorView());
+        printNewDialog(tab);
+    }
+
+    /** Prints the dialog the screen shows, once. */
+    private void printNewDialog(Activity screen) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog != shownDialog && dialog.isShowing()) {
+            shownDialog = dialog;
+            print("dialog over " + screen.getClass().getSimpleName(), dialog.getWindow().getDecorView());
+        }
     }
 
     /** Runs the main thread a little and reacts to what the app did meanwhile. */
     private void step() throws Exception {
         idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog != shownDialog && dialog.isShowing()) {
-            shownDialog = dialog;
-            print("dialog over " + top().getClass().getSimpleName(), dialog.getWindow().getDecorView());
-        }
         Activity top = top();
+        printNewDialog(top);
         // Activities started from any context, the application's too (the gs Router).
         ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
         if (next != null) {
