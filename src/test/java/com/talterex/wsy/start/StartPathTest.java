@@ -1,0 +1,190 @@
+package com.talterex.wsy.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.gs.gs_goodsdialog.bean.HomeDialogBean;
+import com.gs.gs_goodsdialog.dialog.FullScreenDialog;
+import com.gs.gs_network.LocalServerInterceptor;
+import com.talterex.sdk.utils.TfJsonUtil;
+import com.talterex.wsy.R;
+import com.talterex.wsy.data.local.ConfigSP;
+import com.talterex.wsy.module.common.ServiceNoteActivity;
+import com.talterex.wsy.module.load.LoadActivity;
+import com.talterex.wsy.module.main.MainActivity;
+import com.talterex.wsy.module.main.SplashActivity;
+import com.talterex.wsy.module.main.UpdateActivity;
+import com.talterex.wsy.module.protocol.ProtocolActivity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+/**
+ * The launcher's hand-on: version check, config, protocol, then MainActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Test
+    public void launcherHandsOnToMainActivityOnTheHomeTab() {
+        installedBefore();
+        noPosterNoAd();
+        LoadActivity load = launch();
+
+        Intent main = nextScreen(load).intent;
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        assertEquals(0, activity.getTabHost().getCurrentTab());
+        assertTrue(activity.findViewById(R.id.label_1).isSelected());
+        assertFalse(activity.findViewById(R.id.label_5).isSelected());
+    }
+
+    @Test
+    public void firstStartShowsTheProtocolAndGoesOnOnceAccepted() {
+        noPosterNoAd();
+        LoadActivity load = launch();
+
+        ShadowActivity.IntentForResult protocol = nextScreen(load);
+        assertEquals(ProtocolActivity.class.getName(), protocol.intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(ProtocolActivity.class, protocol.intent).setup().get();
+        screen.findViewById(R.id.tf_btn_confirm).performClick();
+        assertTrue(screen.isFinishing());
+        assertFalse(ConfigSP.get().showProtocol());
+        assertFalse(ConfigSP.get().getIsFirstInstall());
+
+        shadowOf(load).receiveResult(protocol.intent, shadowOf(screen).getResultCode(), null);
+        assertEquals(MainActivity.class.getName(), nextScreen(load).intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void startPosterShowsOnceMoreAndItsCloseGoesOn() {
+        installedBefore();
+        server.put("launchAd", "{}");
+        LoadActivity load = launch();
+
+        FullScreenDialog[] poster = new FullScreenDialog[1];
+        StandInServer.idleUntil(() -> (poster[0] = (FullScreenDialog) load.getSupportFragmentManager()
+                .findFragmentByTag("")) != null && poster[0].getDialog() != null && poster[0].getDialog().isShowing());
+        List<HomeDialogBean> saved = TfJsonUtil.json2List(GlobalUserInfo.getInstance().getStartDialogData(), HomeDialogBean[].class);
+        assertEquals(1, saved.size());
+        assertEquals(2, saved.get(0).getShowNumber());
+
+        poster[0].getDialog().findViewById(R.id.ll_close).performClick();
+        assertEquals(MainActivity.class.getName(), nextScreen(load).intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void cachedLaunchAdShowsTheSplashWhichCanBeSkipped() {
+        installedBefore();
+        server.put("posters", "[]");
+        server.put("launchAd", "{\"adId\":\"7\",\"imgUrl\":\"" + StandInServer.url() + "/img/ad-7.png\",\"duration\":\"3\"}");
+        LoadActivity load = launch();
+
+        Intent splash = nextScreen(load).intent;
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        SplashActivity screen = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        StandInServer.idleUntil(() -> "3跳过".equals(((TextView) screen.findViewById(R.id.rtv_skip)).getText().toString()));
+        assertEquals("7", ConfigSP.get().getLastLancheAdid());
+        screen.findViewById(R.id.fl_skip).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextScreen(screen).intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void forcedUpdateCannotBeLeft() {
+        installedBefore();
+        noPosterNoAd();
+        offerUpdate(true);
+        LoadActivity load = launch();
+
+        ShadowActivity.IntentForResult update = nextScreen(load);
+        assertEquals(UpdateActivity.class.getName(), update.intent.getComponent().getClassName());
+        assertEquals("1", update.intent.getStringExtra("isUpdateForce"));
+        UpdateActivity screen = Robolectric.buildActivity(UpdateActivity.class, update.intent).setup().get();
+        assertEquals("新版本说明", ((TextView) screen.findViewById(R.id.update_info)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.cancel).getVisibility());
+        screen.onBackPressed();
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void optionalUpdateCanBeSkipped() {
+        installedBefore();
+        noPosterNoAd();
+        offerUpdate(false);
+        LoadActivity load = launch();
+
+        ShadowActivity.IntentForResult update = nextScreen(load);
+        UpdateActivity screen = Robolectric.buildActivity(UpdateActivity.class, update.intent).setup().get();
+        View cancel = screen.findViewById(R.id.cancel);
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        cancel.performClick();
+        assertTrue(screen.isFinishing());
+
+        shadowOf(load).receiveResult(update.intent, shadowOf(screen).getResultCode(), null);
+        assertEquals(MainActivity.class.getName(), nextScreen(load).intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void unreachableServiceOpensTheServiceNote() {
+        installedBefore();
+        String server = System.getProperty(LocalServerInterceptor.PROPERTY);
+        System.setProperty(LocalServerInterceptor.PROPERTY, "http://127.0.0.1:1");
+        try {
+            LoadActivity load = launch();
+
+            Intent note = nextScreen(load).intent;
+            assertEquals(ServiceNoteActivity.class.getName(), note.getComponent().getClassName());
+            assertTrue(load.isFinishing());
+        } finally {
+            System.setProperty(LocalServerInterceptor.PROPERTY, server);
+        }
+    }
+
+    private void noPosterNoAd() {
+        server.put("posters", "[]");
+        server.put("launchAd", "{}");
+    }
+
+    private static void installedBefore() {
+        ConfigSP.get().setIsFirstInstall(false);
+        ConfigSP.get().setShowProtocol(false);
+    }
+
+    private void offerUpdate(boolean force) {
+        server.put("appVersion", "{\"id\":2,\"version\":\"9.0.0\",\"versionCode\":\"9000\",\"force\":" + force
+                + ",\"describes\":\"新版本说明\",\"links\":\"" + StandInServer.url() + "/download/wsy.apk\",\"type\":\"android\"}");
+    }
+
+    private static LoadActivity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(LoadActivity.class, launcher).setup().get();
+    }
+
+    /** The next screen the app starts, once its answers and timers have come. */
+    private static ShadowActivity.IntentForResult nextScreen(Activity from) {
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        StandInServer.idleUntil(() -> (next[0] = shadowOf(from).getNextStartedActivityForResult()) != null);
+        return next[0];
+    }
+}
