@@ -17,6 +17,7 @@ import com.gs.gs_goodsdialog.dialog.FullScreenDialog;
 import com.gs.gs_network.LocalServerInterceptor;
 import com.talterex.sdk.utils.TfJsonUtil;
 import com.talterex.wsy.R;
+import com.talterex.wsy.data.local.AppConfigSP;
 import com.talterex.wsy.data.local.ConfigSP;
 import com.talterex.wsy.module.common.ServiceNoteActivity;
 import com.talterex.wsy.module.load.LoadActivity;
@@ -48,10 +49,12 @@ public class StartPathTest {
     public void launcherHandsOnToMainActivityOnTheHomeTab() {
         installedBefore();
         noPosterNoAd();
+        server.put("appConfig", "{\"bwMode\":true}");
         LoadActivity load = launch();
 
         Intent main = nextScreen(load).intent;
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(AppConfigSP.get().bean().bwMode);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         assertEquals(0, activity.getTabHost().getCurrentTab());
         assertTrue(activity.findViewById(R.id.label_1).isSelected());
