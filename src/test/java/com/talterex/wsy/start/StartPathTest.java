@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 
 /**
- * The launcher's hand-on: version check, config, protocol, then MainActivity.
+ * The launcher's hand-on: version check and update, app config, protocol, start poster, launch ad
+ * and splash, then MainActivity; the service note when the service cannot be reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
