@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.gs.basemodule.WebViewBean;
 import com.gs.basemodule.bean.AppConfigBean;
@@ -19,6 +18,7 @@ import com.gs.gs_home.util.AppUtils;
 import com.gs.gs_task.permission.PermissionActivity;
 import com.talterex.sdk.AppConfigSP;
 import com.talterex.wsy.R;
+import com.talterex.wsy.module.mall.MallIndexActivity;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.After;
@@ -67,14 +67,14 @@ public class HomeActionTest {
         for (String path : new String[]{GOODS, WEB, TV}) {
             routes.putIfAbsent(path, StandInScreen.class);
         }
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = HomeTests.open(Activity.class);
         HomeTests.nextStarted();
     }
 
     /** The stand-in screens leave the route table. */
     @After
     public void tearDown() {
-        HomeTests.settle();
+        HomeTests.finish();
         routes.clear();
         routes.putAll(routesBefore);
     }
@@ -129,9 +129,7 @@ public class HomeActionTest {
     @Test
     public void aScannedLinkOpensAsAWebPageAfterTheCameraIsAllowed() {
         server.signIn();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new HomeFragment()).commitNow();
+        MallIndexActivity host = HomeTests.open(MallIndexActivity.class);
         HomeTests.nextStarted();
         host.findViewById(R.id.rl_scan).performClick();
 
@@ -179,9 +177,6 @@ public class HomeActionTest {
     }
 
     private View openHome() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new HomeFragment()).commitNow();
-        return host.findViewById(R.id.ll_parent);
+        return HomeTests.open(MallIndexActivity.class).findViewById(R.id.ll_parent);
     }
 }

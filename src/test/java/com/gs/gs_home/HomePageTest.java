@@ -13,15 +13,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gs.gs_task.pullRefresh.ptr.TPtrFrameLayout;
 import com.talterex.wsy.R;
+import com.talterex.wsy.module.mall.MallIndexActivity;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home tab: HomeFragment builds the stand-in's home layers and builds them again on a pull,
+ * The home tab (MallIndexActivity, tab 0 of the main screen): HomeFragment builds the stand-in's home layers and builds them again on a pull,
  * each "more" tab pages its goods grid, and a block tap opens what the block's record says.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,25 +37,24 @@ public class HomePageTest {
     @Rule
     public final StandInServer server = new StandInServer();
 
-    private FragmentActivity host;
+    private MallIndexActivity host;
     private LinearLayout layers;
 
-    @Before
-    public void openHomeTab() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new HomeFragment()).commitNow();
+    /** Tab 0 of the main screen: MallIndexActivity with the home fragment. */
+    private void openHomeTab() {
+        host = HomeTests.open(MallIndexActivity.class);
         layers = host.findViewById(R.id.main_contain_view);
-        HomeTests.waitFor("the home layers", () -> layers.getChildCount() > 0);
+        HomeTests.waitFor("the home layers", () -> layers != null && layers.getChildCount() == 7);
     }
 
     @After
     public void tearDown() {
-        HomeTests.settle();
+        HomeTests.finish();
     }
 
     @Test
     public void homeShowsTheServersLayers() {
+        openHomeTab();
         // BANNER, IOC, AD, MATRIX, SET, the LIMITIME time-buy block, and MORE appended last.
         assertEquals(7, layers.getChildCount());
         RecyclerView icons = layers.getChildAt(1).findViewById(R.id.recyclerView);
@@ -79,6 +77,7 @@ public class HomePageTest {
 
     @Test
     public void aPullReloadsThePage() {
+        openHomeTab();
         server.put("homePages", "[{\"pageId\":\"index\",\"homeType\":\"INDEX\",\"bgColor\":\"\",\"layers\":["
                 + "{\"id\":3,\"type\":\"AD\",\"marginTop\":\"0\",\"marginBottom\":\"0\",\"marginLeft\":\"0\","
                 + "\"marginRight\":\"0\",\"leafs\":[{\"img\":\"x.png\",\"recordType\":\"GOODS\",\"recordId\":\"2001\"}]},"
@@ -109,12 +108,9 @@ public class HomePageTest {
                     .append("\",\"sellingPrice\":9.9,\"marketPrice\":12}]}");
         }
         server.put("goods", goods.append("]").toString());
-        host.getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, new HomeFragment()).commitNow();
-        layers = host.findViewById(R.id.main_contain_view);
-        HomeTests.waitFor("the home layers", () -> layers.getChildCount() == 7);
+        openHomeTab();
 
-        Fragment home = host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        Fragment home = host.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         HomeTests.waitFor("the first tab's grid", () -> gridOf(home) != null
                 && gridOf(home).getAdapter().getItemCount() == 15);
         RecyclerView grid = gridOf(home);
@@ -136,6 +132,7 @@ public class HomePageTest {
 
     @Test
     public void aBlockTapOpensWhatItsRecordSays() {
+        openHomeTab();
         HomeTests.nextStarted();
         RecyclerView icons = layers.getChildAt(1).findViewById(R.id.recyclerView);
         icons.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

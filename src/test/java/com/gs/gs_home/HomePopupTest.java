@@ -1,9 +1,9 @@
 package com.gs.gs_home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +15,7 @@ import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_goodsdialog.bean.HomeDialogBean;
 import com.gs.gs_goodsdialog.dialog.GoodsDialog;
 import com.talterex.wsy.R;
+import com.talterex.wsy.module.mall.MallIndexActivity;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.After;
@@ -26,8 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home pop-up poster (GoodsDialog "POPUP"): which poster it shows, how many times, and when
- * it gives up; a tap on the poster hands its record on.
+ * The home pop-up poster (GoodsDialog "POPUP" over the home tab): a tap on it opens its record;
+ * which poster it shows, how many times, and when it gives up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePopupTest {
@@ -43,12 +44,12 @@ public class HomePopupTest {
 
     @Before
     public void setUp() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = HomeTests.open(FragmentActivity.class);
     }
 
     @After
     public void tearDown() {
-        HomeTests.settle();
+        HomeTests.finish();
     }
 
     private static String poster(String id, int showNumber, long endTime) {
@@ -90,8 +91,10 @@ public class HomePopupTest {
     }
 
     @Test
-    public void theFirstPosterShowsAndATapHandsItsRecordOn() {
-        GoodsDialog dialog = show();
+    public void theHomeTabShowsThePosterAndATapOpensItsGoods() {
+        MallIndexActivity home = HomeTests.open(MallIndexActivity.class);
+        HomeTests.nextStarted();
+        GoodsDialog dialog = (GoodsDialog) home.getSupportFragmentManager().findFragmentByTag("");
         View close = dialog.getView().findViewById(R.id.img_close);
         HomeTests.waitFor("the poster", () -> close.getVisibility() == View.VISIBLE);
         // The data file's POPUP poster (3 showings) has one showing less, and the rotation starts.
@@ -99,9 +102,10 @@ public class HomePopupTest {
         assertEquals(1, GlobalUserInfo.getInstance().getInt(COUNTER, 0));
 
         dialog.getView().findViewById(R.id.img_goods).performClick();
-        assertNotNull(confirmed);
-        assertEquals("1002", confirmed.getRecordId());
-        assertEquals("GOODS", confirmed.getRecordType());
+        Intent goods = HomeTests.nextStarted();
+        assertEquals("com.gs.gs_gooddetail.GoodDetailActivity", goods.getComponent().getClassName());
+        assertEquals("1002", goods.getStringExtra("goodId"));
+        HomeTests.waitFor("the poster closed", () -> !dialog.isAdded());
     }
 
     @Test

@@ -3,13 +3,18 @@ package com.gs.gs_home;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.gs.gs_network.NetWorkManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -19,6 +24,8 @@ import okhttp3.OkHttpClient;
  * thread, and the screens the app starts.
  */
 final class HomeTests {
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     private HomeTests() {
     }
 
@@ -57,6 +64,27 @@ final class HomeTests {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Starts the screen as the app would (with its Intent, when given) and keeps it to end later. */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, null);
+    }
+
+    /** Lets the calls in flight finish, then ends the screens opened (their fragments unsubscribe). */
+    static void finish() {
+        settle();
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+        settle();
     }
 
     /** The activity the app started last (from any context, the Router's too), or null; each call takes one. */

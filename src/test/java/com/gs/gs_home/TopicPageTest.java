@@ -42,7 +42,7 @@ public class TopicPageTest {
 
     @After
     public void tearDown() {
-        HomeTests.settle();
+        HomeTests.finish();
     }
 
     private PageActivity open(String pageId) {
@@ -52,7 +52,7 @@ public class TopicPageTest {
         Router.getInstance().addPath("page/PageActivity").addBundle(bundle).go();
         Intent intent = HomeTests.nextStarted();
         assertNotNull("page/PageActivity is routed", intent);
-        return Robolectric.buildActivity(PageActivity.class, intent).setup().get();
+        return HomeTests.open(PageActivity.class, intent);
     }
 
     @Test
