@@ -3,36 +3,30 @@ package com.gs.gs_home;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.gs.basemodule.ActivityManager;
-import com.gs.basemodule.userInfo.GlobalUserInfo;
-import com.gs.core.Router;
 import com.gs.gs_network.NetWorkManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 
 /**
- * What the home part's tests share: the start-up pieces the app's Application runs for these
- * screens, and waiting for the stand-in server's answers to reach the main thread.
+ * What the home part's tests share: waiting for the stand-in server's answers to reach the main
+ * thread, and the screens the app starts.
  */
 final class HomeTests {
-    private HomeTests() {
-    }
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** The app's start-up for the shop screens: user store, activity stack, gs routes. */
-    static Application start() {
-        Application app = RuntimeEnvironment.getApplication();
-        GlobalUserInfo.init(app);
-        ActivityManager.init(app);
-        Router.init(app);
-        return app;
+    private HomeTests() {
     }
 
     /** Runs the main thread until the condition holds (the answers come from a worker thread). */
@@ -70,6 +64,27 @@ final class HomeTests {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Starts the screen as the app would (with its Intent, when given) and keeps it to end later. */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, null);
+    }
+
+    /** Lets the calls in flight finish, then ends the screens opened (their fragments unsubscribe). */
+    static void finish() {
+        settle();
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+        settle();
     }
 
     /** The activity the app started last (from any context, the Router's too), or null; each call takes one. */
