@@ -14,7 +14,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.gs.gs_realnameauthentication.RealNameAuthenticationActivity;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
