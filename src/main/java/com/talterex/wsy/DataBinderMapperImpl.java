@@ -26,7 +26,6 @@ import com.talterex.wsy.databinding.AdapterTvTodayNextItemBindingImpl;
 import com.talterex.wsy.databinding.AdapterTvYesterdayLeftItemBindingImpl;
 import com.talterex.wsy.databinding.AdapterTvYesterdayRightHeaderBindingImpl;
 import com.talterex.wsy.databinding.AdapterTvYesterdayRightItemBindingImpl;
-import com.talterex.wsy.databinding.FragmentIncomePageBindingImpl;
 import com.talterex.wsy.databinding.FragmentTvTodayListBindingImpl;
 import com.talterex.wsy.databinding.FragmentTvYesterdayListBindingImpl;
 import com.talterex.wsy.databinding.HfGlobalBannerAlertBindingImpl;
@@ -203,8 +202,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ADAPTERTVYESTERDAYRIGHTHEADER = 17;
 
   private static final int LAYOUT_ADAPTERTVYESTERDAYRIGHTITEM = 18;
-
-  private static final int LAYOUT_FRAGMENTINCOMEPAGE = 19;
 
   private static final int LAYOUT_FRAGMENTTVTODAYLIST = 20;
 
@@ -480,7 +477,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_tv_yesterday_left_item, LAYOUT_ADAPTERTVYESTERDAYLEFTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_tv_yesterday_right_header, LAYOUT_ADAPTERTVYESTERDAYRIGHTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_tv_yesterday_right_item, LAYOUT_ADAPTERTVYESTERDAYRIGHTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_income_page, LAYOUT_FRAGMENTINCOMEPAGE);
+    // fragment_income_page is gs_income's page (FragmentPagerView binds it through its own
+    // module); the unused wsy copy of its binding stays out, so this mapper does not claim it.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tv_today_list, LAYOUT_FRAGMENTTVTODAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tv_yesterday_list, LAYOUT_FRAGMENTTVYESTERDAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hf_global_banner_alert, LAYOUT_HFGLOBALBANNERALERT);
@@ -735,12 +733,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterTvYesterdayRightItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_tv_yesterday_right_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTINCOMEPAGE: {
-          if("layout/fragment_income_page_0".equals(tag)) {
-            return new FragmentIncomePageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_income_page is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTVTODAYLIST: {
           if("layout/fragment_tv_today_list_0".equals(tag)) {
@@ -1650,7 +1642,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_tv_yesterday_left_item_0", com.talterex.wsy.R.layout.adapter_tv_yesterday_left_item);
       sKeys.put("layout/adapter_tv_yesterday_right_header_0", com.talterex.wsy.R.layout.adapter_tv_yesterday_right_header);
       sKeys.put("layout/adapter_tv_yesterday_right_item_0", com.talterex.wsy.R.layout.adapter_tv_yesterday_right_item);
-      sKeys.put("layout/fragment_income_page_0", com.talterex.wsy.R.layout.fragment_income_page);
       sKeys.put("layout/fragment_tv_today_list_0", com.talterex.wsy.R.layout.fragment_tv_today_list);
       sKeys.put("layout/fragment_tv_yesterday_list_0", com.talterex.wsy.R.layout.fragment_tv_yesterday_list);
       sKeys.put("layout/hf_global_banner_alert_0", com.talterex.wsy.R.layout.hf_global_banner_alert);

@@ -123,8 +123,15 @@ public class MineTabCheck {
         assertEquals("https://h5.shop.example/h5/myWallet", ((WebViewBean) wallet.getParcelableExtra("webDate")).getUrl());
         Intent signIn = tap(list, "每日签到");
         assertEquals("https://h5.shop.example/h5/signIn", ((WebViewBean) signIn.getParcelableExtra("webDate")).getUrl());
+        Intent toPay = tap(list, "待付款");
+        assertEquals("com.talvotix.ants.mvp.ui.order.MineOrderActivity", toPay.getComponent().getClassName());
+        assertEquals(1, toPay.getIntExtra("status", -1));
+        assertEquals(0, tap(list, "全部订单 >").getIntExtra("status", -1));
         scrollToEnd(list);
         assertEquals("com.talterex.wsy.module.user.treasury.TreasuryActivity", tap(list, "团队金库").getComponent().getClassName());
+        // customer service is a third-party SDK that is not in this build: it says so
+        tap(list, "联系客服");
+        assertEquals("客服暂不可用", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
