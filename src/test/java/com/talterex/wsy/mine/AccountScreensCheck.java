@@ -12,8 +12,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.gs.basemodule.WebViewBean;
 import com.gs.gs_mine.MineTests;
+import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.pv.PvListActivity;
 import com.talterex.wsy.module.redpacket.RedPacketActivity;
@@ -60,6 +63,37 @@ public class AccountScreensCheck {
         assertEquals("+1000", shown.get(shown.indexOf("签到奖励") + 2));
         assertEquals("-20", shown.get(shown.indexOf("积分抵扣") + 2));
         assertTrue(shown.indexOf("签到奖励") < shown.indexOf("购物奖励"));
+    }
+
+    /** n points-log lines of the signed-in user, one a day back from 2024-03-01. */
+    private static String pointLogs(int n) {
+        StringBuilder logs = new StringBuilder("[");
+        for (int i = 0; i < n; i++) {
+            logs.append(i == 0 ? "" : ",").append("{\"userId\":\"1\",\"name\":\"任务").append(i)
+                    .append("\",\"numerical\":").append(i + 1).append(",\"increase\":true,\"createTime\":")
+                    .append(1709294400000L - i * 86_400_000L).append("}");
+        }
+        return logs.append("]").toString();
+    }
+
+    @Test
+    public void thePointsLogPagesOnAndAnEmptyPageIsAskedForAgain() {
+        MineTests.signIn(server);
+        server.put("pointLogs", pointLogs(12));
+        PvListActivity screen = open("user/PvListActivity", null);
+        PullRefreshRecyclerView list = screen.findViewById(R.id.fso_recyclerView);
+        RecyclerView rv = list.getmRecyclerView();
+        waitFor("page 1", () -> rv.getAdapter().getItemCount() == 10);
+        list.listViewListener.onLoadMore(list);
+        waitFor("page 2 appended", () -> rv.getAdapter().getItemCount() == 12);
+        // page 3 is empty: the list stays as it is ...
+        list.listViewListener.onLoadMore(list);
+        MineTests.settle();
+        assertEquals(12, rv.getAdapter().getItemCount());
+        // ... and the next load-more asks for page 3 again
+        server.put("pointLogs", pointLogs(21));
+        list.listViewListener.onLoadMore(list);
+        waitFor("page 3 appended", () -> rv.getAdapter().getItemCount() == 13);
     }
 
     @Test
