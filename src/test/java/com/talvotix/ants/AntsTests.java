@@ -42,7 +42,7 @@ public final class AntsTests {
     public static void waitFor(String what, BooleanSupplier condition, java.util.function.Supplier<Object> seen) {
         long end = System.currentTimeMillis() + 15_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -36,14 +36,23 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Holder> {
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ImageView image = new ImageView(mContext);
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        image.setLayoutParams(new RecyclerView.LayoutParams(mRecyclerView.getWidth() > 0 ? mRecyclerView.getWidth()
-                : ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        image.setLayoutParams(new RecyclerView.LayoutParams(pageWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
         return new Holder(image);
+    }
+
+    /** A page is as wide as the banner, or the screen before the banner is laid out. */
+    private int pageWidth() {
+        return mRecyclerView.getWidth() > 0 ? mRecyclerView.getWidth() : mContext.getResources().getDisplayMetrics().widthPixels;
     }
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         FindInfoEntity.ImageData data = mList.get(position % mList.size());
+        // The page keeps the picture's proportions at the page's width.
+        ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+        lp.width = pageWidth();
+        lp.height = data.bitmapWidth > 0 ? (int) (lp.width * data.bitmapHeight / data.bitmapWidth) : lp.width;
+        holder.itemView.setLayoutParams(lp);
         ImageLoader.with(mContext).load(data.imgs).into((ImageView) holder.itemView);
     }
 
