@@ -1,0 +1,91 @@
+package com.talvotix.ants.mvp.ui.good;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.gs.gs_home.bean.GoodListEntity;
+import com.talterex.wsy.R;
+import com.talterex.wsy.test.StandInServer;
+import com.talvotix.ants.AntsTests;
+import com.talvotix.ants.mvp.ui.good.fragment.FragmentGoodSort;
+import com.talvotix.ants.mvp.ui.search.bean.BeanSearch;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * The other goods lists: the share list, picking a goods for a post (default goods, search, the
+ * pick handed back), and the category screen (its two levels, a category's goods).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsScreensTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Test
+    public void theShareListShowsTheGoodsToShare() {
+        ActivityGoodShareList activity = AntsTests.start(ActivityGoodShareList.class, new Intent());
+        View root = activity.getWindow().getDecorView();
+        AntsTests.waitFor("the share goods", () -> AntsTests.texts(root).contains("棉麻抱枕"),
+                () -> AntsTests.texts(root));
+        assertTrue(AntsTests.texts(root).contains("东北大米 5kg"));
+    }
+
+    @Test
+    public void pickingAGoodsHandsItBack() {
+        ActivitySelectGoods activity = AntsTests.start(ActivitySelectGoods.class, new Intent());
+        View root = activity.getWindow().getDecorView();
+        AntsTests.waitFor("the default goods", () -> AntsTests.texts(root).contains("坚果礼盒"),
+                () -> AntsTests.texts(root));
+        AntsTests.clickText(root, "坚果礼盒");
+        assertTrue(activity.isFinishing());
+        assertEquals(321, shadowOf(activity).getResultCode());
+        GoodListEntity picked = (GoodListEntity) shadowOf(activity).getResultIntent().getSerializableExtra("date");
+        assertEquals("坚果礼盒", picked.text);
+    }
+
+    @Test
+    public void aSearchReplacesTheDefaultGoods() {
+        ActivitySelectGoods activity = AntsTests.start(ActivitySelectGoods.class, new Intent());
+        View root = activity.getWindow().getDecorView();
+        AntsTests.waitFor("the default goods", () -> AntsTests.texts(root).contains("坚果礼盒"));
+        ((EditText) activity.findViewById(R.id.goods_search)).setText("抱枕");
+        activity.findViewById(R.id.ll_search_btn).performClick();
+        AntsTests.waitFor("the found goods", () -> !AntsTests.texts(root).contains("坚果礼盒"),
+                () -> AntsTests.texts(root));
+        List<String> texts = AntsTests.texts(root);
+        assertTrue(texts.toString(), texts.contains("棉麻抱枕"));
+        assertFalse(texts.contains("东北大米 5kg"));
+    }
+
+    @Test
+    public void theCategoriesLeadToTheGoodsOfOne() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new FragmentGoodSort()).commitNow();
+        View root = host.getWindow().getDecorView();
+        AntsTests.waitFor("the categories", () -> AntsTests.texts(root).contains("大米"),
+                () -> AntsTests.texts(root));
+        assertTrue(AntsTests.texts(root).contains("家居"));
+        AntsTests.clickText(root, "家居");
+        AntsTests.waitFor("the second category", () -> AntsTests.texts(root).contains("抱枕"),
+                () -> AntsTests.texts(root));
+        AntsTests.clickText(root, "抱枕");
+        Intent started = AntsTests.nextStarted();
+        assertEquals(ActivityGoodSearchList.class.getName(), started.getComponent().getClassName());
+        assertEquals("20", ((BeanSearch) started.getSerializableExtra("data")).cateId);
+    }
+}
