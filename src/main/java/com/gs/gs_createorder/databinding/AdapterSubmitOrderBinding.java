@@ -14,12 +14,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gs.gs_createorder.R;
-import com.gs.gs_createorder.other.FlowLayout;
+import com.talvotix.ants.mvp.ui.View.FlowLayout;
 import com.gs.gs_createorder.other.TagLayout;
 
 /**
- * Holds 29 id-carrying views of adapter_submit_order. FlowLayout and TagLayout are this module's
- * own view types, so a layout change to those ids must keep those classes.
+ * Holds 29 id-carrying views of adapter_submit_order. TagLayout is this module's own view type,
+ * so a layout change to that id must keep that class.
  */
 public abstract class AdapterSubmitOrderBinding extends ViewDataBinding {
   @NonNull

@@ -72,7 +72,7 @@ public class AdapterSubmitOrderBindingImpl extends AdapterSubmitOrderBinding  {
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]
-            , (com.gs.gs_createorder.other.FlowLayout) bindings[18]
+            , (com.talvotix.ants.mvp.ui.View.FlowLayout) bindings[18]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -14,12 +14,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gs.gs_createorder.R;
-import com.gs.gs_createorder.other.FlowLayout;
+import com.talvotix.ants.mvp.ui.View.FlowLayout;
 import com.gs.gs_createorder.other.TagLayout;
 
 /**
- * Typed access to the views of adapter_submit_order_invalid. FlowLayout and TagLayout are this
- * module's own view classes. asoiVItemLine and asoiVItemLine2 are typed as plain View, so only
+ * Typed access to the views of adapter_submit_order_invalid. TagLayout is this module's own view
+ * class. asoiVItemLine and asoiVItemLine2 are typed as plain View, so only
  * View methods are available on them.
  */
 public abstract class AdapterSubmitOrderInvalidBinding extends ViewDataBinding {

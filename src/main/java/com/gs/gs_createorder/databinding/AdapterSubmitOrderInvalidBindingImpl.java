@@ -69,7 +69,7 @@ public class AdapterSubmitOrderInvalidBindingImpl extends AdapterSubmitOrderInva
         , (android.widget.LinearLayout) bindings[8]
         , (android.widget.TextView) bindings[15]
         , (android.widget.TextView) bindings[17]
-        , (com.gs.gs_createorder.other.FlowLayout) bindings[12]
+        , (com.talvotix.ants.mvp.ui.View.FlowLayout) bindings[12]
         , (android.widget.RelativeLayout) bindings[5]
         , (android.widget.ImageView) bindings[7]
         , (android.widget.LinearLayout) bindings[1]

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gs.gs_createorder.PriceTextView;
+import com.gs.gs_gooddetail.other.PriceTextView;
 import com.gs.gs_createorder.R;
 import com.gs.gs_createorder.dialog.KaiFaPiaoDialog;
 import com.gs.gs_createorder.dialog.OrderBalanceDialog;

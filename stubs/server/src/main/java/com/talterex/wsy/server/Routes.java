@@ -33,6 +33,7 @@ public final class Routes {
         CartArea.register(r);
         OrderArea.register(r);
         PayArea.register(r);
+        AddressArea.register(r);
         MineArea.register(r);
         WsyOps.register(r);
         Rebate1Ops.register(r);
