@@ -51,4 +51,13 @@ public class ShopCartInvalidGoodsAdapter extends BaseAdapterRecycle<BaseHolderRe
         }
     }
 
+    /**
+     * The cart rebuilds its DelegateAdapter from index 0 on each answer, and the delegate tells rows
+     * apart by (row type, adapter index); a distinct type per row kind keeps a recycled row of
+     * another kind (shop title, goods, invalid title, invalid goods) from being bound here.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return 3;
+    }
 }

@@ -54,6 +54,16 @@ public class ShopCartInvalidTitleAdapter extends BaseAdapterRecycle<BaseHolderRe
         });
     }
 
+    /**
+     * The cart rebuilds its DelegateAdapter from index 0 on each answer, and the delegate tells rows
+     * apart by (row type, adapter index); a distinct type per row kind keeps a recycled row of
+     * another kind (shop title, goods, invalid title, invalid goods) from being bound here.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return 2;
+    }
+
     @Override
     public int getItemCount() {
       // Always one row, whatever the list holds, so the header and its clear button show even with

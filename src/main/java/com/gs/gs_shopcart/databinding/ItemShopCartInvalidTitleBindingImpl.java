@@ -18,7 +18,7 @@ public class ItemShopCartInvalidTitleBindingImpl extends ItemShopCartInvalidTitl
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
     // variables
     // values
     // listeners
@@ -32,7 +32,7 @@ public class ItemShopCartInvalidTitleBindingImpl extends ItemShopCartInvalidTitl
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
