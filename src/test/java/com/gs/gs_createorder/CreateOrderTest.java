@@ -17,6 +17,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -25,6 +27,7 @@ import com.gs.gs_createorder.dialog.OrderBindDialog;
 import com.gs.gs_createorder.dialog.PostageBusinessDialog;
 import com.gs.gs_shopcart.PurchaseTests;
 import com.talterex.wsy.test.StandInServer;
+import com.talvotix.ants.mvp.ui.user.AddressListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -213,6 +216,55 @@ public class CreateOrderTest {
         OrderBindDialog bind = page.findViewById(R.id.fso_bindDialog);
         waitFor("the bind dialog", bind::isShow);
         assertEquals(0, orders().size());
+    }
+
+    @Test
+    public void redPacketAndBalanceAreTakenUntilSwitchedOff() {
+        server.put("orderBalances", "[{\"userId\":\"1\",\"balance\":20,\"redPacket\":5}]");
+        confirm("sku", RICE);
+        waitForPreview();
+        assertEquals("最多可用 5.0", text(page, R.id.aso_hb_name));
+        assertEquals("¥5.0", text(page, R.id.asoi_hb));
+        assertEquals("最多可用20.0", text(page, R.id.aso_ye_name));
+        assertEquals("-¥20.0", text(page, R.id.asoi_ye));
+        assertEquals("¥74.80", total());
+
+        click(page, R.id.aso_ye);
+        View balance = page.findViewById(R.id.fso_balanceDialog);
+        waitFor("the balance row", () -> shown(balance, R.id.aop_select) != null);
+        click(balance, R.id.aop_select);
+        waitFor("no balance", () -> "¥94.80".equals(total()));
+        assertEquals("不使用", text(page, R.id.aso_ye_name));
+
+        click(page, R.id.fso_submit);
+        waitFor("the order", () -> orders().size() == 1);
+        JsonObject wallet = server.get("orderBalances").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(0.0, wallet.get("redPacket").getAsDouble(), 0.001);
+        assertEquals(20.0, wallet.get("balance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void anAddressPickedFromTheListIsUsed() {
+        server.put("addresses", "[{\"addressId\":\"1\",\"userId\":\"1\",\"consignee\":\"王小明\",\"consigneeMobil\":\"13800000000\","
+                + "\"province\":\"北京\",\"city\":\"北京市\",\"district\":\"朝阳区\",\"address\":\"建国路 1 号\",\"isDefault\":\"1\",\"valid\":true},"
+                + "{\"addressId\":\"2\",\"userId\":\"1\",\"consignee\":\"李四\",\"consigneeMobil\":\"13900000001\",\"province\":\"上海\","
+                + "\"city\":\"上海市\",\"district\":\"浦东新区\",\"address\":\"世纪大道 8 号\",\"isDefault\":\"0\",\"valid\":true}]");
+        confirm("sku", RICE);
+        waitForPreview();
+        nextStarted();
+        click(page, R.id.aoa_have_address);
+        Intent toList = nextStarted();
+        assertEquals("submit_order", toList.getStringExtra("source"));
+        AddressListActivity list = PurchaseTests.launch(toList);
+        RecyclerView rows = list.findViewById(R.id.rvList);
+        waitFor("the addresses", () -> rows.getChildCount() == 2);
+        rows.getChildAt(1).performClick();
+        waitFor("the picked address", () -> "李四".equals(text(page, R.id.aoa_tv_name)));
+        assertEquals("上海上海市浦东新区世纪大道 8 号", text(page, R.id.aoa_address));
+
+        click(page, R.id.fso_submit);
+        waitFor("the order", () -> orders().size() == 1);
+        assertEquals("李四", orders().get(0).getAsJsonObject().getAsJsonObject("address").get("consignee").getAsString());
     }
 
     private Intent waitForStart() {

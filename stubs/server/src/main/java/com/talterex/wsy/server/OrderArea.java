@@ -12,10 +12,12 @@ import java.util.Map;
  * Order preview and creation. A preview prices the skus asked for (activity price while the
  * activity runs), groups them by shop with the shop's postage (the data file's "shippingRules" by
  * shopId {fee, freeAmount}), applies the reached full-reduction schemes and the best (or the
- * chosen) claimed coupon, adds the cross-border tax, and is kept under a code in "orderPreviews".
+ * chosen) claimed coupon, adds the cross-border tax, takes the caller's red packet and balance
+ * ("orderBalances") when asked to, and is kept under a code in "orderPreviews".
  * Creating an order from that code makes an unpaid order in "orders" (paid at once when nothing is
- * left to pay), marks the coupon used and, for an order from the cart, takes the bought lines out
- * of the cart. Goods listed in "memberGoods" need a bound member account (user "memberBound").
+ * left to pay), marks the coupon used, takes the red packet and balance used and, for an order
+ * from the cart, takes the bought lines out of the cart. Goods listed in "memberGoods" need a bound
+ * member account (user "memberBound").
  */
 final class OrderArea {
     /** The skus asked for do not exist (the confirm page closes). */
@@ -103,6 +105,14 @@ final class OrderArea {
             }
         }
         double couponAmount = coupon == null ? 0 : Math.min(coupon.get("couponAmount").getAsDouble(), goodsAmount - discount);
+        double rest = Math.max(0, goodsAmount - discount - couponAmount);
+        JsonObject wallet = wallet(req);
+        double canUseRed = round(Math.min(wallet.get("redPacket").getAsDouble(), rest));
+        double askedRed = parseDouble(req.param("redAmount"), -1);
+        double red = "1".equals(req.param("useRed")) ? (askedRed >= 0 ? Math.min(askedRed, canUseRed) : canUseRed) : 0;
+        rest = rest - red + shipping + tax;
+        double canUseBalance = round(Math.min(wallet.get("balance").getAsDouble(), rest));
+        double balance = "1".equals(req.param("useBalance")) ? canUseBalance : 0;
 
         JsonObject out = new JsonObject();
         out.add("skus", skus);
@@ -116,10 +126,14 @@ final class OrderArea {
         out.addProperty("shippingFee", round(shipping));
         out.addProperty("customs", customs);
         out.addProperty("taxAmount", customs ? String.valueOf(round(tax)) : "");
-        out.addProperty("payableAmount", round(Math.max(0, goodsAmount - discount - couponAmount) + shipping + tax));
+        out.addProperty("canUseRedAmount", canUseRed);
+        out.addProperty("useRed", red > 0 ? 1 : 0);
+        out.addProperty("redAmount", round(red));
+        out.addProperty("canUseBalanceAmount", canUseBalance);
+        out.addProperty("useBalance", balance > 0 ? 1 : 0);
+        out.addProperty("balanceAmount", balance);
+        out.addProperty("payableAmount", round(rest - balance));
         out.addProperty("usePoints", 0);
-        out.addProperty("useBalance", 0);
-        out.addProperty("useRed", 0);
         JsonObject address = address(req, req.param("addressId"));
         if (address != null) out.add("address", address);
         if (customs) payer(req, out);
@@ -158,6 +172,10 @@ final class OrderArea {
         req.store.add("orders", "orderSn", order);
         req.store.remove("orderPreviews", "code", CartArea.text(preview, "code"));
 
+        JsonObject wallet = wallet(req);
+        for (String[] f : new String[][]{{"redPacket", "redAmount"}, {"balance", "balanceAmount"}}) {
+            wallet.addProperty(f[0], round(wallet.get(f[0]).getAsDouble() - preview.get(f[1]).getAsDouble()));
+        }
         String couponCode = CartArea.text(preview, "useCouponCode");
         for (JsonObject c : Handlers.visible(req, "memberCoupons", (q, c) -> couponCode != null && couponCode.equals(CartArea.text(c, "couponCode")))) {
             c.addProperty("status", 1);
@@ -176,6 +194,28 @@ final class OrderArea {
         out.add("orderSn", order.get("orderSn"));
         out.addProperty("payableAmount", payable);
         return out;
+    }
+
+    /**
+     * What the caller may pay with besides money: its entry of "orderBalances" {userId, balance,
+     * redPacket} (a zero one is made when it has none).
+     */
+    private static JsonObject wallet(Req req) {
+        List<JsonObject> mine = Handlers.visible(req, "orderBalances", (q, w) -> req.userId().equals(CartArea.text(w, "userId")));
+        if (!mine.isEmpty()) return mine.get(0);
+        JsonObject w = new JsonObject();
+        w.addProperty("userId", req.userId());
+        w.addProperty("balance", 0);
+        w.addProperty("redPacket", 0);
+        return req.store.add("orderBalances", null, w);
+    }
+
+    private static double parseDouble(String text, double def) {
+        try {
+            return text == null ? def : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return def;
+        }
     }
 
     /** The caller's order by number, or a failure. */
