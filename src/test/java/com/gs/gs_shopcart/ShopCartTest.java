@@ -8,6 +8,7 @@ import static com.gs.gs_shopcart.PurchaseTests.text;
 import static com.gs.gs_shopcart.PurchaseTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.gs.basemodule.dialog.DeleteShopCartDialog;
+import com.talterex.wsy.module.main.MainActivity;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.After;
@@ -28,13 +30,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowTabHost;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
- * The cart (tab 3, route mall/ShoppingCartActivity) on the stand-in server's cart: the rice (2,
+ * The cart (the main screen's tab 3; route mall/ShoppingCartActivity from the goods detail) on the
+ * stand-in server's cart: the rice (2,
  * 49.9) and the cross-border nuts (1, 79 while its flash sale runs) of the self-run shop, the
  * pillow (1, 29) of the home shop, and a sold-out pillow colour.
  */
@@ -66,11 +72,23 @@ public class ShopCartTest {
         PurchaseTests.finish();
     }
 
+    /** The cart as the goods detail opens it (route, source 1). */
     private void openCart(String lines, int expectedRows) {
         server.put("cartItems", lines);
         Bundle extras = new Bundle();
         extras.putInt("source", 1);
         activity = PurchaseTests.open("mall/ShoppingCartActivity", extras);
+        cart = activity.getWindow().getDecorView();
+        waitFor("the cart", () -> rows().size() == expectedRows);
+    }
+
+    /** The cart as the main screen's tab 3 shows it: the tab's screen started from the tab's intent. */
+    private void openCartTab(String lines, int expectedRows) {
+        server.put("cartItems", lines);
+        MainActivity main = PurchaseTests.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.label_4).performClick();
+        ShadowTabHost.ShadowTabSpec tab = Shadow.extract(shadowOf(main.getTabHost()).getCurrentTabSpec());
+        activity = PurchaseTests.launch(tab.getContentAsIntent());
         cart = activity.getWindow().getDecorView();
         waitFor("the cart", () -> rows().size() == expectedRows);
     }
@@ -116,7 +134,7 @@ public class ShopCartTest {
 
     @Test
     public void cartTabShowsTheServersCartByShop() {
-        openCart(CART, 3);
+        openCartTab(CART, 3);
         assertEquals("自营", text(cart, R.id.item_name));
         List<View> shops = allShown(cart, R.id.item_name);
         assertEquals("家居店", ((TextView) shops.get(1)).getText().toString());
@@ -126,7 +144,7 @@ public class ShopCartTest {
         assertEquals("79.00", text(row(NUTS), R.id.shop_cart_price));
         assertEquals("税费预计：¥12.5", text(row(NUTS), R.id.taxes));
         assertEquals("清空失效宝贝", text(cart, R.id.delete_invalid));
-        assertEquals(View.VISIBLE, cart.findViewById(R.id.fsc_back).getVisibility());
+        assertEquals(View.GONE, cart.findViewById(R.id.fsc_back).getVisibility());
         assertEquals("结算(0)", text(cart, R.id.fsc_submit));
     }
 
