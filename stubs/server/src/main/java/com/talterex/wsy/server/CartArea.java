@@ -65,11 +65,7 @@ final class CartArea {
 
         /** The activity, when it has started, not ended and still has stock. */
         JsonObject runningActivity() {
-            if (activity == null) return null;
-            long now = System.currentTimeMillis();
-            boolean running = activity.get("startTime").getAsLong() <= now && now < activity.get("endTime").getAsLong()
-                    && activity.get("stock").getAsInt() > 0;
-            return running ? activity : null;
+            return activity != null && DetailArea.running(activity) ? activity : null;
         }
 
         /** The activity price while the activity runs, else the selling price. */
@@ -101,12 +97,10 @@ final class CartArea {
         for (JsonElement e : goods.getAsJsonArray("skuList")) {
             if (skuId.equals(text(e.getAsJsonObject(), "skuId"))) s.sku = e.getAsJsonObject();
         }
+        s.activity = DetailArea.activityOf(req, s.goodsId(), skuId);
         JsonElement extras = req.store.get("detailExtras");
         JsonObject extra = extras != null && extras.isJsonObject() && extras.getAsJsonObject().has(s.goodsId())
                 ? extras.getAsJsonObject().getAsJsonObject(s.goodsId()) : new JsonObject();
-        if (extra.has("skuActivities") && extra.getAsJsonObject("skuActivities").has(skuId)) {
-            s.activity = extra.getAsJsonObject("skuActivities").getAsJsonObject(skuId);
-        }
         s.customs = extra.has("customs") && extra.get("customs").getAsBoolean();
         s.taxes = extra.has("taxes") ? extra.get("taxes").getAsDouble() : 0;
         return s;

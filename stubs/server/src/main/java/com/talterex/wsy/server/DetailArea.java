@@ -221,7 +221,7 @@ final class DetailArea {
         return n;
     }
 
-    private static JsonObject activityOf(Req req, String goodsId, String skuId) {
+    static JsonObject activityOf(Req req, String goodsId, String skuId) {
         JsonElement extras = req.store.get("detailExtras");
         if (extras == null || !extras.isJsonObject() || !extras.getAsJsonObject().has(goodsId)) return null;
         JsonObject extra = extras.getAsJsonObject().getAsJsonObject(goodsId);
@@ -229,7 +229,7 @@ final class DetailArea {
         return extra.getAsJsonObject("skuActivities").getAsJsonObject(skuId);
     }
 
-    private static boolean running(JsonObject activity) {
+    static boolean running(JsonObject activity) {
         long now = System.currentTimeMillis();
         return activity.get("startTime").getAsLong() <= now && now < activity.get("endTime").getAsLong()
                 && activity.get("stock").getAsInt() > 0;
