@@ -106,7 +106,7 @@ public class CreateOrderTest {
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(99.8, order.get("payableAmount").getAsDouble(), 0.001);
         assertEquals(0, server.get("cartItems").getAsJsonArray().size());
-        Intent cashier = waitForStart();
+        Intent cashier = PurchaseTests.waitForStart();
         assertEquals("com.gs.gs_payment.PaymentActivity", cashier.getComponent().getClassName());
         PayMentBean bean = (PayMentBean) cashier.getSerializableExtra("data");
         assertEquals(order.get("orderSn").getAsString(), bean.getOrderSn());
@@ -141,7 +141,7 @@ public class CreateOrderTest {
         assertEquals("¥0.00", total());
         nextStarted();
         click(page, R.id.fso_submit);
-        Intent success = waitForStart();
+        Intent success = PurchaseTests.waitForStart();
         assertEquals("com.talvotix.ants.mvp.ui.payment.ActivityPaymentSuccess", success.getComponent().getClassName());
         JsonObject order = orders().get(0).getAsJsonObject();
         assertEquals(order.get("orderSn").getAsString(), success.getStringExtra("orderSn"));
@@ -265,11 +265,5 @@ public class CreateOrderTest {
         click(page, R.id.fso_submit);
         waitFor("the order", () -> orders().size() == 1);
         assertEquals("李四", orders().get(0).getAsJsonObject().getAsJsonObject("address").get("consignee").getAsString());
-    }
-
-    private Intent waitForStart() {
-        Intent[] started = new Intent[1];
-        waitFor("the next screen", () -> (started[0] = nextStarted()) != null);
-        return started[0];
     }
 }

@@ -126,6 +126,13 @@ public final class PurchaseTests {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Waits until the app starts an activity, and returns its Intent. */
+    public static Intent waitForStart() {
+        Intent[] started = new Intent[1];
+        waitFor("the next screen", () -> (started[0] = nextStarted()) != null);
+        return started[0];
+    }
+
     public static Bundle extras(String... keyValues) {
         Bundle b = new Bundle();
         for (int i = 0; i < keyValues.length; i += 2) {

@@ -211,7 +211,7 @@ public class ShopCartTest {
         waitFor("the rice checked", () -> "结算(2)".equals(text(cart, R.id.fsc_submit)));
         nextStarted();
         click(cart, R.id.fsc_submit);
-        Intent order = waitForStart();
+        Intent order = PurchaseTests.waitForStart();
         assertEquals("com.gs.gs_createorder.CreateOrderActivity", order.getComponent().getClassName());
         assertEquals("cart", order.getStringExtra("source"));
         assertEquals("normal", order.getStringExtra("type"));
@@ -231,7 +231,7 @@ public class ShopCartTest {
         assertEquals("预计税费：¥12.5", text(cart, R.id.cross_border_price));
         nextStarted();
         click(cart, R.id.tv_cross_create);
-        Intent order = waitForStart();
+        Intent order = PurchaseTests.waitForStart();
         assertEquals("cross", order.getStringExtra("type"));
         assertEquals("[{\"skuId\":\"100201\",\"count\":1,\"activityId\":\"501\",\"activityType\":\"10\"}]", order.getStringExtra("data"));
     }
@@ -259,11 +259,5 @@ public class ShopCartTest {
         assertEquals("抱歉，存在商品已超出购买上限，请重新选择购买数量！", ShadowToast.getTextOfLatestToast());
         PurchaseTests.settle();
         assertEquals(null, nextStarted());
-    }
-
-    private Intent waitForStart() {
-        Intent[] started = new Intent[1];
-        waitFor("the next screen", () -> (started[0] = nextStarted()) != null);
-        return started[0];
     }
 }
