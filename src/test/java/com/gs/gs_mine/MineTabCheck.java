@@ -91,13 +91,14 @@ public class MineTabCheck {
     @Test
     public void theSignedInTabShowsTheUserPointsCountsServicesAndFavourites() {
         MineTests.signIn(server);
-        server.put("orders", "[{\"userId\":\"1\",\"status\":1},{\"userId\":\"1\",\"status\":1},{\"userId\":\"1\",\"status\":3},{\"userId\":\"2\",\"status\":1}]");
+        server.put("orders", "[{\"userId\":\"1\",\"status\":0},{\"userId\":\"1\",\"status\":0},{\"userId\":\"1\",\"status\":2},{\"userId\":\"1\",\"status\":1},{\"userId\":\"2\",\"status\":0}]");
         server.put("collections", "[{\"collectionId\":\"1\",\"userId\":\"1\",\"goodsId\":\"1002\"}]");
         PullRefreshRecyclerView list = openMineTab();
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains("小王"));
         assertTrue(shown.toString(), shown.contains("积分:1280"));
-        // two orders wait for payment, one to be received (the other user's is not counted)
+        // two orders wait for payment, one to be received (neither the one to post nor the other
+        // user's is counted)
         assertEquals("2", shown.get(shown.indexOf("待付款") + 1));
         assertEquals("1", shown.get(shown.indexOf("待收货") + 1));
         assertEquals("待收货", shown.get(shown.indexOf("待发货") + 1));

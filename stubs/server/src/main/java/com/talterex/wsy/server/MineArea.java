@@ -13,8 +13,8 @@ import java.util.List;
  * Mine tab, profile, points, red packets, team treasury. The data file's parts:
  * <ul>
  * <li>"mineAccounts" {userId, points}: the activity account the mine header reads.</li>
- * <li>Order counts come from "orders" {userId, status}: status 1 waits for payment, 3 for
- * receipt (the order tabs' numbers: 1 pay, 2 post, 3 receive, 4 done).</li>
+ * <li>Order counts come from OrderArea's "orders" {userId, status}: status 0 waits for payment,
+ * 1 for posting, 2 (sent) for receipt.</li>
  * <li>Favourites are the goods of the user's "collections" {userId, goodsId} (DetailArea's
  * collect), as list cards.</li>
  * <li>"pointLogs" {userId, name, numerical, increase, createTime}, newest first.</li>
@@ -68,8 +68,8 @@ final class MineArea {
 
     static Object statusCount(Req req) throws ApiError {
         req.user();
-        int payWaiting = Handlers.visible(req, "orders", (q, o) -> status(o) == 1).size();
-        int receiveWaiting = Handlers.visible(req, "orders", (q, o) -> status(o) == 3).size();
+        int payWaiting = Handlers.visible(req, "orders", (q, o) -> status(o) == 0).size();
+        int receiveWaiting = Handlers.visible(req, "orders", (q, o) -> status(o) == 2).size();
         JsonObject out = new JsonObject();
         out.addProperty("payWaiting", payWaiting);
         out.addProperty("receiveWaiting", receiveWaiting);
