@@ -11,7 +11,7 @@ import com.gs.basemodule.footAdapter.FootAdapter;
 import com.gs.basemodule.mvp.BaseViewModel;
 import com.gs.basemodule.util.CheckNotNull;
 import com.gs.gs_haifencircle.adapter.TalteRexAdapter;
-import com.gs.gs_haifencircle.bean.GoodShareInfoEntity;
+import com.gs.gs_gooddetail.bean.GoodShareInfoEntity;
 import com.gs.gs_haifencircle.bean.TalteRexBean;
 import com.gs.gs_haifencircle.bean.IvFilesBean;
 import com.gs.gs_haifencircle.bean.SubTitleBean;

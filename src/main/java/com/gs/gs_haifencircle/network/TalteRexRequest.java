@@ -2,7 +2,7 @@ package com.gs.gs_haifencircle.network;
 
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.basemodule.util.CheckNotNull;
-import com.gs.gs_haifencircle.bean.GoodShareInfoEntity;
+import com.gs.gs_gooddetail.bean.GoodShareInfoEntity;
 import com.gs.gs_haifencircle.bean.TalteRexBean;
 import com.gs.gs_haifencircle.bean.SubTitleBean;
 import com.gs.gs_network.BaseResult;

@@ -39,6 +39,7 @@ public final class Routes {
         Rebate1Ops.register(r);
         TalvotixArea.register(r);
         SmallTreesArea.register(r);
+        CircleTvArea.register(r);
         return r;
     }
 
