@@ -1,8 +1,5 @@
 package com.talterex.wsy.network;
 
-import android.app.Application;
-
-import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_network.LocalServerInterceptor;
 import com.gs.gs_network.ResponseSubscriber;
 import com.gs.gs_network.ResponseTransformer;
@@ -11,13 +8,10 @@ import com.gs.updatemodule.bean.UpdateBean;
 import com.gs.updatemodule.network.UpdateRequest;
 import com.talterex.wsy.test.StandInServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -28,7 +22,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The version check as LoadActivity makes it, answered by the stand-in through wsy.server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UpdateRequestTest {
 
     @Rule
@@ -37,11 +30,6 @@ public class UpdateRequestTest {
     private boolean done;
     private UpdateBean answer;
     private int failureCode;
-
-    @Before
-    public void setUp() {
-        GlobalUserInfo.init(RuntimeEnvironment.getApplication());
-    }
 
     private void checkVersion() {
         UpdateRequest.getInstance()
