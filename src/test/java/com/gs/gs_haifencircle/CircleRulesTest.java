@@ -52,7 +52,7 @@ public class CircleRulesTest {
     @Test
     public void whenTheSubTitlesFailTheFeedLoadsEveryPost() {
         // an answer the app cannot read as a list of sub-titles
-        server.put("circleTabs", "{\"id\":1}");
+        server.put("circleTabs", "[1]");
         Activity circle = CircleTests.openCircleTab();
         // the three posts of both tabs and the footer
         RecyclerView feed = openFeed(circle, 4);
