@@ -28,4 +28,5 @@ public class BR {
   public static final int invite = 52;
 
   public static final int shareItem = 53;
+  public static final int mine = 54;
 }

@@ -152,6 +152,13 @@ import com.talterex.wsy.databinding.TfItemPaddingBindingImpl;
 import com.talterex.wsy.databinding.TfLabelFilterBindingImpl;
 import com.talterex.wsy.databinding.TfShareActBindingImpl;
 import com.talterex.wsy.databinding.TfViewEmptyBindingBindingImpl;
+import com.talterex.wsy.databinding.HmActivityMemberCenterBindingImpl;
+import com.talterex.wsy.databinding.HmActivityMyRedPacketBindingImpl;
+import com.talterex.wsy.databinding.HmItemRankListTopBindingImpl;
+import com.talterex.wsy.databinding.HmMineDrawLayoutBindingImpl;
+import com.talterex.wsy.databinding.HmMyFansDetailEmptyBindingImpl;
+import com.talterex.wsy.databinding.HmOrderHeaderItemBindingImpl;
+import com.talterex.wsy.databinding.HmMineFunctionListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -455,11 +462,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TFSHAREACT = 143;
 
   private static final int LAYOUT_TFVIEWEMPTYBINDING = 144;
+  private static final int LAYOUT_HMACTIVITYMEMBERCENTER = 145;
+  private static final int LAYOUT_HMACTIVITYMYREDPACKET = 146;
+  private static final int LAYOUT_HMITEMRANKLISTTOP = 147;
+  private static final int LAYOUT_HMMINEDRAWLAYOUT = 148;
+  private static final int LAYOUT_HMMYFANSDETAILEMPTY = 149;
+  private static final int LAYOUT_HMORDERHEADERITEM = 150;
+  private static final int LAYOUT_HMMINEFUNCTIONLIST = 151;
 
   /**
    * Keyed by R.layout id, with the LAYOUT_ constants as values, and sized for the 26 puts below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(144);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(151);
   static {
     // These values only select a case in getDataBinder(View) and are never returned to callers.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_team, LAYOUT_ACTIVITYMYTEAM);
@@ -606,6 +620,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_label_filter, LAYOUT_TFLABELFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_share_act, LAYOUT_TFSHAREACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_view_empty_binding, LAYOUT_TFVIEWEMPTYBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_member_center, LAYOUT_HMACTIVITYMEMBERCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_my_red_packet, LAYOUT_HMACTIVITYMYREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_item_rank_list_top, LAYOUT_HMITEMRANKLISTTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_mine_draw_layout, LAYOUT_HMMINEDRAWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_my_fans_detail_empty, LAYOUT_HMMYFANSDETAILEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_order_header_item, LAYOUT_HMORDERHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_mine_function_list, LAYOUT_HMMINEFUNCTIONLIST);
   }
 
   /**
@@ -1492,6 +1513,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tf_view_empty_binding is invalid. Received: " + tag);
         }
+        case  LAYOUT_HMACTIVITYMEMBERCENTER: {
+          if("layout/hm_activity_member_center_0".equals(tag)) {
+            return new HmActivityMemberCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_activity_member_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMACTIVITYMYREDPACKET: {
+          if("layout/hm_activity_my_red_packet_0".equals(tag)) {
+            return new HmActivityMyRedPacketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_activity_my_red_packet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMITEMRANKLISTTOP: {
+          if("layout/hm_item_rank_list_top_0".equals(tag)) {
+            return new HmItemRankListTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_item_rank_list_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMMINEDRAWLAYOUT: {
+          if("layout/hm_mine_draw_layout_0".equals(tag)) {
+            return new HmMineDrawLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_mine_draw_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMMYFANSDETAILEMPTY: {
+          if("layout/hm_my_fans_detail_empty_0".equals(tag)) {
+            return new HmMyFansDetailEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_my_fans_detail_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMORDERHEADERITEM: {
+          if("layout/hm_order_header_item_0".equals(tag)) {
+            return new HmOrderHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_order_header_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMMINEFUNCTIONLIST: {
+          if("layout/hm_mine_function_list_0".equals(tag)) {
+            return new HmMineFunctionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_mine_function_list is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper does not own layoutId.
@@ -1629,7 +1692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * tag that getDataBinder then rejects, or the reverse.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(144);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(151);
 
     static {
       sKeys.put("layout/activity_my_team_0", com.talterex.wsy.R.layout.activity_my_team);
@@ -1776,6 +1839,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tf_label_filter_0", com.talterex.wsy.R.layout.tf_label_filter);
       sKeys.put("layout/tf_share_act_0", com.talterex.wsy.R.layout.tf_share_act);
       sKeys.put("layout/tf_view_empty_binding_0", com.talterex.wsy.R.layout.tf_view_empty_binding);
+      sKeys.put("layout/hm_activity_member_center_0", com.talterex.wsy.R.layout.hm_activity_member_center);
+      sKeys.put("layout/hm_activity_my_red_packet_0", com.talterex.wsy.R.layout.hm_activity_my_red_packet);
+      sKeys.put("layout/hm_item_rank_list_top_0", com.talterex.wsy.R.layout.hm_item_rank_list_top);
+      sKeys.put("layout/hm_mine_draw_layout_0", com.talterex.wsy.R.layout.hm_mine_draw_layout);
+      sKeys.put("layout/hm_my_fans_detail_empty_0", com.talterex.wsy.R.layout.hm_my_fans_detail_empty);
+      sKeys.put("layout/hm_order_header_item_0", com.talterex.wsy.R.layout.hm_order_header_item);
+      sKeys.put("layout/hm_mine_function_list_0", com.talterex.wsy.R.layout.hm_mine_function_list);
     }
   }
 }

@@ -102,4 +102,14 @@ public class TfCheckUtil {
     public static boolean isCrad(String text) {
         return text != null && ID_CARD.matcher(text.trim()).matches();
     }
+
+    /**
+     * An id-card number checked against the pattern the server sends; without one, the default.
+     */
+    public static boolean isCrad(String text, String regular) {
+        if (isEmpty(regular)) {
+            return isCrad(text);
+        }
+        return text != null && Pattern.compile(regular).matcher(text.trim()).matches();
+    }
 }

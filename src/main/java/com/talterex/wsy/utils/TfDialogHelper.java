@@ -2,6 +2,7 @@ package com.talterex.wsy.utils;
 
 import android.app.Activity;
 
+import com.talterex.wsy.R;
 import com.talterex.wsy.widget.TFDialog;
 
 /**
@@ -18,6 +19,13 @@ public class TfDialogHelper {
 
     public void show(String title, String content, String cancel, String confirm, TFDialog.OnButtonClickListener listener) {
         show(title, content, cancel, confirm, false, listener);
+    }
+
+    /**
+     * A notice with the one button that closes it.
+     */
+    public void show(String title, String content) {
+        show(title, content, mActivity.getString(R.string.action_know), false, null);
     }
 
     /**

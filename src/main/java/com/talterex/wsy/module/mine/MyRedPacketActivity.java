@@ -20,7 +20,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
  * 我的爱心红包界面
  */
 
-@Route({"rp"})
+@Route("rp")
 public class MyRedPacketActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
 
     // An extra value of "1" opens the second tab; anything else, including no extra, opens the

@@ -69,7 +69,7 @@ public class MyFansListVM extends BaseDataVM implements OnLifeCycleChangedListen
         mContext = activity;
         mTab = tab;
         layoutManager = new LinearLayoutManager(activity);
-        adapter = new TfBaseRecycleViewAdapter<AbsMultiTypeItemVM>(activity)
+        adapter = new TfBaseRecycleViewAdapter<>(activity)
                 .addViewTypeMap(MyFansHeaderVM.VIEW_TYPE, MyFansHeaderVM.LAYOUT)
                 .addViewTypeMap(MyFansItemVM.VIEW_TYPE, MyFansItemVM.LAYOUT);
     }

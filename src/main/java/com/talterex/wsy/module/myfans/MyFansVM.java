@@ -80,7 +80,7 @@ public class MyFansVM extends BaseDataVM implements OnLifeCycleChangedListener, 
         mContext = activity;
         mTab = tab;
         layoutManager = new LinearLayoutManager(activity);
-        adapter = new TfBaseRecycleViewAdapter<AbsMultiTypeItemVM>(activity)
+        adapter = new TfBaseRecycleViewAdapter<>(activity)
                 .addViewTypeMap(MyFansItemVM.VIEW_TYPE, MyFansItemVM.LAYOUT);
     }
 

@@ -212,6 +212,10 @@ public class OrderListVM extends BaseDataVM implements OnLifeCycleChangedListene
                     idSet.add(info.bizId); //当前的订单id放入set
                 }
             }
+            // The first page's help header and empty row go above the orders.
+            for (int i = 0; i < itemVMList.size(); i++) {
+                adapter.add(i, itemVMList.get(i));
+            }
             // With pageNo 2 and totalPage 3 the footer can load again. With pageNo 3 and totalPage
             // 3 it shows the end state.
             if (mCurrentPage < response.getTotalPage()) {

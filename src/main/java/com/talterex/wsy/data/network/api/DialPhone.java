@@ -30,5 +30,8 @@ public class DialPhone {
     }
 
     public static class Response extends BaseAPI.Response {
+        public String result;
+        public String msg;
+        public String fansPhoneNum;
     }
 }

@@ -28,5 +28,7 @@ public class QueryDrawMoneyInfo {
         public String message;
         public String minDrawMoneyAmount;
         public String totalAmount;
+        public String saleTotalAmount;
+        public String manageTotalAmount;
     }
 }

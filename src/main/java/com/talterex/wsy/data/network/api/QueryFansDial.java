@@ -22,5 +22,11 @@ public class QueryFansDial {
     }
 
     public static class Response extends BaseAPI.Response {
+        public String result;
+        public String nick;
+        public String headImgUrl;
+        public String phoneNum;
+        public String dialogTitle;
+        public String dialogContent;
     }
 }

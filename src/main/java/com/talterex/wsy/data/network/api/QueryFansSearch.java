@@ -12,19 +12,19 @@ import java.util.List;
 public class QueryFansSearch {
 
     public static class FansShortInfo {
+        public String fansUserId;
+        public String nick;
+        public String hfUser;
     }
 
     public static class Request extends BaseAPI.Request {
-        private String p1;
-
-        public Request(String p1) {
+        public Request() {
             super("queryFansSearch");
-            this.p1 = p1;
         }
 
     }
 
     public static class Response extends BaseAPI.Response {
-        public List<FansInfo> fansList;
+        public List<FansShortInfo> fansList;
     }
 }

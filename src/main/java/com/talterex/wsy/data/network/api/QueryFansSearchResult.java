@@ -22,5 +22,6 @@ public class QueryFansSearchResult {
     }
 
     public static class Response extends BaseAPI.Response {
+        public List<FansInfo> fansList;
     }
 }

@@ -21,6 +21,11 @@ public class QueryMyOrderDetailInfo {
 
     }
 
+    public static class Step {
+        public String title;
+        public String time;
+        public String isFinish;
+    }
     public static class Response extends BaseAPI.Response {
         public String flag;
         public SkipEvent goodSkipEvent;
@@ -29,7 +34,7 @@ public class QueryMyOrderDetailInfo {
         public String rebate;
         public String rebatePre;
         public String shopName;
-        public List<String> stepList;
+        public List<Step> stepList;
         public String title;
         public String type;
         public SkipEvent upLevelSkipEvent;

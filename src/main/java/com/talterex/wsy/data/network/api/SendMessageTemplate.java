@@ -22,5 +22,9 @@ public class SendMessageTemplate {
     }
 
     public static class Response extends BaseAPI.Response {
+        public String canSend;
+        public String sendErrorInfo;
+        public String sendDes;
+        public String msg;
     }
 }

@@ -24,5 +24,7 @@ public class UpdateFansNote {
     }
 
     public static class Response extends BaseAPI.Response {
+        public String result;
+        public String msg;
     }
 }

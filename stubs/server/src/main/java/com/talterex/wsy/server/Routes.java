@@ -37,6 +37,7 @@ public final class Routes {
         MineArea.register(r);
         WsyOps.register(r);
         Rebate1Ops.register(r);
+        Rebate2Ops.register(r);
         TalvotixArea.register(r);
         SmallTreesArea.register(r);
         return r;

@@ -1,0 +1,106 @@
+package com.talterex.wsy.rebate2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.talterex.wsy.databinding.HmActivityMyRedPacketDrawBinding;
+import com.talterex.wsy.databinding.HmFragmentDrawMoneyBinding;
+import com.talterex.wsy.module.drawmoney.DrawMoneyActivity;
+import com.talterex.wsy.module.drawmoney.DrawMoneyFragmentVM;
+import com.talterex.wsy.module.income.IncomeActivity;
+import com.talterex.wsy.module.mine.MyRedPacketActivity;
+import com.talterex.wsy.module.mine.MyRedPacketDrawActivity;
+import com.talterex.wsy.module.mine.MyRedPacketDrawVM;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** My income (route mi), withdrawal (the gs Router's drawmoney/DrawMoneyActivity), love red packets (rp) and their withdrawal. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void signIn() {
+        R2.signIn(server);
+    }
+
+    @Test
+    public void incomeShowsTheSalesIncomeRows() {
+        Activity income = R2.start(IncomeActivity.class).get();
+        R2.waitForText(income, "订单收益 T1002");
+        assertTrue(R2.texts(R2.root(income)).contains("订单收益 T1001"));
+    }
+
+    @Test
+    public void withdrawalChecksNameCardAccountAndAmountThenDraws() {
+        Activity draw = R2.start(DrawMoneyActivity.class).get();
+        R2.waitForText(draw, "可提现128.50");
+        HmFragmentDrawMoneyBinding form = DataBindingUtil.getBinding(
+                R2.find(R2.root(draw), v -> DataBindingUtil.getBinding(v) instanceof HmFragmentDrawMoneyBinding));
+        DrawMoneyFragmentVM vm = form.getItem();
+        form.etCard.setText("11010119900101123X");
+        form.etAccount.setText("13800000000");
+        form.etName.setText("Wang");
+        // the amount comes from "withdraw all" (the money field has no watcher of its own)
+        vm.onDrawAllClick();
+        vm.onDrawMoneyClick();
+        assertEquals("请输入正确的真实姓名", ShadowToast.getTextOfLatestToast());
+        form.etName.setText("王小明");
+        form.etCard.setText("1234");
+        vm.onDrawMoneyClick();
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
+        form.etCard.setText("11010119900101123X");
+        vm.onDrawMoneyClick();
+        assertEquals("请确认您已经同意协议", ShadowToast.getTextOfLatestToast());
+        vm.SelectedClick();
+        vm.onDrawMoneyClick();
+        StandInServer.idleUntil(() -> "0.00".equals(wallet().get("saleAmount").getAsString()));
+        assertEquals("36.00", wallet().get("manageAmount").getAsString());
+    }
+
+    @Test
+    public void redPacketsShowTheCashPacketsAndDrawTheBalance() {
+        Activity packets = R2.start(MyRedPacketActivity.class).get();
+        R2.waitForText(packets, "新人红包");
+        assertTrue(R2.texts(R2.root(packets)).contains("邀请红包"));
+
+        Activity draw = R2.start(MyRedPacketDrawActivity.class).get();
+        HmActivityMyRedPacketDrawBinding form = DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) draw.findViewById(android.R.id.content)).getChildAt(0));
+        MyRedPacketDrawVM vm = form.getItem();
+        StandInServer.idleUntil(() -> vm.mCanDrawMoney.get());
+        form.cetname.setText("王小明");
+        form.cetali.setText("wang@example.com");
+        vm.onDrawMoneyClick();
+        StandInServer.idleUntil(() -> packetState("新人红包").equals("1"));
+        assertEquals("1", packetState("邀请红包"));
+        assertEquals("3", packetState("签到红包"));
+    }
+
+    private JsonObject wallet() {
+        return server.get("rebate2Wallets").getAsJsonArray().get(0).getAsJsonObject();
+    }
+
+    private String packetState(String name) {
+        for (JsonElement e : server.get("rebate2RedPackets").getAsJsonArray()) {
+            if (name.equals(e.getAsJsonObject().get("name").getAsString())) {
+                return e.getAsJsonObject().get("withdrawState").getAsString();
+            }
+        }
+        throw new AssertionError(name);
+    }
+}

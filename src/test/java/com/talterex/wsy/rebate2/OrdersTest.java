@@ -1,0 +1,71 @@
+package com.talterex.wsy.rebate2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.talterex.wsy.module.mine2.MallOrdersActivity;
+import com.talterex.wsy.module.order.OrderActivity;
+import com.talterex.wsy.module.order.OrderDetailActivity;
+import com.talterex.wsy.module.order.OrderSearchActivity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Commission orders (route ol), the order search, an order's detail (od) and the mall orders (mol). */
+// A tall screen, so that a list lays out all of its few rows.
+@Config(qualifiers = "h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void signIn() {
+        R2.signIn(server);
+    }
+
+    @Test
+    public void commissionOrdersShowTheUsersOrdersOfTheTab() {
+        Activity orders = R2.start(OrderActivity.class).get();
+        R2.waitForText(orders, "东北五常大米 5kg");
+        List<String> shown = R2.texts(R2.root(orders));
+        assertTrue(shown.toString(), shown.contains("纯棉浴巾 两条装"));
+        assertTrue(shown.toString(), shown.contains("订单说明：付款后10分钟内可见"));
+        // another user's order and the other promote type stay out
+        assertFalse(shown.contains("别人的订单"));
+        assertFalse(shown.contains("保温杯 500ml"));
+    }
+
+    @Test
+    public void orderDetailShowsTheOrderAndItsSteps() {
+        Activity detail = R2.start(OrderDetailActivity.class, OrderDetailActivity.EXTRA_TRADEID, "T1002").get();
+        R2.waitForText(detail, "纯棉浴巾 两条装");
+        List<String> shown = R2.texts(R2.root(detail));
+        assertTrue(shown.toString(), shown.contains("家纺专营店"));
+    }
+
+    @Test
+    public void mallOrdersShowTheMallOrders() {
+        Activity mall = R2.start(MallOrdersActivity.class).get();
+        R2.waitForText(mall, "商城订单：有机燕麦片");
+    }
+
+    @Test
+    public void orderSearchFindsByTitle() {
+        Activity search = R2.start(OrderSearchActivity.class).get();
+        android.widget.EditText input = (android.widget.EditText) R2.find(R2.root(search), v -> v instanceof android.widget.EditText);
+        input.setText("浴巾");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        R2.waitForText(search, "纯棉浴巾 两条装");
+        assertFalse(R2.texts(R2.root(search)).contains("东北五常大米 5kg"));
+    }
+}

@@ -1,0 +1,113 @@
+package com.talterex.wsy.rebate2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.talterex.wsy.base.BaseInfo;
+import com.talterex.wsy.test.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** What the part-2 tests share: a signed-in start of a screen, and reading what it shows. */
+final class R2 {
+    private R2() {
+    }
+
+    /** Signs the app in as the data file's user (tokens, user id, the mobile.htm base info). */
+    static void signIn(StandInServer server) {
+        Rebate2Bindings.install();
+        server.signIn();
+        GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_ID, StandInServer.USER_ID);
+        BaseInfo.updateBaseJson();
+    }
+
+    /** Starts the screen class with these string extras (name, value, ...), resumed. */
+    static <T extends Activity> ActivityController<T> start(Class<T> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    /** Waits until a shown TextView under the activity's window holds the text. */
+    static void waitForText(Activity activity, String text) {
+        try {
+            StandInServer.idleUntil(() -> find(root(activity), v -> v instanceof TextView
+                    && text.equals(((TextView) v).getText().toString().trim())) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in " + texts(root(activity)), e);
+        }
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The texts of every shown TextView under the view. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    /** The first shown view under root that passes the test, or null. */
+    static View find(View root, Predicate<View> test) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (test.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown TextView with this text (or its nearest clickable parent). */
+    static void tap(Activity activity, String text) {
+        View v = find(root(activity), x -> x instanceof TextView && text.equals(((TextView) x).getText().toString().trim()));
+        if (v == null) {
+            throw new AssertionError("no text " + text + " in " + texts(root(activity)));
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (t != null && t.length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
