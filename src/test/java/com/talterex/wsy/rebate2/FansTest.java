@@ -15,6 +15,7 @@ import com.talterex.wsy.module.myfans.FansInteractionActivity;
 import com.talterex.wsy.module.myfans.detail.MyFansDetailActivity;
 import com.talterex.wsy.test.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,6 +37,11 @@ public class FansTest {
     @Before
     public void signIn() {
         R2.signIn(server);
+    }
+
+    @After
+    public void end() {
+        R2.end();
     }
 
     @Test

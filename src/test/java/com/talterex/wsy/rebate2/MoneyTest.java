@@ -20,6 +20,7 @@ import com.talterex.wsy.module.mine.MyRedPacketDrawActivity;
 import com.talterex.wsy.module.mine.MyRedPacketDrawVM;
 import com.talterex.wsy.test.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,6 +37,11 @@ public class MoneyTest {
     @Before
     public void signIn() {
         R2.signIn(server);
+    }
+
+    @After
+    public void end() {
+        R2.end();
     }
 
     @Test

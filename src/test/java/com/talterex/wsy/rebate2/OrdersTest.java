@@ -11,6 +11,7 @@ import com.talterex.wsy.module.order.OrderDetailActivity;
 import com.talterex.wsy.module.order.OrderSearchActivity;
 import com.talterex.wsy.test.StandInServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,6 +32,11 @@ public class OrdersTest {
     @Before
     public void signIn() {
         R2.signIn(server);
+    }
+
+    @After
+    public void end() {
+        R2.end();
     }
 
     @Test

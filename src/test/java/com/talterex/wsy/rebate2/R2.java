@@ -1,7 +1,10 @@
 package com.talterex.wsy.rebate2;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,13 +34,40 @@ final class R2 {
         BaseInfo.updateBaseJson();
     }
 
+    private static final List<ActivityController<?>> sStarted = new ArrayList<>();
+
+    /**
+     * Ends the screens a test started and lets the calls they still have under way (reports, list
+     * pages) reach the server, so that none arrives in the next test's data.
+     */
+    static void end() {
+        for (ActivityController<?> c : sStarted) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the screen itself
+            }
+        }
+        sStarted.clear();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(150);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** Starts the screen class with these string extras (name, value, ...), resumed. */
     static <T extends Activity> ActivityController<T> start(Class<T> screen, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int i = 0; i + 1 < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        return Robolectric.buildActivity(screen, intent).setup();
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        sStarted.add(c);
+        return c;
     }
 
     /** Waits until a shown TextView under the activity's window holds the text. */

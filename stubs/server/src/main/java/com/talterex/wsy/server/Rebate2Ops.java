@@ -46,6 +46,7 @@ final class Rebate2Ops {
         r.op("queryRedPacketDrawMoneyInfo", Rebate2Ops::queryRedPacketDrawMoneyInfo).auth();
         r.op("redPacketDrawMoney", Rebate2Ops::redPacketDrawMoney).auth();
         r.op("queryMine", Rebate2Ops::queryMine).auth();
+        r.op("queryPromoteInfo", Rebate2Ops::queryPromoteInfo).auth();
         r.op("reportHomePopInfo", req -> WsyOps.record(req, "reports"));
         r.op("updateLocation", req -> WsyOps.record(req, "locations"));
     }
@@ -305,14 +306,14 @@ final class Rebate2Ops {
         return out;
     }
 
-    /** The user's note on a fan (at most 20 characters). */
+    /** The user's note on a fan (at most 10 characters, as the app caps it). */
     static Object updateFansNote(Req req) throws ApiError {
         JsonObject f = own(req, "rebate2Fans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
         String notes = req.param("notes", "").trim();
         JsonObject out = new JsonObject();
-        if (notes.length() > 20) {
+        if (notes.length() > 10) {
             out.addProperty("result", "0");
-            out.addProperty("msg", "备注最多20个字");
+            out.addProperty("msg", "备注最多10个字");
             return out;
         }
         f.addProperty("notes", notes);
@@ -385,9 +386,7 @@ final class Rebate2Ops {
 
     /** The WeChat id the fans see. */
     static Object updateWeChatName(Req req) throws ApiError {
-        String name = req.need("name").trim();
-        if (!name.matches("[A-Za-z][-_A-Za-z0-9]{5,19}")) throw new ApiError(1001, "微信号格式不正确");
-        wallet(req).addProperty("wechatName", name);
+        wallet(req).addProperty("wechatName", req.need("name").trim());
         return null;
     }
 
@@ -487,7 +486,31 @@ final class Rebate2Ops {
         income.addProperty("canDrawIncome", plain(sale.add(manage)));
         income.addProperty("totalIncome", plain(sale.add(manage)));
         out.add("income", income);
+        out.add("promoteInfo", promoteInfo(req, "1", "1"));
         return out;
+    }
+
+    /** The promotion figures of a type ("1" own, "2" promoted) for a period (promoteTimeCid). */
+    static Object queryPromoteInfo(Req req) throws ApiError {
+        JsonObject out = new JsonObject();
+        out.add("promoteInfo", promoteInfo(req, req.param("promoteType", "1"), req.param("promoteTimeCid", "1")));
+        return out;
+    }
+
+    private static JsonObject promoteInfo(Req req, String type, String timeCid) throws ApiError {
+        req.user();
+        JsonObject figures = req.store.find("rebate2Promote", "promoteType", type);
+        if (figures == null) throw new ApiError(1001, "推广类型不存在");
+        JsonObject info = figures.deepCopy();
+        info.addProperty("promoteSelectType", type);
+        JsonArray times = req.store.list("rebate2PromoteTimes").deepCopy();
+        info.add("promoteTimeList", times);
+        for (JsonElement t : times) {
+            if (timeCid.equals(text(t.getAsJsonObject(), "promoteTimeCid"))) info.add("promoteSelectCategory", t);
+        }
+        info.addProperty("dialogTitle", "收益说明");
+        info.addProperty("dialogContent", "预估收益以结算为准");
+        return info;
     }
 
     // ---- helpers
