@@ -1,6 +1,7 @@
 package com.talterex.wsy.rebate2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.talterex.wsy.R;
 import com.talterex.wsy.module.mine.RankingListActivity;
 import com.talterex.wsy.module.mine2.MeFansActivity;
 import com.talterex.wsy.module.myfans.FansInteractionActivity;
+import com.talterex.wsy.module.myfans.FansSearchActivity;
 import com.talterex.wsy.module.myfans.detail.MyFansDetailActivity;
 import com.talterex.wsy.test.StandInServer;
 
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Fans (route fl), a fan's detail (fd) with its note and call, message templates (mt), the ranking list (rl). */
+/** Fans (route fl), a fan's detail (fd) and note, the fan search, message templates (mt), the ranking list (rl). */
 // A tall screen, so that a list lays out all of its few rows.
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +72,19 @@ public class FansTest {
         Activity templates = R2.start(FansInteractionActivity.class).get();
         R2.waitForText(templates, "新品提醒");
         assertTrue(R2.texts(R2.root(templates)).contains("活动提醒"));
+    }
+
+    @Test
+    public void fanSearchMatchesNicksAndShowsThoseFans() {
+        Activity search = R2.start(FansSearchActivity.class).get();
+        android.widget.EditText input = (android.widget.EditText) R2.find(R2.root(search), v -> v instanceof android.widget.EditText);
+        StandInServer.idleUntil(input::hasFocus);
+        input.setText("李");
+        R2.tap(search, "搜索");
+        R2.waitForText(search, "小李的朋友");
+        List<String> shown = R2.texts(R2.root(search));
+        assertTrue(shown.toString(), shown.contains("小李"));
+        assertFalse(shown.toString(), shown.contains("阿张"));
     }
 
     @Test
