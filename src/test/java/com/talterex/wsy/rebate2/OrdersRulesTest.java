@@ -1,0 +1,60 @@
+package com.talterex.wsy.rebate2;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.talterex.wsy.module.order.OrderActivity;
+import com.talterex.wsy.module.order.OrderSearchActivity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+
+/** The order list's tabs (a status's orders, or the empty row) and the search (by order number; an empty keyword is not sent). */
+@Config(qualifiers = "h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class OrdersRulesTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void signIn() {
+        R2.signIn(server);
+    }
+
+    @After
+    public void end() {
+        R2.end();
+    }
+
+    @Test
+    public void aStatusTabShowsItsOrdersOrTheEmptyRow() {
+        Activity orders = R2.start(OrderActivity.class).get();
+        R2.waitForText(orders, "东北五常大米 5kg");
+        R2.tap(orders, "已结算");
+        R2.waitForText(orders, "纯棉浴巾 两条装");
+        R2.tap(orders, "已收货");
+        R2.waitForText(orders, "暂无订单，去逛逛");
+    }
+
+    @Test
+    public void anEmptyKeywordIsNotSearched() {
+        Activity search = R2.start(OrderSearchActivity.class).get();
+        EditText input = (EditText) R2.find(R2.root(search), v -> v instanceof EditText);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入用户昵称或订单号！", ShadowToast.getTextOfLatestToast());
+        input.setText("20260101002");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        R2.waitForText(search, "纯棉浴巾 两条装");
+    }
+}
