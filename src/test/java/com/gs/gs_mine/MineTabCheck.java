@@ -130,6 +130,7 @@ public class MineTabCheck {
         assertEquals(0, tap(list, "全部订单 >").getIntExtra("status", -1));
         scrollToEnd(list);
         assertEquals("com.talterex.wsy.module.user.treasury.TreasuryActivity", tap(list, "团队金库").getComponent().getClassName());
+        assertEquals("com.talterex.wsy.module.user.mine.MyProfileActivity", tap(list, "设置").getComponent().getClassName());
         // customer service is a third-party SDK that is not in this build: it says so
         tap(list, "联系客服");
         assertEquals("客服暂不可用", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
