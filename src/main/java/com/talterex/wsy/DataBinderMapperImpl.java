@@ -151,6 +151,10 @@ import com.talterex.wsy.databinding.TfItemBlockListBindingImpl;
 import com.talterex.wsy.databinding.TfItemPaddingBindingImpl;
 import com.talterex.wsy.databinding.TfLabelFilterBindingImpl;
 import com.talterex.wsy.databinding.TfShareActBindingImpl;
+import com.talterex.wsy.databinding.HmOpenWechatDialogBindingImpl;
+import com.talterex.wsy.databinding.TfActivityBcBindingImpl;
+import com.talterex.wsy.databinding.HmActivityAuthorizationSkipBindingImpl;
+import com.talterex.wsy.databinding.HmActivityShareCycleBindingImpl;
 import com.talterex.wsy.databinding.TfViewEmptyBindingBindingImpl;
 
 import java.util.ArrayList;
@@ -456,10 +460,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TFVIEWEMPTYBINDING = 144;
 
+  private static final int LAYOUT_HMOPENWECHATDIALOG = 145;
+
+  private static final int LAYOUT_TFACTIVITYBC = 146;
+
+  private static final int LAYOUT_HMACTIVITYAUTHORIZATIONSKIP = 147;
+
+  private static final int LAYOUT_HMACTIVITYSHARECYCLE = 148;
+
   /**
    * Keyed by R.layout id, with the LAYOUT_ constants as values, and sized for the 26 puts below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(144);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(148);
   static {
     // These values only select a case in getDataBinder(View) and are never returned to callers.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_team, LAYOUT_ACTIVITYMYTEAM);
@@ -606,6 +618,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_label_filter, LAYOUT_TFLABELFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_share_act, LAYOUT_TFSHAREACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_view_empty_binding, LAYOUT_TFVIEWEMPTYBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_open_wechat_dialog, LAYOUT_HMOPENWECHATDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_activity_bc, LAYOUT_TFACTIVITYBC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_authorization_skip, LAYOUT_HMACTIVITYAUTHORIZATIONSKIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_share_cycle, LAYOUT_HMACTIVITYSHARECYCLE);
   }
 
   /**
@@ -1492,6 +1508,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tf_view_empty_binding is invalid. Received: " + tag);
         }
+        case  LAYOUT_HMOPENWECHATDIALOG: {
+          if("layout/hm_open_wechat_dialog_0".equals(tag)) {
+            return new HmOpenWechatDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_open_wechat_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TFACTIVITYBC: {
+          if("layout/tf_activity_bc_0".equals(tag)) {
+            return new TfActivityBcBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tf_activity_bc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMACTIVITYAUTHORIZATIONSKIP: {
+          if("layout/hm_activity_authorization_skip_0".equals(tag)) {
+            return new HmActivityAuthorizationSkipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_activity_authorization_skip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMACTIVITYSHARECYCLE: {
+          if("layout/hm_activity_share_cycle_0".equals(tag)) {
+            return new HmActivityShareCycleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_activity_share_cycle is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper does not own layoutId.
@@ -1629,7 +1669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * tag that getDataBinder then rejects, or the reverse.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(144);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(148);
 
     static {
       sKeys.put("layout/activity_my_team_0", com.talterex.wsy.R.layout.activity_my_team);
@@ -1776,6 +1816,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tf_label_filter_0", com.talterex.wsy.R.layout.tf_label_filter);
       sKeys.put("layout/tf_share_act_0", com.talterex.wsy.R.layout.tf_share_act);
       sKeys.put("layout/tf_view_empty_binding_0", com.talterex.wsy.R.layout.tf_view_empty_binding);
+      sKeys.put("layout/hm_open_wechat_dialog_0", com.talterex.wsy.R.layout.hm_open_wechat_dialog);
+      sKeys.put("layout/tf_activity_bc_0", com.talterex.wsy.R.layout.tf_activity_bc);
+      sKeys.put("layout/hm_activity_authorization_skip_0", com.talterex.wsy.R.layout.hm_activity_authorization_skip);
+      sKeys.put("layout/hm_activity_share_cycle_0", com.talterex.wsy.R.layout.hm_activity_share_cycle);
     }
   }
 }

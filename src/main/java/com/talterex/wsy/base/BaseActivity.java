@@ -26,6 +26,7 @@ import com.talterex.sdk.utils.TfScreenUtil;
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.lifecycle.LifeCycle;
 import com.talterex.wsy.base.lifecycle.OnLifeCycleChangedListener;
+import com.talterex.wsy.control.SharePresenter;
 import com.talterex.wsy.control.SkipEventHandler;
 import com.talterex.wsy.data.network.SkipEvent;
 import com.talterex.wsy.data.network.TFNetWorkDataSource;
@@ -35,6 +36,7 @@ import com.talterex.wsy.data.network.report.Report;
 import com.talterex.wsy.data.network.report.TFReportSource;
 import com.talterex.wsy.login.LoginCallback;
 import com.talterex.wsy.login.LoginService;
+import com.talterex.wsy.module.share.SharePopActivity;
 import com.talterex.wsy.utils.GestureFlingRightHelper;
 import com.talterex.wsy.utils.HmToastUtil;
 import com.talterex.wsy.utils.ReportService;
@@ -360,12 +362,22 @@ public class BaseActivity extends FragmentActivity {
     }
 
     public void showShare(com.talterex.wsy.data.network.ShareItem shareItem, String shareTitle, String defaultText) {
-
+        showShare(shareItem, null, shareTitle, defaultText, "", false, "", "", "", null);
     }
 
     public void showShare(ArrayList<ShareItem> shareItems, String shareTitle, String defaultText, String isDaEn) {
+        showShare(null, shareItems, shareTitle, defaultText, "", false, "", "", "", null);
+    }
 
-
+    /**
+     * The share sheet (SharePopActivity) for a link or for goods images; shareTitle and
+     * defaultText are the sheet's source (from, fromId).
+     */
+    public void showShare(com.talterex.wsy.data.network.ShareItem shareItem, ArrayList<ShareItem> shareItems,
+                          String shareTitle, String defaultText, String showId, boolean isMultiShare,
+                          String targetUrl, String content, String des, SharePresenter.ShareCallBack callBack) {
+        SharePopActivity.show(this, shareItem, shareItems, shareTitle, defaultText, showId, isMultiShare,
+                targetUrl, content, des, callBack);
     }
 
     public void toast(String message) {

@@ -24,7 +24,7 @@ public class TfOpenHelper {
      * All config values are set on OpenConfig before init is called.
      */
     public static void init(Application application){
-        OpenConfig.setAppLogoRes(R.drawable.ic_launcher);
+        OpenConfig.setAppLogoRes(R.mipmap.ic_launcher);
         OpenConfig.setAppName("好易购");
         OpenConfig.setQQAppId("YOUR_QQ_APP_ID");
         OpenConfig.setWeChatAppId("YOUR_WECHAT_APP_ID");

@@ -23,6 +23,7 @@ public class QueryInvite {
 
     public static class Response extends BaseAPI.Response {
         public List<String> inviteList;
+        public String invitePasteboard;
         public String inviteUrl;
         public List<String> tabList;
     }

@@ -29,9 +29,10 @@ public class QueryItemShare {
         public String qrCodeShareContent;
         public String shareContent;
         public List<String> imgUrlList;
-        public String shareItem;
+        public ShareItem shareItem;
         public String shareText;
         public String topDetailImage;
         public String topImage;
+        public SkipEvent topImageSkipEvent;
     }
 }

@@ -63,7 +63,7 @@ public class SharePreviewActivity extends BaseActivity implements PreViewPagerAd
             showLoading();
             // The background depends only on whether the first item has a QR code URL. The one
             // bitmap is shared by every page.
-            TfImageLoadUtil.getBitmap(this, TextUtils.isEmpty(mItems.get(0).qrCodeUrl) ?
+            TfImageLoadUtil.loadBitmap(this, TextUtils.isEmpty(mItems.get(0).qrCodeUrl) ?
                             AppConfigSP.get().getShareBgImageUrl() :
                             AppConfigSP.get().getShareQRBgImageUrl(),
                     bitmap -> {

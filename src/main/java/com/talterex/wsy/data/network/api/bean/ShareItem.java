@@ -3,7 +3,7 @@ package com.talterex.wsy.data.network.api.bean;
 /**
  * One image of an item share with the item's prices, as the share poster shows them.
  */
-public class ShareItem {
+public class ShareItem implements java.io.Serializable {
     public String imageUrl;
     public String imageType;
     public String qrCodeUrl;
