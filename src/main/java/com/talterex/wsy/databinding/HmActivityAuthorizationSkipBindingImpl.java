@@ -38,7 +38,7 @@ public class HmActivityAuthorizationSkipBindingImpl extends HmActivityAuthorizat
     private HmActivityAuthorizationSkipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (com.belvara.android.roundedtextview.RoundedTextView) bindings[2]
+            , (com.talterex.wsy.widget.RoundedTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

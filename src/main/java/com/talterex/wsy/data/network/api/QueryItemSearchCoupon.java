@@ -12,21 +12,21 @@ import java.util.List;
 public class QueryItemSearchCoupon {
 
     public static class Request extends BaseAPI.Request {
-        private String mType;
+        private String type;
         private String keyWord;
         private String sortType;
         private String sortOrder;
-        private String p5;
+        private String onlyCoupon;
         private String pageNo;
 
-        public Request(String mType, String keyWord, String sortType, String sortOrder, String p5, String pageNo) {
+        public Request(String type, String keyWord, String sortType, String sortOrder, String onlyCoupon, int pageNo) {
             super("queryItemSearchCoupon");
-            this.mType = mType;
+            this.type = type;
             this.keyWord = keyWord;
             this.sortType = sortType;
             this.sortOrder = sortOrder;
-            this.p5 = p5;
-            this.pageNo = pageNo;
+            this.onlyCoupon = onlyCoupon;
+            this.pageNo = String.valueOf(pageNo);
         }
 
     }

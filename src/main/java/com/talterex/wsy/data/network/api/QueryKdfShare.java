@@ -31,5 +31,6 @@ public class QueryKdfShare {
         public String shareText;
         public String topDetailImage;
         public String topImage;
+        public SkipEvent topImageSkipEvent;
     }
 }

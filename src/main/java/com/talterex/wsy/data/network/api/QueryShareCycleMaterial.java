@@ -40,8 +40,10 @@ public class QueryShareCycleMaterial {
 
     }
 
-    public static class ShareCycle {
+    /**
+     * A material post: the share cycle post with its share button's event.
+     */
+    public static class ShareCycle extends com.talterex.wsy.data.network.api.bean.ShareCycle {
         public SkipEvent shareSkipEvent;
-        public SkipEvent skipEvent;
     }
 }

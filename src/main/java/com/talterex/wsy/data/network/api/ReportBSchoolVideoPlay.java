@@ -22,5 +22,12 @@ public class ReportBSchoolVideoPlay {
     }
 
     public static class Response extends BaseAPI.Response {
+        public String success;
+        public String itemId;
+        public String readNum;
+
+        public boolean isSuccess() {
+            return "1".equals(success);
+        }
     }
 }

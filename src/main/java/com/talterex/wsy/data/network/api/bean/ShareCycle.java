@@ -2,7 +2,7 @@ package com.talterex.wsy.data.network.api.bean;
 
 import com.talterex.wsy.data.network.SkipEvent;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * One post of the share cycle.
@@ -16,6 +16,6 @@ public class ShareCycle {
     public String dateStr;
     public String type;
     public String shareCount;
-    public List<ShareItem> shareItemList;
+    public ArrayList<ShareItem> shareItemList;
     public SkipEvent skipEvent;
 }
