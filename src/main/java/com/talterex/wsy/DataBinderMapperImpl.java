@@ -26,7 +26,6 @@ import com.talterex.wsy.databinding.AdapterTvTodayNextItemBindingImpl;
 import com.talterex.wsy.databinding.AdapterTvYesterdayLeftItemBindingImpl;
 import com.talterex.wsy.databinding.AdapterTvYesterdayRightHeaderBindingImpl;
 import com.talterex.wsy.databinding.AdapterTvYesterdayRightItemBindingImpl;
-import com.talterex.wsy.databinding.FragmentIncomePageBindingImpl;
 import com.talterex.wsy.databinding.FragmentTvTodayListBindingImpl;
 import com.talterex.wsy.databinding.FragmentTvYesterdayListBindingImpl;
 import com.talterex.wsy.databinding.HfGlobalBannerAlertBindingImpl;
@@ -156,6 +155,13 @@ import com.talterex.wsy.databinding.TfActivityBcBindingImpl;
 import com.talterex.wsy.databinding.HmActivityAuthorizationSkipBindingImpl;
 import com.talterex.wsy.databinding.HmActivityShareCycleBindingImpl;
 import com.talterex.wsy.databinding.TfViewEmptyBindingBindingImpl;
+import com.talterex.wsy.databinding.HmActivityMemberCenterBindingImpl;
+import com.talterex.wsy.databinding.HmActivityMyRedPacketBindingImpl;
+import com.talterex.wsy.databinding.HmItemRankListTopBindingImpl;
+import com.talterex.wsy.databinding.HmMineDrawLayoutBindingImpl;
+import com.talterex.wsy.databinding.HmMyFansDetailEmptyBindingImpl;
+import com.talterex.wsy.databinding.HmOrderHeaderItemBindingImpl;
+import com.talterex.wsy.databinding.HmMineFunctionListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -207,8 +213,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ADAPTERTVYESTERDAYRIGHTHEADER = 17;
 
   private static final int LAYOUT_ADAPTERTVYESTERDAYRIGHTITEM = 18;
-
-  private static final int LAYOUT_FRAGMENTINCOMEPAGE = 19;
 
   private static final int LAYOUT_FRAGMENTTVTODAYLIST = 20;
 
@@ -459,19 +463,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TFSHAREACT = 143;
 
   private static final int LAYOUT_TFVIEWEMPTYBINDING = 144;
+  private static final int LAYOUT_HMACTIVITYMEMBERCENTER = 145;
+  private static final int LAYOUT_HMACTIVITYMYREDPACKET = 146;
+  private static final int LAYOUT_HMITEMRANKLISTTOP = 147;
+  private static final int LAYOUT_HMMINEDRAWLAYOUT = 148;
+  private static final int LAYOUT_HMMYFANSDETAILEMPTY = 149;
+  private static final int LAYOUT_HMORDERHEADERITEM = 150;
+  private static final int LAYOUT_HMMINEFUNCTIONLIST = 151;
 
-  private static final int LAYOUT_HMOPENWECHATDIALOG = 145;
+  private static final int LAYOUT_HMOPENWECHATDIALOG = 152;
 
-  private static final int LAYOUT_TFACTIVITYBC = 146;
+  private static final int LAYOUT_TFACTIVITYBC = 153;
 
-  private static final int LAYOUT_HMACTIVITYAUTHORIZATIONSKIP = 147;
+  private static final int LAYOUT_HMACTIVITYAUTHORIZATIONSKIP = 154;
 
-  private static final int LAYOUT_HMACTIVITYSHARECYCLE = 148;
+  private static final int LAYOUT_HMACTIVITYSHARECYCLE = 155;
 
   /**
    * Keyed by R.layout id, with the LAYOUT_ constants as values, and sized for the 26 puts below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(148);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(155);
   static {
     // These values only select a case in getDataBinder(View) and are never returned to callers.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_team, LAYOUT_ACTIVITYMYTEAM);
@@ -492,7 +503,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_tv_yesterday_left_item, LAYOUT_ADAPTERTVYESTERDAYLEFTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_tv_yesterday_right_header, LAYOUT_ADAPTERTVYESTERDAYRIGHTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_tv_yesterday_right_item, LAYOUT_ADAPTERTVYESTERDAYRIGHTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_income_page, LAYOUT_FRAGMENTINCOMEPAGE);
+    // fragment_income_page is gs_income's page (FragmentPagerView binds it through its own
+    // module); the unused wsy copy of its binding stays out, so this mapper does not claim it.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tv_today_list, LAYOUT_FRAGMENTTVTODAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tv_yesterday_list, LAYOUT_FRAGMENTTVYESTERDAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hf_global_banner_alert, LAYOUT_HFGLOBALBANNERALERT);
@@ -622,6 +634,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_activity_bc, LAYOUT_TFACTIVITYBC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_authorization_skip, LAYOUT_HMACTIVITYAUTHORIZATIONSKIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_share_cycle, LAYOUT_HMACTIVITYSHARECYCLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_member_center, LAYOUT_HMACTIVITYMEMBERCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_my_red_packet, LAYOUT_HMACTIVITYMYREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_item_rank_list_top, LAYOUT_HMITEMRANKLISTTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_mine_draw_layout, LAYOUT_HMMINEDRAWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_my_fans_detail_empty, LAYOUT_HMMYFANSDETAILEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_order_header_item, LAYOUT_HMORDERHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_mine_function_list, LAYOUT_HMMINEFUNCTIONLIST);
   }
 
   /**
@@ -751,12 +770,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterTvYesterdayRightItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_tv_yesterday_right_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTINCOMEPAGE: {
-          if("layout/fragment_income_page_0".equals(tag)) {
-            return new FragmentIncomePageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_income_page is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTVTODAYLIST: {
           if("layout/fragment_tv_today_list_0".equals(tag)) {
@@ -1532,6 +1545,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for hm_activity_share_cycle is invalid. Received: " + tag);
         }
+        case  LAYOUT_HMACTIVITYMEMBERCENTER: {
+          if("layout/hm_activity_member_center_0".equals(tag)) {
+            return new HmActivityMemberCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_activity_member_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMACTIVITYMYREDPACKET: {
+          if("layout/hm_activity_my_red_packet_0".equals(tag)) {
+            return new HmActivityMyRedPacketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_activity_my_red_packet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMITEMRANKLISTTOP: {
+          if("layout/hm_item_rank_list_top_0".equals(tag)) {
+            return new HmItemRankListTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_item_rank_list_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMMINEDRAWLAYOUT: {
+          if("layout/hm_mine_draw_layout_0".equals(tag)) {
+            return new HmMineDrawLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_mine_draw_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMMYFANSDETAILEMPTY: {
+          if("layout/hm_my_fans_detail_empty_0".equals(tag)) {
+            return new HmMyFansDetailEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_my_fans_detail_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMORDERHEADERITEM: {
+          if("layout/hm_order_header_item_0".equals(tag)) {
+            return new HmOrderHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_order_header_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMMINEFUNCTIONLIST: {
+          if("layout/hm_mine_function_list_0".equals(tag)) {
+            return new HmMineFunctionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_mine_function_list is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper does not own layoutId.
@@ -1669,7 +1724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * tag that getDataBinder then rejects, or the reverse.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(148);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(155);
 
     static {
       sKeys.put("layout/activity_my_team_0", com.talterex.wsy.R.layout.activity_my_team);
@@ -1690,7 +1745,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_tv_yesterday_left_item_0", com.talterex.wsy.R.layout.adapter_tv_yesterday_left_item);
       sKeys.put("layout/adapter_tv_yesterday_right_header_0", com.talterex.wsy.R.layout.adapter_tv_yesterday_right_header);
       sKeys.put("layout/adapter_tv_yesterday_right_item_0", com.talterex.wsy.R.layout.adapter_tv_yesterday_right_item);
-      sKeys.put("layout/fragment_income_page_0", com.talterex.wsy.R.layout.fragment_income_page);
       sKeys.put("layout/fragment_tv_today_list_0", com.talterex.wsy.R.layout.fragment_tv_today_list);
       sKeys.put("layout/fragment_tv_yesterday_list_0", com.talterex.wsy.R.layout.fragment_tv_yesterday_list);
       sKeys.put("layout/hf_global_banner_alert_0", com.talterex.wsy.R.layout.hf_global_banner_alert);
@@ -1820,6 +1874,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tf_activity_bc_0", com.talterex.wsy.R.layout.tf_activity_bc);
       sKeys.put("layout/hm_activity_authorization_skip_0", com.talterex.wsy.R.layout.hm_activity_authorization_skip);
       sKeys.put("layout/hm_activity_share_cycle_0", com.talterex.wsy.R.layout.hm_activity_share_cycle);
+      sKeys.put("layout/hm_activity_member_center_0", com.talterex.wsy.R.layout.hm_activity_member_center);
+      sKeys.put("layout/hm_activity_my_red_packet_0", com.talterex.wsy.R.layout.hm_activity_my_red_packet);
+      sKeys.put("layout/hm_item_rank_list_top_0", com.talterex.wsy.R.layout.hm_item_rank_list_top);
+      sKeys.put("layout/hm_mine_draw_layout_0", com.talterex.wsy.R.layout.hm_mine_draw_layout);
+      sKeys.put("layout/hm_my_fans_detail_empty_0", com.talterex.wsy.R.layout.hm_my_fans_detail_empty);
+      sKeys.put("layout/hm_order_header_item_0", com.talterex.wsy.R.layout.hm_order_header_item);
+      sKeys.put("layout/hm_mine_function_list_0", com.talterex.wsy.R.layout.hm_mine_function_list);
     }
   }
 }

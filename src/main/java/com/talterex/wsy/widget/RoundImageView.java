@@ -2,6 +2,8 @@ package com.talterex.wsy.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
@@ -11,6 +13,7 @@ import android.util.AttributeSet;
 public class RoundImageView extends NetworkImageView {
 
     private final Path mPath = new Path();
+    private Paint mBorderPaint;
 
     public RoundImageView(Context context) {
         super(context);
@@ -28,5 +31,20 @@ public class RoundImageView extends NetworkImageView {
         canvas.clipPath(mPath);
         super.onDraw(canvas);
         canvas.restore();
+        if (mBorderPaint != null) {
+            float width = mBorderPaint.getStrokeWidth();
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f - width / 2, mBorderPaint);
+        }
+    }
+
+    /**
+     * A ring of this colour ("#ffffff") and width (px) around the circle.
+     */
+    public void setCircle(String color, int width) {
+        mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mBorderPaint.setStyle(Paint.Style.STROKE);
+        mBorderPaint.setColor(Color.parseColor(color));
+        mBorderPaint.setStrokeWidth(width);
+        invalidate();
     }
 }

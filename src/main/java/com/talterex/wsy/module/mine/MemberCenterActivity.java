@@ -430,7 +430,9 @@ public class MemberCenterActivity extends BaseActivity implements MineUnloginTop
     @Override
     public void onUserClick() {
         String spm = "[0]m[1]st";
-        startActivity(spm, "", new Intent(this, MyProfileActivity.class));
+        // The profile screen the app builds is the user.mine copy (the one the Mine tab opens by the
+        // path "mine/MyProfileActivity"); this package's copy stays out of the build.
+        startActivity(spm, "", new Intent().setClassName(this, "com.talterex.wsy.module.user.mine.MyProfileActivity"));
         report("c", spm, "", getFrom(), getFromId(), "");
     }
 

@@ -34,11 +34,14 @@ public final class Routes {
         CartArea.register(r);
         OrderArea.register(r);
         PayArea.register(r);
+        AddressArea.register(r);
         MineArea.register(r);
         WsyOps.register(r);
         Rebate1Ops.register(r);
+        Rebate2Ops.register(r);
         TalvotixArea.register(r);
         SmallTreesArea.register(r);
+        CircleTvArea.register(r);
         return r;
     }
 
