@@ -348,10 +348,13 @@ public class FragmentNewHomePage extends HBaseFragment<HomeNewPagePresenter> imp
 
     @Override
     public void handleHomePageDatas(BaseResult<HomePagesBean> e) {
-        // Only result code 1000 replaces PagesData. With any other code the earlier data is kept,
-        // but the views are still rebuilt.
+        // Only result code 1000 replaces PagesData and the layers built from it. With any other
+        // code the earlier data is kept, but the views are still rebuilt.
         if (e.resultCode == 1000) {
             PagesData = e.getData();
+            if (PagesData != null) {
+                mDataList = PagesData.getLayers();
+            }
         }
 
         setupSubViews();
