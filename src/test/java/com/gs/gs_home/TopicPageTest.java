@@ -23,13 +23,11 @@ import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -37,20 +35,14 @@ import org.robolectric.shadows.ShadowToast;
  * ball; a share through the ball claims the page's coupon once.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.talterex.sdk.BaseApp.class)
 public class TopicPageTest {
 
     @Rule
     public final StandInServer server = new StandInServer();
 
-    @Before
-    public void setUp() {
-        HomeTests.start();
-    }
-
     @After
     public void tearDown() {
-        HomeTests.settle();
+        HomeTests.finish();
     }
 
     private PageActivity open(String pageId) {
@@ -60,7 +52,7 @@ public class TopicPageTest {
         Router.getInstance().addPath("page/PageActivity").addBundle(bundle).go();
         Intent intent = HomeTests.nextStarted();
         assertNotNull("page/PageActivity is routed", intent);
-        return Robolectric.buildActivity(PageActivity.class, intent).setup().get();
+        return HomeTests.open(PageActivity.class, intent);
     }
 
     @Test

@@ -27,12 +27,14 @@ public final class Routes {
     static Routes all() {
         Routes r = new Routes();
         ConfigArea.register(r);
+        StartArea.register(r);
         LoginArea.register(r);
         HomeArea.register(r);
         DetailArea.register(r);
         CartArea.register(r);
         OrderArea.register(r);
         PayArea.register(r);
+        AddressArea.register(r);
         MineArea.register(r);
         WsyOps.register(r);
         Rebate1Ops.register(r);
