@@ -35,6 +35,7 @@ public class QueryMine {
         public String mayHand;
         public SkipEvent mayHandSkipEvent;
         public String monthIncome;
+        public String totalIncome;
         public SkipEvent skipEvent;
     }
 
@@ -64,9 +65,9 @@ public class QueryMine {
         public String dialogTitle;
         public String promoteIncome;
         public String promoteOrder;
-        public String promoteSelectCategory;
+        public PromoteTimeCategory promoteSelectCategory;
         public String promoteSelectType;
-        public List<String> promoteTimeList;
+        public List<PromoteTimeCategory> promoteTimeList;
         public String saleIncome;
         public SkipEvent skipEvent;
     }
@@ -79,6 +80,10 @@ public class QueryMine {
     public static class Request extends BaseAPI.Request {
         private String p1;
         private String p2;
+
+        public Request() {
+            super("queryMine");
+        }
 
         public Request(String p1) {
             super("queryMine");
@@ -98,13 +103,13 @@ public class QueryMine {
         public Income income;
         public List<MineBlock> aboveUserCenterBlockList;
         public Block bannerBlock;
-        public List<String> drawList;
-        public List<String> iconList;
-        public List<String> popInfos;
+        public List<Menu> drawList;
+        public List<Function> iconList;
+        public List<PopInfo> popInfos;
         public PromoteInfo promoteInfo;
         public SkipEvent upgradeSkipEvent;
-        public List<String> userCenterMenuList;
-        public List<String> vipAreaList;
+        public List<Menu> userCenterMenuList;
+        public List<Function> vipAreaList;
     }
 
     public static class UserInfo {

@@ -1,0 +1,91 @@
+package com.talterex.wsy.rebate2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.JsonElement;
+import com.talterex.wsy.databinding.HmActivityMyRedPacketDrawBinding;
+import com.talterex.wsy.module.mine.MyRedPacketDrawActivity;
+import com.talterex.wsy.module.mine.MyRedPacketDrawVM;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The red packet withdrawal's checks: a real name in Chinese, an Alipay account, a balance at the minimum. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyRulesTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void signIn() {
+        R2.signIn(server);
+    }
+
+    @After
+    public void end() {
+        R2.end();
+    }
+
+    @Test
+    public void theNameAndAccountAreCheckedBeforeDrawing() {
+        MyRedPacketDrawVM vm = open();
+        vm.onDrawMoneyClick();
+        assertEquals("请输入正确的真实姓名", ShadowToast.getTextOfLatestToast());
+        HmActivityMyRedPacketDrawBinding form = binding;
+        form.cetname.setText("Wang");
+        form.cetali.setText("wang@example.com");
+        vm.onDrawMoneyClick();
+        assertEquals("请输入正确的真实姓名", ShadowToast.getTextOfLatestToast());
+        form.cetname.setText("王小明");
+        form.cetali.setText("not an account");
+        vm.onDrawMoneyClick();
+        assertEquals("请输入正确支付宝账号", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", state("新人红包"));
+    }
+
+    @Test
+    public void aBalanceBelowTheMinimumCannotBeDrawn() {
+        server.put("rebate2Wallets", server.get("rebate2Wallets").toString().replace("\"minRedPacketAmount\":\"5\"", "\"minRedPacketAmount\":\"50\""));
+        MyRedPacketDrawVM vm = open();
+        assertFalse(vm.mCanDrawMoney.get());
+        binding.cetname.setText("王小明");
+        binding.cetali.setText("wang@example.com");
+        vm.onDrawMoneyClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", state("新人红包"));
+    }
+
+    private HmActivityMyRedPacketDrawBinding binding;
+
+    /** Opens the withdrawal and waits for its balance. */
+    private MyRedPacketDrawVM open() {
+        Activity draw = R2.start(MyRedPacketDrawActivity.class).get();
+        binding = DataBindingUtil.getBinding(((ViewGroup) draw.findViewById(android.R.id.content)).getChildAt(0));
+        MyRedPacketDrawVM vm = binding.getItem();
+        StandInServer.idleUntil(() -> "8.00".equals(vm.mTotalAmount.get()));
+        return vm;
+    }
+
+    private String state(String name) {
+        for (JsonElement e : server.get("rebate2RedPackets").getAsJsonArray()) {
+            if (name.equals(e.getAsJsonObject().get("name").getAsString())) {
+                return e.getAsJsonObject().get("withdrawState").getAsString();
+            }
+        }
+        throw new AssertionError(name);
+    }
+}
