@@ -150,6 +150,10 @@ import com.talterex.wsy.databinding.TfItemBlockListBindingImpl;
 import com.talterex.wsy.databinding.TfItemPaddingBindingImpl;
 import com.talterex.wsy.databinding.TfLabelFilterBindingImpl;
 import com.talterex.wsy.databinding.TfShareActBindingImpl;
+import com.talterex.wsy.databinding.HmOpenWechatDialogBindingImpl;
+import com.talterex.wsy.databinding.TfActivityBcBindingImpl;
+import com.talterex.wsy.databinding.HmActivityAuthorizationSkipBindingImpl;
+import com.talterex.wsy.databinding.HmActivityShareCycleBindingImpl;
 import com.talterex.wsy.databinding.TfViewEmptyBindingBindingImpl;
 import com.talterex.wsy.databinding.HmActivityMemberCenterBindingImpl;
 import com.talterex.wsy.databinding.HmActivityMyRedPacketBindingImpl;
@@ -467,10 +471,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_HMORDERHEADERITEM = 150;
   private static final int LAYOUT_HMMINEFUNCTIONLIST = 151;
 
+  private static final int LAYOUT_HMOPENWECHATDIALOG = 152;
+
+  private static final int LAYOUT_TFACTIVITYBC = 153;
+
+  private static final int LAYOUT_HMACTIVITYAUTHORIZATIONSKIP = 154;
+
+  private static final int LAYOUT_HMACTIVITYSHARECYCLE = 155;
+
   /**
    * Keyed by R.layout id, with the LAYOUT_ constants as values, and sized for the 26 puts below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(151);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(155);
   static {
     // These values only select a case in getDataBinder(View) and are never returned to callers.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_team, LAYOUT_ACTIVITYMYTEAM);
@@ -618,6 +630,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_label_filter, LAYOUT_TFLABELFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_share_act, LAYOUT_TFSHAREACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_view_empty_binding, LAYOUT_TFVIEWEMPTYBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_open_wechat_dialog, LAYOUT_HMOPENWECHATDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_activity_bc, LAYOUT_TFACTIVITYBC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_authorization_skip, LAYOUT_HMACTIVITYAUTHORIZATIONSKIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_share_cycle, LAYOUT_HMACTIVITYSHARECYCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_member_center, LAYOUT_HMACTIVITYMEMBERCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_my_red_packet, LAYOUT_HMACTIVITYMYREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_item_rank_list_top, LAYOUT_HMITEMRANKLISTTOP);
@@ -1505,6 +1521,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tf_view_empty_binding is invalid. Received: " + tag);
         }
+        case  LAYOUT_HMOPENWECHATDIALOG: {
+          if("layout/hm_open_wechat_dialog_0".equals(tag)) {
+            return new HmOpenWechatDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_open_wechat_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TFACTIVITYBC: {
+          if("layout/tf_activity_bc_0".equals(tag)) {
+            return new TfActivityBcBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tf_activity_bc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMACTIVITYAUTHORIZATIONSKIP: {
+          if("layout/hm_activity_authorization_skip_0".equals(tag)) {
+            return new HmActivityAuthorizationSkipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_activity_authorization_skip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HMACTIVITYSHARECYCLE: {
+          if("layout/hm_activity_share_cycle_0".equals(tag)) {
+            return new HmActivityShareCycleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_activity_share_cycle is invalid. Received: " + tag);
+        }
         case  LAYOUT_HMACTIVITYMEMBERCENTER: {
           if("layout/hm_activity_member_center_0".equals(tag)) {
             return new HmActivityMemberCenterBindingImpl(component, view);
@@ -1684,7 +1724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * tag that getDataBinder then rejects, or the reverse.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(151);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(155);
 
     static {
       sKeys.put("layout/activity_my_team_0", com.talterex.wsy.R.layout.activity_my_team);
@@ -1830,6 +1870,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tf_label_filter_0", com.talterex.wsy.R.layout.tf_label_filter);
       sKeys.put("layout/tf_share_act_0", com.talterex.wsy.R.layout.tf_share_act);
       sKeys.put("layout/tf_view_empty_binding_0", com.talterex.wsy.R.layout.tf_view_empty_binding);
+      sKeys.put("layout/hm_open_wechat_dialog_0", com.talterex.wsy.R.layout.hm_open_wechat_dialog);
+      sKeys.put("layout/tf_activity_bc_0", com.talterex.wsy.R.layout.tf_activity_bc);
+      sKeys.put("layout/hm_activity_authorization_skip_0", com.talterex.wsy.R.layout.hm_activity_authorization_skip);
+      sKeys.put("layout/hm_activity_share_cycle_0", com.talterex.wsy.R.layout.hm_activity_share_cycle);
       sKeys.put("layout/hm_activity_member_center_0", com.talterex.wsy.R.layout.hm_activity_member_center);
       sKeys.put("layout/hm_activity_my_red_packet_0", com.talterex.wsy.R.layout.hm_activity_my_red_packet);
       sKeys.put("layout/hm_item_rank_list_top_0", com.talterex.wsy.R.layout.hm_item_rank_list_top);
