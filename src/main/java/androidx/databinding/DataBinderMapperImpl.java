@@ -7,6 +7,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   public DataBinderMapperImpl() {
+    addMapper("com.talterex.wsy");
     addMapper("com.talterex.sdk");
     addMapper("com.gs.basemodule");
     addMapper("com.gs.gs_createorder");
@@ -24,8 +25,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.gs.gs_wallet");
     addMapper("com.gs.updatemodule");
     addMapper("com.xinhuamm.xinhuasdk");
-    // Last, so that the modules' mappers are asked first: fragment_income_page is named by both the
-    // wsy mapper and gs_income's, and only gs_income's FragmentPagerView inflates it.
-    addMapper("com.talterex.wsy");
   }
 }
