@@ -36,13 +36,9 @@ import java.util.List;
  * The mine tab, opened as a user opens it: MainActivity's fifth tab (MineActivity2 hosting
  * mineFragment) when signed in. It shows the user, the points, the order counts, the services
  * and the favourites from the stand-in server, and its entries open their screens.
- * <p>Not in the default test run yet: the tab's host MineActivity2 binds its layout through
- * com.talterex.wsy.DataBinderMapperImpl, which compiles only when every wsy binding and every
- * module's mapper does. Until then run it by name:
- * {@code mvn -B -o test -pl app -am -Dtest='com.gs.gs_mine.MineTabCheck'}.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MineTabCheck {
+public class MineTabTest {
 
     @Rule
     public final StandInServer server = new StandInServer();

@@ -37,13 +37,9 @@ import java.util.List;
  * The account screens behind the mine tab, opened by the routes the tab uses, against the
  * stand-in server: the points log, the red packets (and their rules page), and the team treasury
  * with the team and its orders it leads to.
- * <p>Not in the default test run yet: these screens bind their layouts through
- * com.talterex.wsy.DataBinderMapperImpl, which compiles only when every wsy binding and every
- * module's mapper does. Until then run it by name:
- * {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.mine.*Check'}.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountScreensCheck {
+public class AccountScreensTest {
 
     @Rule
     public final StandInServer server = new StandInServer();

@@ -41,12 +41,9 @@ import java.util.ArrayList;
  * from user/mine; a new avatar goes to the upload policy's host as a multipart form and then to
  * user/info/update; the cache is cleared after the confirm dialog; about opens its H5 page; log
  * out ends the session.
- * <p>Not in the default test run yet: the screen binds its layout through
- * com.talterex.wsy.DataBinderMapperImpl, which compiles only when every wsy binding does. Until
- * then run it by name: {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.mine.*Check'}.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileCheck {
+public class ProfileTest {
 
     @Rule
     public final StandInServer server = new StandInServer();
