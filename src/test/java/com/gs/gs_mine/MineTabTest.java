@@ -6,6 +6,7 @@ import static com.gs.gs_mine.MineTests.texts;
 import static com.gs.gs_mine.MineTests.waitFor;
 import static com.gs.gs_mine.MineTests.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,10 +16,12 @@ import android.view.View;
 import android.widget.TabHost;
 
 import com.gs.basemodule.WebViewBean;
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.main.MainActivity;
 import com.talterex.wsy.module.mine2.MineActivity2;
+import com.talterex.wsy.module.user.mine.MyProfileActivity;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.After;
@@ -152,5 +155,21 @@ public class MineTabTest {
         list.beginLoadingMore();
         MineTests.idle();
         assertEquals(before + 3, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void loggingOutInTheSettingsTakesTheMainScreenBackToTheHomeTab() {
+        MineTests.signIn(server);
+        PullRefreshRecyclerView list = openMineTab();
+        scrollToEnd(list);
+        Intent settings = tap(list, "设置");
+        ActivityController<MyProfileActivity> profile = Robolectric.buildActivity(MyProfileActivity.class, settings).setup();
+        try {
+            MineTests.tap(profile.get().getWindow().getDecorView(), "退出登录");
+            assertFalse(GlobalUserInfo.getInstance().isLogin());
+            assertEquals(0, main.get().getTabHost().getCurrentTab());
+        } finally {
+            profile.pause().stop().destroy();
+        }
     }
 }
