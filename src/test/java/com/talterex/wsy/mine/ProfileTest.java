@@ -15,6 +15,7 @@ import android.os.Parcel;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.gs.basemodule.WebViewBean;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_mine.MineTests;
@@ -118,5 +119,21 @@ public class ProfileTest {
         tap(screen.getWindow().getDecorView(), "退出登录");
         assertFalse(GlobalUserInfo.getInstance().isLogin());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anEmptyPickUploadsNothingAndKeepsTheChooserOpen() {
+        MineTests.signIn(server);
+        MyProfileActivity screen = openProfile();
+        String avatar = server.get("users").getAsJsonArray().get(0).getAsJsonObject().get("avatar").getAsString();
+        tap(screen.getWindow().getDecorView(), "头像");
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        tap(chooser.getWindow().getDecorView(), "从相册中选择");
+        org.robolectric.Shadows.shadowOf(screen).callOnActivityResult(188, Activity.RESULT_OK, new Intent());
+        MineTests.settle();
+        JsonElement uploads = server.get("ossUploads");
+        assertTrue(uploads.toString(), uploads.isJsonNull() || uploads.getAsJsonArray().size() == 0);
+        assertEquals(avatar, server.get("users").getAsJsonArray().get(0).getAsJsonObject().get("avatar").getAsString());
+        assertTrue(chooser.isShowing());
     }
 }
