@@ -148,4 +148,15 @@ public class AccountScreensTest {
         assertEquals("com.gs.gs_home.page.PageActivity", page.getComponent().getClassName());
         assertEquals("700", page.getStringExtra("PagesId"));
     }
+
+    @Test
+    public void aUserWhoLeadsNoTeamIsAskedToBecomeALeader() {
+        MineTests.signIn(server);
+        server.put("teamAccounts", "[]");
+        TreasuryActivity treasury = open("user/treasury", null);
+        View root = treasury.getWindow().getDecorView();
+        waitFor("the team account", () -> withText(root, "成为团长") != null);
+        assertEquals(View.GONE, treasury.findViewById(R.id.iv_leader).getVisibility());
+        assertTrue(texts(root).contains("0.0"));
+    }
 }
