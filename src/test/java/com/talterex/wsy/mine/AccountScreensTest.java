@@ -159,4 +159,29 @@ public class AccountScreensTest {
         assertEquals(View.GONE, treasury.findViewById(R.id.iv_leader).getVisibility());
         assertTrue(texts(root).contains("0.0"));
     }
+
+    @Test
+    public void aDayRunningOnToTheNextPageKeepsOneTitleAndARefreshStartsAgain() {
+        MineTests.signIn(server);
+        StringBuilder packets = new StringBuilder("[");
+        for (int i = 0; i < 52; i++) {
+            // one a minute back from 2024-03-10 12:00, all on that day
+            packets.append(i == 0 ? "" : ",").append("{\"redId\":\"").append(9400 + i)
+                    .append("\",\"userId\":\"1\",\"title\":\"红包").append(i)
+                    .append("\",\"amount\":1,\"balance\":1,\"startTime\":").append(1710072000000L - i * 60_000L)
+                    .append(",\"endTime\":4102444800000}");
+        }
+        server.put("redPackets", packets.append("]").toString());
+        RedPacketActivity screen = open("user/RedPacketActivity", null);
+        PullRefreshRecyclerView list = screen.findViewById(R.id.fso_recyclerView);
+        RecyclerView rv = list.getmRecyclerView();
+        // the day's title and the first page's 50 packets (the screen asks for 50 a page)
+        waitFor("page 1", () -> rv.getAdapter().getItemCount() == 51);
+        list.listViewListener.onLoadMore(list);
+        waitFor("page 2 appended", () -> rv.getAdapter().getItemCount() == 53);
+        MineTests.settle();
+        assertEquals(53, rv.getAdapter().getItemCount());
+        list.listViewListener.onRefresh(list);
+        waitFor("page 1 again, with its title", () -> rv.getAdapter().getItemCount() == 51);
+    }
 }
