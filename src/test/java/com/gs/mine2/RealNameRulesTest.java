@@ -4,10 +4,14 @@ import static com.gs.gs_mine.MineTests.open;
 import static com.gs.gs_mine.MineTests.texts;
 import static com.gs.gs_mine.MineTests.waitFor;
 import static com.gs.gs_mine.MineTests.withText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.gs.basemodule.event.EventUserCard;
 import com.gs.gs_mine.MineTests;
 import com.gs.gs_realnameauthentication.RealNameAuthenticationActivity;
+import com.gs.gs_task.permission.PermissionActivity;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
 
@@ -26,6 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -36,7 +42,8 @@ import java.util.List;
 /**
  * The rules the real-name screen rests on: a record is picked for an order only when the screen
  * was opened for one; cancelling the add dialog or the delete confirm changes nothing and the
- * reused add dialog opens empty; a delete the server refuses shows its message and keeps the list.
+ * reused add dialog opens empty; a delete the server refuses shows its message and keeps the list;
+ * the ID card scan asks for the camera and storage and tells of a refusal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameRulesTest {
@@ -139,5 +146,26 @@ public class RealNameRulesTest {
         MineTests.settle();
         assertTrue(texts(list).contains("王小明"));
         assertEquals(View.GONE, screen.findViewById(R.id.rl_empty).getVisibility());
+    }
+
+    @Test
+    public void theScanAsksForCameraAndStorageAndTellsOfARefusal() {
+        MineTests.signIn(server);
+        RealNameAuthenticationActivity screen = open(ROUTE, null);
+        records(screen);
+        screen.findViewById(R.id.rl_right_btn).performClick();
+        View form = shownDialog(screen).getDialog().getWindow().getDecorView();
+
+        MineTests.nextStarted();
+        form.findViewById(R.id.ll_scan).performClick();
+        PermissionActivity asking = MineTests.openStarted("the scan's permission request");
+        ShadowActivity.PermissionsRequest asked = shadowOf(asking).getLastRequestedPermission();
+        String[] cameraAndStorage = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        assertArrayEquals(cameraAndStorage, asked.requestedPermissions);
+
+        asking.onRequestPermissionsResult(asked.requestCode, cameraAndStorage,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals("授权拒绝", ShadowToast.getTextOfLatestToast());
+        assertTrue(shownDialog(screen).getDialog().isShowing());
     }
 }
