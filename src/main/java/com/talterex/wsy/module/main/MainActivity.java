@@ -13,6 +13,7 @@ import android.widget.TabHost;
 import com.gs.basemodule.statuUtil.StatusBarUtil;
 import com.gs.basemodule.toast.ToastUtil;
 import com.gs.core.Router;
+import com.gs.gs_haifencircle.TalteRexCircleMainActivity;
 import com.talterex.sdk.utils.TfViewUtils;
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.GlobalVariable;
@@ -22,6 +23,10 @@ import com.talterex.wsy.bus.event.LoginStateEvent;
 import com.talterex.wsy.data.network.APIService;
 import com.talterex.wsy.login.LoginCallback;
 import com.talterex.wsy.login.LoginService;
+import com.talterex.wsy.module.mall.MallIndexActivity;
+import com.talterex.wsy.module.mall.ShoppingCartActivity;
+import com.talterex.wsy.module.mine2.MineActivity2;
+import com.talterex.wsy.module.tv.TvMainActivity;
 
 import java.lang.reflect.Field;
 import java.util.Iterator;
@@ -201,25 +206,24 @@ public class MainActivity extends TabActivity implements View.OnClickListener {
     private void setupIntent() {
         try {
             mTabHost = getTabHost();
-            // Tab screens by class name: each comes with its own part of the app.
             // TabHost's private current-tab index is set directly while the tabs are added
             Field field = mTabHost.getClass().getDeclaredField("mCurrentTab");
             field.setAccessible(true);
             field.setInt(mTabHost, -2);
             mTabHost.addTab(mTabHost.newTabSpec("0").setIndicator("0")
-                    .setContent(new Intent().setClassName(this, "com.talterex.wsy.module.mall.MallIndexActivity")));
+                    .setContent(new Intent(this, MallIndexActivity.class)));
 
-            Intent intentMyLove = new Intent().setClassName(this, "com.gs.gs_haifencircle.TalteRexCircleMainActivity");
+            Intent intentMyLove = new Intent(this, TalteRexCircleMainActivity.class);
             intentMyLove.putExtra("mobilePage", "bottom");
             intentMyLove.putExtra("isMain", true);
             mTabHost.addTab(mTabHost.newTabSpec("1").setIndicator("1").setContent(intentMyLove));
 
             mTabHost.addTab(mTabHost.newTabSpec("2").setIndicator("2")
-                    .setContent(new Intent().setClassName(this, "com.talterex.wsy.module.tv.TvMainActivity")));
+                    .setContent(new Intent(this, TvMainActivity.class)));
             mTabHost.addTab(mTabHost.newTabSpec("3").setIndicator("3")
-                    .setContent(new Intent().setClassName(this, "com.talterex.wsy.module.mall.ShoppingCartActivity")));
+                    .setContent(new Intent(this, ShoppingCartActivity.class)));
             mTabHost.addTab(mTabHost.newTabSpec("4").setIndicator("4")
-                    .setContent(new Intent().setClassName(this, "com.talterex.wsy.module.mine2.MineActivity2")));
+                    .setContent(new Intent(this, MineActivity2.class)));
 
             if(mCurTab==0){
                 field.setInt(mTabHost,1);

@@ -2,11 +2,9 @@ package com.talterex.wsy.module.mall;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
+import com.gs.gs_shopcart.ShopCartFragment;
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.BaseActivity;
-import com.talterex.wsy.module.main.TabContent;
 
 public class ShoppingCartActivity extends BaseActivity {
     @Override
@@ -22,7 +20,7 @@ public class ShoppingCartActivity extends BaseActivity {
             }
         }
         final int source = tempSource;
-        Fragment fragment = TabContent.fragment("com.gs.gs_shopcart.ShopCartFragment");
+        ShopCartFragment fragment = new ShopCartFragment();
         Bundle bundle1 = new Bundle();
         // The fragment always gets a "source" argument, -1 included.
         bundle1.putInt("source",source);

@@ -2,11 +2,9 @@ package com.talterex.wsy.module.mine2;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.gs.basemodule.mvp.BaseActivity;
+import com.gs.gs_mine.mineFragment;
 import com.talterex.wsy.R;
-import com.talterex.wsy.module.main.TabContent;
 
 public class MineActivity2 extends BaseActivity {
 
@@ -22,7 +20,7 @@ public class MineActivity2 extends BaseActivity {
 
     @Override
     public void initData() {
-        Fragment frg = TabContent.fragment("com.gs.gs_mine.mineFragment");
+        mineFragment frg = new mineFragment();
         // Adds mineFragment into R.id.home_fragment_mine without a back stack entry.
         getSupportFragmentManager().beginTransaction().add(R.id.home_fragment_mine, frg).show(frg).commit();
     }

@@ -22,13 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The collection's rules: a row's delete takes the goods out of the collection on the server and
  * the list; an emptied collection offers the way to the main tabs (its empty SkipEvent, route tj).
- * <p>Not in the default test run yet: it opens its screens through their data-binding layouts and
- * their routes, so it needs com.talterex.wsy.DataBinderMapperImpl and the hfbb route table to
- * compile (they name every wsy binding and route target). Until then run it by name:
- * {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.rebate1.*Check'}.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CollectionRulesCheck {
+public class CollectionRulesTest {
     @Rule
     public final StandInServer server = new StandInServer();
 

@@ -20,13 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Keyword search as a SkipEvent opens it (route kw): the stand-in's Taobao goods for the keyword. * <p>Not in the default test run yet: it opens its screens through their data-binding layouts and
- * their routes, so it needs com.talterex.wsy.DataBinderMapperImpl and the hfbb route table to
- * compile (they name every wsy binding and route target). Until then run it by name:
- * {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.rebate1.*Check'}.
+/** Keyword search as a SkipEvent opens it (route kw): the stand-in's Taobao goods for the keyword.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SearchCheck {
+public class SearchTest {
     @Rule
     public final StandInServer server = new StandInServer();
 

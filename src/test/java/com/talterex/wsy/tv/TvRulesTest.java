@@ -30,12 +30,9 @@ import org.robolectric.shadows.ShadowVideoView;
 /**
  * The TV guide's rules and error paths: a programme not on sale dials the hotline, a list the app
  * cannot load leaves the live header alone, and leaving today's page pauses the live show.
- * <p>Not in the default test run yet: its screens inflate their data-binding layouts, so it needs
- * com.talterex.wsy.DataBinderMapperImpl to compile (it names every wsy binding). Until then run it
- * by name: {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.tv.*Check'}.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TvRulesCheck {
+public class TvRulesTest {
 
     @Rule
     public final StandInServer server = new StandInServer();

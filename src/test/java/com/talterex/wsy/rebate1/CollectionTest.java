@@ -14,13 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The signed-in user's collection as a SkipEvent opens it (route ic). * <p>Not in the default test run yet: it opens its screens through their data-binding layouts and
- * their routes, so it needs com.talterex.wsy.DataBinderMapperImpl and the hfbb route table to
- * compile (they name every wsy binding and route target). Until then run it by name:
- * {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.rebate1.*Check'}.
+/** The signed-in user's collection as a SkipEvent opens it (route ic).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CollectionCheck {
+public class CollectionTest {
     @Rule
     public final StandInServer server = new StandInServer();
 

@@ -29,12 +29,9 @@ import org.robolectric.RobolectricTestRunner;
  * live show and coming programmes, yesterday's categories with their goods (a goods row to its
  * detail), playing the live show full screen, a programme to its goods detail, and the home icon's
  * route with its back button.
- * <p>Not in the default test run yet: its screens inflate their data-binding layouts, so it needs
- * com.talterex.wsy.DataBinderMapperImpl to compile (it names every wsy binding). Until then run it
- * by name: {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.tv.*Check'}.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TvTabCheck {
+public class TvTabTest {
 
     @Rule
     public final StandInServer server = new StandInServer();

@@ -22,13 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The channel page as a server SkipEvent opens it (route cl): its title, categories and goods come
  * from the stand-in's channel; the end of the list fetches the next page.
- * <p>Not in the default test run yet: it opens its screens through their data-binding layouts and
- * their routes, so it needs com.talterex.wsy.DataBinderMapperImpl and the hfbb route table to
- * compile (they name every wsy binding and route target). Until then run it by name:
- * {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.rebate1.*Check'}.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChannelCheck {
+public class ChannelTest {
     @Rule
     public final StandInServer server = new StandInServer();
 

@@ -24,13 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The search rules: the Pinduoduo search lists Pinduoduo goods only; a second tap on the price
  * sort puts the dearest first; the middle page (route se) shows the course and sends a typed keyword on.
- * <p>Not in the default test run yet: it opens its screens through their data-binding layouts and
- * their routes, so it needs com.talterex.wsy.DataBinderMapperImpl and the hfbb route table to
- * compile (they name every wsy binding and route target). Until then run it by name:
- * {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.rebate1.*Check'}.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SearchRulesCheck {
+public class SearchRulesTest {
     @Rule
     public final StandInServer server = new StandInServer();
 

@@ -23,13 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The channel page's rules: a category tap lists that category's goods only; a known goods title
  * on the clipboard brings the pasteboard dialog, whose confirm opens the goods.
- * <p>Not in the default test run yet: it opens its screens through their data-binding layouts and
- * their routes, so it needs com.talterex.wsy.DataBinderMapperImpl and the hfbb route table to
- * compile (they name every wsy binding and route target). Until then run it by name:
- * {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.rebate1.*Check'}.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChannelRulesCheck {
+public class ChannelRulesTest {
     @Rule
     public final StandInServer server = new StandInServer();
 

@@ -20,13 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** A tap on an item picture opens the preview of all its pictures at that one. * <p>Not in the default test run yet: it opens its screens through their data-binding layouts and
- * their routes, so it needs com.talterex.wsy.DataBinderMapperImpl and the hfbb route table to
- * compile (they name every wsy binding and route target). Until then run it by name:
- * {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.rebate1.*Check'}.
+/** A tap on an item picture opens the preview of all its pictures at that one.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ItemDetailRulesCheck {
+public class ItemDetailRulesTest {
     @Rule
     public final StandInServer server = new StandInServer();
 
