@@ -161,6 +161,7 @@ public class MineTabTest {
     public void loggingOutInTheSettingsTakesTheMainScreenBackToTheHomeTab() {
         MineTests.signIn(server);
         PullRefreshRecyclerView list = openMineTab();
+        MineTests.settle();
         scrollToEnd(list);
         Intent settings = tap(list, "设置");
         ActivityController<MyProfileActivity> profile = Robolectric.buildActivity(MyProfileActivity.class, settings).setup();
