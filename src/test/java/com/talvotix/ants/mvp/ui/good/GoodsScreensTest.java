@@ -9,19 +9,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.gs.gs_home.bean.GoodListEntity;
 import com.talterex.wsy.R;
+import com.talterex.wsy.module.mall.GoodsClassActivity;
 import com.talterex.wsy.test.StandInServer;
 import com.talvotix.ants.AntsTests;
-import com.talvotix.ants.mvp.ui.good.fragment.FragmentGoodSort;
 import com.talvotix.ants.mvp.ui.search.bean.BeanSearch;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -73,9 +70,8 @@ public class GoodsScreensTest {
 
     @Test
     public void theCategoriesLeadToTheGoodsOfOne() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new FragmentGoodSort()).commitNow();
+        // the categories screen of the mall hosts the sort pane
+        GoodsClassActivity host = AntsTests.start(GoodsClassActivity.class, new Intent());
         View root = host.getWindow().getDecorView();
         AntsTests.waitFor("the categories", () -> AntsTests.texts(root).contains("大米"),
                 () -> AntsTests.texts(root));
