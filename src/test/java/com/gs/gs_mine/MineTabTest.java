@@ -6,6 +6,7 @@ import static com.gs.gs_mine.MineTests.texts;
 import static com.gs.gs_mine.MineTests.waitFor;
 import static com.gs.gs_mine.MineTests.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,10 +16,12 @@ import android.view.View;
 import android.widget.TabHost;
 
 import com.gs.basemodule.WebViewBean;
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.main.MainActivity;
 import com.talterex.wsy.module.mine2.MineActivity2;
+import com.talterex.wsy.module.user.mine.MyProfileActivity;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.After;
@@ -36,13 +39,9 @@ import java.util.List;
  * The mine tab, opened as a user opens it: MainActivity's fifth tab (MineActivity2 hosting
  * mineFragment) when signed in. It shows the user, the points, the order counts, the services
  * and the favourites from the stand-in server, and its entries open their screens.
- * <p>Not in the default test run yet: the tab's host MineActivity2 binds its layout through
- * com.talterex.wsy.DataBinderMapperImpl, which compiles only when every wsy binding and every
- * module's mapper does. Until then run it by name:
- * {@code mvn -B -o test -pl app -am -Dtest='com.gs.gs_mine.MineTabCheck'}.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MineTabCheck {
+public class MineTabTest {
 
     @Rule
     public final StandInServer server = new StandInServer();
@@ -130,6 +129,7 @@ public class MineTabCheck {
         assertEquals(0, tap(list, "全部订单 >").getIntExtra("status", -1));
         scrollToEnd(list);
         assertEquals("com.talterex.wsy.module.user.treasury.TreasuryActivity", tap(list, "团队金库").getComponent().getClassName());
+        assertEquals("com.talterex.wsy.module.user.mine.MyProfileActivity", tap(list, "设置").getComponent().getClassName());
         // customer service is a third-party SDK that is not in this build: it says so
         tap(list, "联系客服");
         assertEquals("客服暂不可用", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -155,5 +155,22 @@ public class MineTabCheck {
         list.beginLoadingMore();
         MineTests.idle();
         assertEquals(before + 3, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void loggingOutInTheSettingsTakesTheMainScreenBackToTheHomeTab() {
+        MineTests.signIn(server);
+        PullRefreshRecyclerView list = openMineTab();
+        MineTests.settle();
+        scrollToEnd(list);
+        Intent settings = tap(list, "设置");
+        ActivityController<MyProfileActivity> profile = Robolectric.buildActivity(MyProfileActivity.class, settings).setup();
+        try {
+            MineTests.tap(profile.get().getWindow().getDecorView(), "退出登录");
+            assertFalse(GlobalUserInfo.getInstance().isLogin());
+            assertEquals(0, main.get().getTabHost().getCurrentTab());
+        } finally {
+            profile.pause().stop().destroy();
+        }
     }
 }
