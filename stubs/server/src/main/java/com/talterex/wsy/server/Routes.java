@@ -42,6 +42,7 @@ public final class Routes {
         TalvotixArea.register(r);
         SmallTreesArea.register(r);
         CircleTvArea.register(r);
+        Rebate3Ops.register(r);
         return r;
     }
 

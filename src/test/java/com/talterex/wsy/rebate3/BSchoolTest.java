@@ -1,0 +1,69 @@
+package com.talterex.wsy.rebate3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.talterex.wsy.module.bschool.BSchoolHomeActivity;
+import com.talterex.wsy.module.mine.BSchoolActivity;
+import com.talterex.wsy.module.mine.BSchoolDetailActivity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * The business school: a tab's article list (route bsl), an article (bsd) with its hot list, the
+ * home screen with the circle feed.
+ */
+@Config(qualifiers = "h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class BSchoolTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void signIn() {
+        R3.signIn(server);
+    }
+
+    @After
+    public void end() {
+        R3.end();
+    }
+
+    @Test
+    public void aTabListsItsArticlesAndOpensOne() {
+        Activity list = R3.openRoute("bsl", "1", "新手入门");
+        assertTrue(list instanceof BSchoolActivity);
+        R3.waitForText(list, "三分钟学会分享赚钱");
+        List<String> shown = R3.texts(list);
+        assertTrue(shown.toString(), shown.contains("新手入门"));
+        assertTrue(shown.toString(), shown.indexOf("如何邀请好友") < shown.indexOf("三分钟学会分享赚钱"));
+        assertFalse(shown.toString(), shown.contains("朋友圈素材怎么发"));
+
+        R3.tap(list, "如何邀请好友");
+        Intent detail = R3.nextStarted(list);
+        assertEquals(BSchoolDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity article = R3.open(detail);
+        R3.waitForText(article, "小王");
+        assertTrue(R3.texts(article).toString(), R3.texts(article).contains("三分钟学会分享赚钱"));
+    }
+
+    @Test
+    public void theHomeHostsTheCircleFeed() {
+        Activity home = R3.open(new Intent(RuntimeEnvironment.getApplication(), BSchoolHomeActivity.class));
+        R3.waitForText(home, "当季新米，软糯香甜，今天下单明天到。");
+    }
+}

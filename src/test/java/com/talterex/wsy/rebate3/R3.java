@@ -1,0 +1,175 @@
+package com.talterex.wsy.rebate3;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.talterex.wsy.base.BaseInfo;
+import com.talterex.wsy.control.SkipEventHandler;
+import com.talterex.wsy.data.network.SkipEvent;
+import com.talterex.wsy.test.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** What the part-3 tests share: opening a route as a SkipEvent does, the screen it starts, its texts. */
+final class R3 {
+    private R3() {
+    }
+
+    private static final List<ActivityController<?>> sStarted = new ArrayList<>();
+
+    /** Signs the app in as the data file's user (tokens, user id, the mobile.htm base info). */
+    static void signIn(StandInServer server) {
+        server.signIn();
+        GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_ID, StandInServer.USER_ID);
+        BaseInfo.updateBaseJson();
+    }
+
+    /** The Intent a SkipEvent (eventType, arg, args) starts from the host screen. */
+    static Intent route(Activity host, String eventType, String arg, String... args) {
+        ArrayList<String> list = new ArrayList<>();
+        for (String a : args) {
+            list.add(a);
+        }
+        SkipEventHandler.handleEvent(host, true, "test", "", new SkipEvent(eventType, arg, list, false, ""));
+        return nextStarted(host);
+    }
+
+    /** The next screen the host starts (the router starts it on the main thread). */
+    static Intent nextStarted(Activity host) {
+        Intent[] started = new Intent[1];
+        StandInServer.idleUntil(() -> (started[0] = shadowOf(host).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** A plain host screen. */
+    static Activity host() {
+        ActivityController<Activity> c = Robolectric.buildActivity(Activity.class).setup();
+        sStarted.add(c);
+        return c.get();
+    }
+
+    /** Starts the screen the Intent names, resumed. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+            sStarted.add(c);
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen a SkipEvent opens, started. */
+    static <T extends Activity> T openRoute(String eventType, String arg, String... args) {
+        return open(route(host(), eventType, arg, args));
+    }
+
+    /** Ends the screens a test started and lets their calls still under way reach the server. */
+    static void end() {
+        for (ActivityController<?> c : sStarted) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the screen itself
+            }
+        }
+        sStarted.clear();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Waits until a shown TextView under the activity's window holds the text. */
+    static void waitForText(Activity activity, String text) {
+        try {
+            StandInServer.idleUntil(() -> find(root(activity), v -> v instanceof TextView
+                    && text.equals(((TextView) v).getText().toString().trim())) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in " + texts(root(activity)), e);
+        }
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static List<String> texts(Activity activity) {
+        return texts(root(activity));
+    }
+
+    /** The texts of every shown TextView under the view. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    /** The first shown view under root that passes the test, or null. */
+    static View find(View root, Predicate<View> test) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (test.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown TextView with this text (or its nearest clickable parent). */
+    static void tap(Activity activity, String text) {
+        View v = find(root(activity), x -> x instanceof TextView && text.equals(((TextView) x).getText().toString().trim()));
+        if (v == null) {
+            throw new AssertionError("no text " + text + " in " + texts(root(activity)));
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (t != null && t.length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

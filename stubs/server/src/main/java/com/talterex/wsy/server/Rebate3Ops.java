@@ -1,0 +1,335 @@
+package com.talterex.wsy.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * mobile.htm operations of the rebate screens, part 3: the business school (home, tabs, lists,
+ * article, video plays), the invite poster, item and express-fee sharing, the share cycle, the
+ * Taobao buy bar, the coupon search, the upgrade and the message centre. Data: rebate3.json beside
+ * this class, put into the store on first use under keys starting with "rebate3"; goods are the
+ * shared seed's "rebateItems". Lists are paged Rebate1Ops.PAGE_SIZE at a time.
+ */
+final class Rebate3Ops {
+    private Rebate3Ops() {
+    }
+
+    static void register(Routes r) {
+        r.op("queryBSchoolHome", Rebate3Ops::queryBSchoolHome);
+        r.op("queryBSchoolTab", req -> {
+            JsonObject out = new JsonObject();
+            out.add("tabs", seed(req, "rebate3BSchoolTabs").deepCopy());
+            return out;
+        });
+        r.op("queryBSchoolList", Rebate3Ops::queryBSchoolList);
+        r.op("queryBSchoolItem", Rebate3Ops::queryBSchoolItem);
+        r.op("reportBSchoolVideoPlay", Rebate3Ops::reportBSchoolVideoPlay);
+        r.op("queryInvite", Rebate3Ops::queryInvite).auth();
+        r.op("queryItemShare", Rebate3Ops::queryItemShare);
+        r.op("queryKdfShare", req -> seed(req, "rebate3Kdf"));
+        r.op("queryShareCycleInitial", Rebate3Ops::queryShareCycleInitial);
+        r.op("queryShareCycleMaterial", Rebate3Ops::queryShareCycleMaterial);
+        r.op("queryShareCycle2020", Rebate3Ops::queryShareCycle2020);
+        r.op("updateShareCount", Rebate3Ops::updateShareCount);
+        r.op("queryItemWapFanli", req -> seed(req, "rebate3WapFanli"));
+        r.op("querySearchCouponHomePage", req -> seed(req, "rebate3CouponHome"));
+        r.op("queryItemSearchCoupon", Rebate3Ops::queryItemSearchCoupon);
+        r.op("updateUpgrade", Rebate3Ops::updateUpgrade).auth();
+        r.op("queryMessageList", Rebate3Ops::queryMessageList).auth();
+        r.op("clearMessage", Rebate3Ops::clearMessage).auth();
+        r.op("reportProgressFinish", req -> WsyOps.record(req, "reports"));
+        r.op("reportErrorMsg", req -> WsyOps.record(req, "reports"));
+    }
+
+    // ---- business school
+
+    /** Page 1 carries the top (background, menus); every page carries its recommendations. */
+    static Object queryBSchoolHome(Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : seedList(req, "rebate3BSchoolItems")) {
+            JsonObject row = new JsonObject();
+            row.addProperty("type", text(b, "type"));
+            row.addProperty("itemId", text(b, "itemId"));
+            row.addProperty("coverImage", text(b, "itemImage"));
+            row.addProperty("readNum", text(b, "readNum"));
+            row.addProperty("time", text(b, "time"));
+            row.addProperty("videoUrl", text(b, "videoUrl"));
+            row.add("skipEvent", detailEvent(b));
+            rows.add(row);
+        }
+        int pageNo = Math.max(1, req.intParam("pageNo", 1));
+        JsonObject out = Rebate1Ops.page(rows, pageNo, "recommendList");
+        if (pageNo == 1) {
+            out.addProperty("bgUrl", req.store.baseUrl() + "/img/bs-bg.png");
+            JsonArray menus = new JsonArray();
+            for (JsonObject tab : seedList(req, "rebate3BSchoolTabs")) {
+                JsonObject menu = new JsonObject();
+                menu.addProperty("title", text(tab, "title"));
+                menu.addProperty("functionId", text(tab, "tabType"));
+                JsonObject skip = new JsonObject();
+                skip.addProperty("eventType", "bsl");
+                skip.addProperty("arg", text(tab, "tabType"));
+                JsonArray args = new JsonArray();
+                args.add(text(tab, "title"));
+                skip.add("args", args);
+                menu.add("skipEvent", skip);
+                menus.add(menu);
+            }
+            out.add("menuList", menus);
+        }
+        return out;
+    }
+
+    /** One tab's articles (tabType; none given: all), newest first, with the share event. */
+    static Object queryBSchoolList(Req req) {
+        String tab = req.param("tabType", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : seedList(req, "rebate3BSchoolItems")) {
+            if (!tab.isEmpty() && !tab.equals(text(b, "tabType"))) continue;
+            rows.add(0, listItem(b));
+        }
+        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "itemList");
+        out.add("shareSkipEvent", seed(req, "rebate3BSchoolShare").deepCopy());
+        return out;
+    }
+
+    /** One article: its text page, read count, and the other articles of its tab as the hot list. */
+    static Object queryBSchoolItem(Req req) throws ApiError {
+        JsonObject b = article(req, req.need("itemId"));
+        JsonObject out = new JsonObject();
+        out.addProperty("title", text(b, "itemTitle"));
+        out.addProperty("author", text(b, "author"));
+        out.addProperty("time", text(b, "time"));
+        out.addProperty("readNum", text(b, "readNum"));
+        out.addProperty("abundantTextUrl", text(b, "abundantTextUrl"));
+        JsonArray hot = new JsonArray();
+        for (JsonObject other : seedList(req, "rebate3BSchoolItems")) {
+            if (other != b && text(other, "tabType").equals(text(b, "tabType"))) hot.add(listItem(other));
+        }
+        out.add("hotList", hot);
+        out.add("shareSkipEvent", seed(req, "rebate3BSchoolShare").deepCopy());
+        return out;
+    }
+
+    /** A video play counts as a read: answers the article's new read count. */
+    static Object reportBSchoolVideoPlay(Req req) throws ApiError {
+        JsonObject b = article(req, req.need("itemId"));
+        b.addProperty("readNum", String.valueOf(Integer.parseInt(text(b, "readNum")) + 1));
+        JsonObject out = new JsonObject();
+        out.addProperty("itemId", text(b, "itemId"));
+        out.addProperty("readNum", text(b, "readNum"));
+        return out;
+    }
+
+    private static JsonObject article(Req req, String itemId) throws ApiError {
+        for (JsonObject b : seedList(req, "rebate3BSchoolItems")) {
+            if (itemId.equals(text(b, "itemId"))) return b;
+        }
+        throw new ApiError(1002, "文章不存在");
+    }
+
+    private static JsonObject listItem(JsonObject b) {
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"itemId", "itemTitle", "itemImage", "author", "time"}) {
+            row.addProperty(f, text(b, f));
+        }
+        row.add("skipEvent", detailEvent(b));
+        return row;
+    }
+
+    private static JsonObject detailEvent(JsonObject b) {
+        JsonObject skip = new JsonObject();
+        skip.addProperty("eventType", "bsd");
+        skip.addProperty("arg", text(b, "itemId"));
+        return skip;
+    }
+
+    // ---- invite and sharing
+
+    /** The user's invite posters and link (downloadType picks the app; the tabs name them). */
+    static Object queryInvite(Req req) throws ApiError {
+        String code = text(req.user(), "inviteCode");
+        JsonObject invite = seed(req, "rebate3Invite").getAsJsonObject();
+        JsonObject out = new JsonObject();
+        out.add("tabList", invite.get("tabList").deepCopy());
+        out.add("inviteList", invite.get("inviteList").deepCopy());
+        out.addProperty("inviteUrl", text(invite, "inviteUrl") + code + "&type=" + req.param("downloadType", "1"));
+        out.addProperty("invitePasteboard", text(invite, "invitePasteboard").replace("{code}", code));
+        return out;
+    }
+
+    /** An item's share texts and poster item; its images are the goods image. */
+    static Object queryItemShare(Req req) throws ApiError {
+        String itemId = req.need("itemId");
+        JsonObject item = null;
+        for (JsonElement e : req.store.list("rebateItems")) {
+            if (itemId.equals(text(e.getAsJsonObject(), "itemId"))) item = e.getAsJsonObject();
+        }
+        if (item == null) throw new ApiError(1002, "商品不存在");
+        JsonObject tpl = seed(req, "rebate3ItemShare").getAsJsonObject();
+        JsonObject out = new JsonObject();
+        for (String f : new String[]{"shareText", "shareContent", "comment", "qrCodeComment", "qrCodeShareContent",
+                "topImage", "topDetailImage"}) {
+            out.addProperty(f, fill(text(tpl, f), item));
+        }
+        JsonArray images = new JsonArray();
+        images.add(text(item, "imageUrl"));
+        images.add(req.store.baseUrl() + "/img/item-" + itemId + "-2.png");
+        out.add("imgUrlList", images);
+        JsonObject shareItem = new JsonObject();
+        for (String f : new String[]{"imageUrl", "title", "price", "handPrice", "couponAmount"}) {
+            shareItem.addProperty(f, text(item, f));
+        }
+        shareItem.addProperty("qrCodeUrl", req.store.baseUrl() + "/h5/item?itemId=" + itemId);
+        out.add("shareItem", shareItem);
+        return out;
+    }
+
+    private static String fill(String text, JsonObject item) {
+        for (String f : new String[]{"title", "price", "handPrice"}) text = text.replace("{" + f + "}", text(item, f));
+        return text;
+    }
+
+    /** The share cycle's types with their categories, the first of each selected. */
+    static Object queryShareCycleInitial(Req req) {
+        JsonArray types = seed(req, "rebate3ShareCycleTypes").getAsJsonArray();
+        JsonObject first = types.get(0).getAsJsonObject();
+        JsonObject out = new JsonObject();
+        out.add("typeItemList", types.deepCopy());
+        out.addProperty("selectTypeId", text(first, "typeId"));
+        out.addProperty("selectCid", text(first.getAsJsonArray("categoryList").get(0).getAsJsonObject(), "cid"));
+        return out;
+    }
+
+    /** Posts of one type (the share cycle's "type") and category; category "C1" is all of them. */
+    static Object queryShareCycleMaterial(Req req) {
+        String type = req.param("type", "");
+        String cid = req.param("cid", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : seedList(req, "rebate3ShareCycles")) {
+            if (!type.isEmpty() && !type.equals(text(s, "type"))) continue;
+            if (!cid.isEmpty() && !"C1".equals(cid) && !cid.equals(text(s, "cid"))) continue;
+            JsonObject row = s.deepCopy();
+            row.remove("typeId");
+            row.remove("cid");
+            JsonObject share = new JsonObject();
+            share.addProperty("eventType", "sh");
+            share.addProperty("arg", text(s, "content"));
+            row.add("shareSkipEvent", share);
+            rows.add(row);
+        }
+        return Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "shareCycleList");
+    }
+
+    /** The goods of the share cycle's goods tab (the shared rebate goods), paged. */
+    static Object queryShareCycle2020(Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : req.store.list("rebateItems")) rows.add(e.getAsJsonObject());
+        return Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "itemList");
+    }
+
+    /** One more share of a post: answers its new count. */
+    static Object updateShareCount(Req req) throws ApiError {
+        String id = req.need("sharedId");
+        for (JsonObject s : seedList(req, "rebate3ShareCycles")) {
+            if (!id.equals(text(s, "shareCycleId"))) continue;
+            s.addProperty("shareCount", String.valueOf(Integer.parseInt(text(s, "shareCount")) + 1));
+            JsonObject out = new JsonObject();
+            out.addProperty("shareCycleId", id);
+            out.addProperty("shareCount", text(s, "shareCount"));
+            return out;
+        }
+        throw new ApiError(1002, "素材不存在");
+    }
+
+    // ---- coupon search, upgrade, messages
+
+    /** The coupon search: type "3" searches the PDD goods, any other the Taobao ones; coupons only. */
+    static Object queryItemSearchCoupon(Req req) {
+        req.json.addProperty("onlyCoupon", "1");
+        return Rebate1Ops.search(req, "3".equals(req.param("type")));
+    }
+
+    /** Records the user's upgrade (sid = the upgrade's id). */
+    static Object updateUpgrade(Req req) throws ApiError {
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", req.user().get("userId").getAsString());
+        row.addProperty("sid", req.param("sid", ""));
+        req.store.list("rebate3Upgrades").add(row);
+        return null;
+    }
+
+    /** The tabs, and the user's messages of one type (none given: the first tab's), newest first. */
+    static Object queryMessageList(Req req) throws ApiError {
+        String userId = req.user().get("userId").getAsString();
+        JsonArray tabs = seed(req, "rebate3MessageTabs").getAsJsonArray();
+        String type = req.param("type", text(tabs.get(0).getAsJsonObject(), "type"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : seedList(req, "rebate3Messages")) {
+            if (!userId.equals(text(m, "userId")) || !type.equals(text(m, "type"))) continue;
+            JsonObject row = m.deepCopy();
+            row.remove("userId");
+            row.remove("type");
+            rows.add(row);
+        }
+        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "messageList");
+        out.add("tabList", tabs.deepCopy());
+        return out;
+    }
+
+    /** Marks every message of the user read. */
+    static Object clearMessage(Req req) throws ApiError {
+        String userId = req.user().get("userId").getAsString();
+        for (JsonObject m : seedList(req, "rebate3Messages")) {
+            if (userId.equals(text(m, "userId"))) m.addProperty("isRead", "1");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("msg", "已全部标为已读");
+        return out;
+    }
+
+    // ---- the data file
+
+    /** A value of rebate3.json; the file is put into the store the first time it is needed. */
+    static JsonElement seed(Req req, String key) {
+        if (req.store.get("rebate3Seeded") == null) {
+            JsonObject file = JsonParser.parseString(readSeed().replace("${server}", req.store.baseUrl())).getAsJsonObject();
+            for (String k : file.keySet()) req.store.put(k, file.get(k));
+            req.store.put("rebate3Seeded", new JsonObject());
+        }
+        return req.store.get(key);
+    }
+
+    static List<JsonObject> seedList(Req req, String key) {
+        seed(req, key);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : req.store.list(key)) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    private static String readSeed() {
+        try (InputStream in = Rebate3Ops.class.getResourceAsStream("rebate3.json")) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+            return out.toString(StandardCharsets.UTF_8.name());
+        } catch (IOException e) {
+            throw new IllegalStateException("rebate3.json unreadable", e);
+        }
+    }
+
+    private static String text(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
