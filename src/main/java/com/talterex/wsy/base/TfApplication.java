@@ -6,6 +6,7 @@ import androidx.multidex.MultiDex;
 
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.basemodule.weChatLogin.WeChatInit;
+import com.talterex.wsy.module.share.TfOpenHelper;
 import com.gs.core.Router;
 import com.gs.gs_network.NetWorkManager;
 import com.gs.service.ServiceUtils;
@@ -86,6 +87,7 @@ public class TfApplication extends App {
         ServiceUtils.getInstance().init(this, "YOUR_SERVICE_APP_KEY");
         WXManager.getInstall().initWXin();
         WeChatInit.init(this);
+        TfOpenHelper.init(this);
         BaseInfo.init(this);
     }
 }

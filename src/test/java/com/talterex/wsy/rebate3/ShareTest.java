@@ -1,0 +1,68 @@
+package com.talterex.wsy.rebate3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.talterex.wsy.R;
+import com.talterex.wsy.base.TfApplication;
+import com.talterex.wsy.module.share.SharePopActivity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The invite poster (route inv) and the share sheet it opens. */
+@Config(qualifiers = "h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void signIn() {
+        R3.signIn(server);
+        // The share SDKs are set up as the start does once the protocol is accepted.
+        TfApplication.getInstance().initSafeService();
+    }
+
+    @After
+    public void end() {
+        R3.end();
+    }
+
+    @Test
+    public void inviteShowsThePostersCopiesTheLinkAndSharesAPoster() {
+        Activity invite = R3.openRoute("inv", "1");
+        R3.waitForText(invite, "邀请使用淘粉吧");
+        assertTrue(R3.texts(invite).contains("好易购"));
+        ViewPager posters = invite.findViewById(R.id.vp_poster);
+        StandInServer.idleUntil(() -> posters.getAdapter() != null && posters.getChildCount() > 0);
+        assertEquals(2, posters.getAdapter().getCount());
+
+        R3.tap(invite, "复制邀请链接");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("WSY001"));
+
+        R3.tap(invite, "分享邀请海报");
+        Intent sheet = R3.nextStarted(invite);
+        assertEquals(SharePopActivity.class.getName(), sheet.getComponent().getClassName());
+        Activity share = R3.open(sheet);
+        R3.tap(share, "微信");
+        assertEquals("请先安装微信客户端~", ShadowToast.getTextOfLatestToast());
+    }
+}
