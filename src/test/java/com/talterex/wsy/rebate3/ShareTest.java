@@ -8,11 +8,15 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.TfApplication;
+import com.talterex.sdk.router.TfRouter;
 import com.talterex.wsy.module.share.SharePopActivity;
+import com.talterex.wsy.module.share.cycle.SharePreviewActivity;
+import com.talterex.wsy.module.share.item.ShareItemActivity;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.After;
@@ -25,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The invite poster (route inv) and the share sheet it opens. */
+/** The invite poster (route inv), an item's share page (route [0]its) and the share sheet they open. */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -64,5 +68,34 @@ public class ShareTest {
         Activity share = R3.open(sheet);
         R3.tap(share, "微信");
         assertEquals("请先安装微信客户端~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anItemsSharePageCopiesItsTextsPreviewsAndShares() {
+        Activity host = R3.host();
+        TfRouter.getRouter(host, TfRouter.getRouterBuilder("[0]its").appendQueryParameter(ShareItemActivity.KEY_ITEM_ID, "2001")
+                .appendQueryParameter(ShareItemActivity.KEY_TYPE, "1").build().toString()).execute();
+        Activity page = R3.open(R3.nextStarted(host));
+        R3.waitForText(page, "分享文案：东北大米 5kg 当季新米 券后价 ¥39.9");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+
+        R3.tap(page, "复制评论");
+        assertEquals("好物推荐，手慢无", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        RecyclerView images = page.findViewById(R.id.rv_img_list);
+        StandInServer.idleUntil(() -> images.getChildCount() > 0);
+        assertEquals(2, images.getAdapter().getItemCount());
+        images.getChildAt(0).performClick();
+        Intent preview = R3.nextStarted(page);
+        assertEquals(SharePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        R3.open(preview);
+
+        R3.tap(page, "立即分享");
+        assertEquals("东北大米 5kg 当季新米\n原价 ¥59.9，券后 ¥39.9", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Intent sheet = R3.nextStarted(page);
+        assertEquals(SharePopActivity.class.getName(), sheet.getComponent().getClassName());
+        Activity share = R3.open(sheet);
+        R3.tap(share, "保存图片");
+        StandInServer.idleUntil(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
