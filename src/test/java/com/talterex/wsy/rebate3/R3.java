@@ -31,9 +31,28 @@ final class R3 {
 
     /** Signs the app in as the data file's user (tokens, user id, the mobile.htm base info). */
     static void signIn(StandInServer server) {
+        freshRouteHandlers();
         server.signIn();
         GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_ID, StandInServer.USER_ID);
         BaseInfo.updateBaseJson();
+    }
+
+    /**
+     * Robolectric makes a new Application per test in one process: the router, set up once per
+     * process, keeps the first Application and the route handlers it made with it; here it is
+     * given this test's Application and makes its handlers again, as in a new process.
+     */
+    static void freshRouteHandlers() {
+        try {
+            java.lang.reflect.Field handlers = Class.forName("com.belvara.android.router.core.Warehouse").getDeclaredField("routeHandlers");
+            handlers.setAccessible(true);
+            ((java.util.Map<?, ?>) handlers.get(null)).clear();
+            java.lang.reflect.Field context = Class.forName("com.belvara.android.router.core.RouteManager").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The Intent a SkipEvent (eventType, arg, args) starts from the host screen. */
@@ -145,9 +164,14 @@ final class R3 {
 
     /** Taps the shown TextView with this text (or its nearest clickable parent). */
     static void tap(Activity activity, String text) {
-        View v = find(root(activity), x -> x instanceof TextView && text.equals(((TextView) x).getText().toString().trim()));
+        tapIn(root(activity), text);
+    }
+
+    /** Taps the shown TextView with this text under root (or its nearest clickable parent). */
+    static void tapIn(View root, String text) {
+        View v = find(root, x -> x instanceof TextView && text.equals(((TextView) x).getText().toString().trim()));
         if (v == null) {
-            throw new AssertionError("no text " + text + " in " + texts(root(activity)));
+            throw new AssertionError("no text " + text + " in " + texts(root));
         }
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
