@@ -92,6 +92,19 @@ final class R3 {
         }
     }
 
+    /** The screen the Intent names, created only (not yet started). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> ActivityController<T> create(Intent intent) {
+        try {
+            Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> c = Robolectric.buildActivity(screen, intent).create();
+            sStarted.add(c);
+            return c;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The screen a SkipEvent opens, started. */
     static <T extends Activity> T openRoute(String eventType, String arg, String... args) {
         return open(route(host(), eventType, arg, args));

@@ -1,0 +1,139 @@
+package com.talterex.wsy.rebate3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.google.gson.JsonElement;
+import com.talterex.wsy.R;
+import com.talterex.wsy.module.share.ShareActivity;
+import com.talterex.wsy.module.web.BCWebActivity;
+import com.talterex.wsy.module.web.BaseWebActivity;
+import com.talterex.wsy.module.web.CountDownWebActivity;
+import com.talterex.wsy.module.web.TBTradeWebActivity;
+import com.talterex.wsy.module.web.TitleWebActivity;
+import com.talterex.wsy.module.web.UnLockedWebActivity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+/** The web pages the routes open (wl, bw, ulw, bcw, tbt, cdw): their page, links, bridges, buy bar. */
+@Config(qualifiers = "h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void signIn() {
+        R3.signIn(server);
+    }
+
+    @After
+    public void end() {
+        R3.end();
+    }
+
+    private static WebView web(Activity page) {
+        return ((BaseWebActivity<?>) page).getWebView();
+    }
+
+    @Test
+    public void eachWebRouteOpensItsPageWithItsTitle() {
+        Object[][] routes = {{"wl", TitleWebActivity.class}, {"bw", BaseWebActivity.class},
+                {"ulw", UnLockedWebActivity.class}, {"bcw", BCWebActivity.class}, {"tbt", TBTradeWebActivity.class}};
+        for (Object[] route : routes) {
+            String url = StandInServer.url() + "/h5/" + route[0];
+            ActivityController<Activity> c = R3.create(R3.route(R3.host(), (String) route[0], url, "页面" + route[0]));
+            assertEquals(route[1], c.get().getClass());
+            assertEquals(url, shadowOf(web(c.get())).getLastLoadedUrl());
+            c.start().resume().visible();
+            R3.waitForText(c.get(), "页面" + route[0]);
+        }
+    }
+
+    @Test
+    public void theTitledPageCopiesAndSharesWhatThePageAsks() throws Exception {
+        Activity page = R3.openRoute("wl", StandInServer.url() + "/h5/task", "任务");
+        WebView web = web(page);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "clipboard://hfbb.com?text=" + "口令123");
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager c = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("口令123", c.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // The page's script hands its share data to the "share" bridge; the share button appears.
+        Object bridge = shadowOf(web).getJavascriptInterface("share");
+        Method set = bridge.getClass().getMethod("setShareData", String.class, String.class);
+        set.setAccessible(true);
+        set.invoke(bridge, "yes", "[{\"channel\":\"WeChat\",\"shareTitle\":\"任务\",\"shareUrl\":\"" + StandInServer.url() + "/h5/task\"}]");
+        shadowOf(Looper.getMainLooper()).idle();
+        View share = page.findViewById(R.id.share);
+        assertEquals(View.VISIBLE, share.getVisibility());
+        share.performClick();
+        Intent sheet = R3.nextStarted(page);
+        assertEquals(ShareActivity.class.getName(), sheet.getComponent().getClassName());
+    }
+
+    @Test
+    public void theBuyBarOfATaobaoItemQueriesItsRebateAndOpensTheCoupon() {
+        String item = "https://item.taobao.com/item.htm?id=2001";
+        Activity page = R3.openRoute("tbt", item, "商品");
+        WebView web = web(page);
+        shadowOf(web).getWebViewClient().onPageFinished(web, item);
+        R3.waitForText(page, "点击查询返利");
+        R3.tap(page, "点击查询返利");
+        R3.waitForText(page, "分享赚 ¥3.20");
+        R3.tap(page, "领券购买");
+        Intent coupon = R3.nextStarted(page);
+        assertEquals(BCWebActivity.class.getName(), coupon.getComponent().getClassName());
+        assertEquals("https://uland.taobao.com/coupon/edetail?itemId=2001", coupon.getStringExtra("url"));
+    }
+
+    @Test
+    public void theCountDownPageReportsItsTaskWhenTheTimeIsUp() {
+        Activity page = R3.openRoute("cdw", StandInServer.url() + "/h5/browse", "浏览任务", "1", "browse7");
+        assertEquals(CountDownWebActivity.class, page.getClass());
+        WebView web = web(page);
+        shadowOf(web).getWebViewClient().onPageFinished(web, StandInServer.url() + "/h5/browse");
+        // The progress bar runs on the main looper's clock.
+        StandInServer.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return reported("reportProgressFinish", "browse7");
+        });
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_complete).getVisibility());
+    }
+
+    private boolean reported(String op, String type) {
+        JsonElement reports = server.get("reports");
+        if (!reports.isJsonArray()) {
+            return false;
+        }
+        for (JsonElement e : reports.getAsJsonArray()) {
+            if (op.equals(e.getAsJsonObject().get("operationType").getAsString())
+                    && e.getAsJsonObject().has("type") && type.equals(e.getAsJsonObject().get("type").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
