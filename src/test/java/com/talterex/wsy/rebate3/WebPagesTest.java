@@ -15,7 +15,10 @@ import android.webkit.WebView;
 import com.google.gson.JsonElement;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.share.ShareActivity;
+import com.talterex.wsy.module.bc.BCActivity;
 import com.talterex.wsy.module.web.BCWebActivity;
+import com.talterex.wsy.module.web.ScwWebActivity;
+import com.talterex.wsy.module.web.TBFWebActivity;
 import com.talterex.wsy.module.web.BaseWebActivity;
 import com.talterex.wsy.module.web.CountDownWebActivity;
 import com.talterex.wsy.module.web.TBTradeWebActivity;
@@ -37,7 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Method;
 import java.time.Duration;
 
-/** The web pages the routes open (wl, bw, ulw, bcw, tbt, cdw): their page, links, bridges, buy bar. */
+/**
+ * The web pages the routes open (wl, bw, ulw, bcw, tbt, cdw; the Taobao jump bcj, scw, tbw): their
+ * page, links, bridges, buy bar.
+ */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
@@ -135,5 +141,19 @@ public class WebPagesTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void theTaobaoJumpOpensThePageOfItsRoute() {
+        String cart = "https://h5.m.taobao.com/mlapp/cart.html";
+        Object[][] routes = {{"bcj", BCWebActivity.class}, {"scw", ScwWebActivity.class}, {"tbw", TBFWebActivity.class}};
+        for (Object[] route : routes) {
+            Activity jump = R3.openRoute((String) route[0], cart, "正在打开淘宝", "请稍候");
+            assertEquals(BCActivity.class, jump.getClass());
+            Intent page = R3.nextStarted(jump);
+            assertEquals(((Class<?>) route[1]).getName(), page.getComponent().getClassName());
+            assertEquals(cart, page.getStringExtra("url"));
+            assertTrue(jump.isFinishing());
+        }
     }
 }
