@@ -291,10 +291,8 @@ public class SkipEventHandler {
                 }
                 break;
             }
-            case "gp": {
-                lwBuilder.appendPath("gp");
-            }
-            // falls through
+            case "gp":
+            // falls through: gp saves and shares its images as sw does
             case "sw": {
                 lwBuilder.appendPath("sw");
                 if ((args != null) && (args.size() > 0)) {

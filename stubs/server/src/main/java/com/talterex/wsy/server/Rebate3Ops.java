@@ -210,13 +210,13 @@ final class Rebate3Ops {
         return out;
     }
 
-    /** Posts of one type (the share cycle's "type") and category; category "C1" is all of them. */
+    /** Posts of one tab (its typeId, sent as "type") and category; category "C1" is all of them. */
     static Object queryShareCycleMaterial(Req req) {
         String type = req.param("type", "");
         String cid = req.param("cid", "");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject s : seedList(req, "rebate3ShareCycles")) {
-            if (!type.isEmpty() && !type.equals(text(s, "type"))) continue;
+            if (!type.isEmpty() && !type.equals(text(s, "typeId"))) continue;
             if (!cid.isEmpty() && !"C1".equals(cid) && !cid.equals(text(s, "cid"))) continue;
             JsonObject row = s.deepCopy();
             row.remove("typeId");

@@ -1,0 +1,88 @@
+package com.talterex.wsy.rebate3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.talterex.wsy.R;
+import com.talterex.wsy.module.common.ShareToWCActivity;
+import com.talterex.wsy.module.share.SharePopActivity;
+import com.talterex.wsy.module.share.cycle.ShareCycleActivity;
+import com.talterex.wsy.module.share.cycle.SharePropagandaPreviewActivity;
+import com.talterex.wsy.module.share.kdf.KDFShareActivity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The share cycle (goods and material tabs, a post's preview), the express-fee share page, and the
+ * save-and-share-to-WeChat routes (sw, gp).
+ */
+@Config(qualifiers = "h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class ShareCycleTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void signIn() {
+        R3.signIn(server);
+    }
+
+    @After
+    public void end() {
+        R3.end();
+    }
+
+    @Test
+    public void theCycleShowsItsGoodsAndItsMaterialWithAPreview() {
+        Activity cycle = R3.open(new Intent(RuntimeEnvironment.getApplication(), ShareCycleActivity.class));
+        R3.waitForText(cycle, "东北大米 5kg 当季新米");
+        assertTrue(R3.texts(cycle).contains("宣传素材"));
+
+        ((ViewPager) cycle.findViewById(R.id.hm_act_myfans_viewpage)).setCurrentItem(1);
+        R3.waitForText(cycle, "下载 App，购物领券再返现");
+        R3.find(R3.root(cycle), v -> v.getId() == R.id.image_back && v.hasOnClickListeners()).performClick();
+        Intent preview = R3.nextStarted(cycle);
+        assertEquals(SharePropagandaPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        R3.open(preview);
+    }
+
+    @Test
+    public void theExpressFeePageSharesItsImagesWithItsText() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KDFShareActivity.class);
+        intent.putExtra(KDFShareActivity.KEY_EXTRA_INFO, "kdf");
+        Activity page = R3.open(intent);
+        R3.waitForText(page, "快递费返现：寄件立减");
+        R3.tap(page, "立即分享");
+        ClipboardManager c = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        // The QR switch is shown but off: the plain text is copied.
+        assertEquals("寄快递找我，返现到账", c.getPrimaryClip().getItemAt(0).getText().toString());
+        Intent sheet = R3.nextStarted(page);
+        assertEquals(SharePopActivity.class.getName(), sheet.getComponent().getClassName());
+    }
+
+    @Test
+    public void saveAndShareToWechatSavesTheImagesAndFindsNoWechat() {
+        for (String route : new String[]{"sw", "gp"}) {
+            Activity save = R3.openRoute(route, "", StandInServer.url() + "/img/a.png", StandInServer.url() + "/img/b.png");
+            assertEquals(ShareToWCActivity.class, save.getClass());
+            StandInServer.idleUntil(save::isFinishing);
+            assertEquals("分享失败，请先安装微信", ShadowToast.getTextOfLatestToast());
+        }
+    }
+}
