@@ -1,0 +1,110 @@
+package com.talterex.wsy.rebate3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.talterex.wsy.R;
+import com.talterex.wsy.module.auth.AuthorizationSkipActivity;
+import com.talterex.wsy.module.common.VideoPlayActivity;
+import com.talterex.wsy.module.contact.ContactsActivity;
+import com.talterex.wsy.module.contact.bean.ContactInfo;
+import com.talterex.wsy.module.coupon.SearchCouponActivity;
+import com.talterex.wsy.module.coupon.SearchCouponResultActivity;
+import com.talterex.wsy.module.mall.GoodsClassActivity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The screens nothing links to, started by their Intents as the host may: the coupon search and its
+ * results, the SMS invite to contacts, the goods categories, the authorisation and video screens.
+ */
+@Config(qualifiers = "h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class UnlinkedScreensTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void signIn() {
+        R3.signIn(server);
+    }
+
+    @After
+    public void end() {
+        R3.end();
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    @Test
+    public void theCouponSearchFindsCouponGoodsOfTheChosenMall() {
+        Activity search = R3.open(intent(SearchCouponActivity.class));
+        R3.waitForText(search, "搜拼多多");
+        assertTrue(R3.texts(search).contains("大米"));
+        ((EditText) search.findViewById(R.id.et_content)).setText("大米");
+        R3.tap(search, "搜拼多多");
+        Intent results = R3.nextStarted(search);
+        assertEquals(SearchCouponResultActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("3", results.getStringExtra(SearchCouponResultActivity.EXTRA_CURRENT_TYPE));
+        Activity found = R3.open(results);
+        R3.waitForText(found, "拼多多 五常大米 2.5kg");
+        List<String> shown = R3.texts(found);
+        assertFalse(shown.toString(), shown.contains("东北大米 5kg 当季新米"));
+    }
+
+    @Test
+    public void theSmsInviteAddressesThePickedContacts() {
+        ArrayList<ContactInfo> picked = new ArrayList<>();
+        picked.add(new ContactInfo("小李", "13800000001"));
+        picked.add(new ContactInfo("阿张", "13900000002"));
+        Intent start = intent(ContactsActivity.class);
+        start.putExtra(ContactsActivity.KEY_INFO, picked);
+        start.putExtra(ContactsActivity.KEY_CONTENT, "一起来省钱");
+        Activity invite = R3.open(start);
+        assertTrue(R3.texts(invite).contains("小李 阿张"));
+
+        ((EditText) invite.findViewById(R.id.et_content)).setText("");
+        invite.findViewById(R.id.tv_invite).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) invite.findViewById(R.id.et_content)).setText("一起来省钱");
+        invite.findViewById(R.id.tv_invite).performClick();
+        Intent sms = R3.nextStarted(invite);
+        assertEquals("13800000001;13900000002;", sms.getStringExtra("address"));
+        assertEquals("一起来省钱", sms.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void theGoodsCategoriesShowTheirLevels() {
+        Activity categories = R3.open(intent(GoodsClassActivity.class));
+        R3.waitForText(categories, "大米");
+        assertTrue(R3.texts(categories).contains("家居"));
+    }
+
+    @Test
+    public void theAuthorisationAndVideoScreensOpen() {
+        Activity auth = R3.open(intent(AuthorizationSkipActivity.class));
+        assertFalse(auth.isFinishing());
+        Activity video = R3.open(intent(VideoPlayActivity.class));
+        assertFalse(video.isFinishing());
+    }
+}
