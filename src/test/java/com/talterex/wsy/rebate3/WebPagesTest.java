@@ -156,4 +156,16 @@ public class WebPagesTest {
             assertTrue(jump.isFinishing());
         }
     }
+
+    @Test
+    public void aPagesLoginLinkWritesTheCookieAndReturnsToThePage() {
+        Activity page = R3.openRoute("wl", StandInServer.url() + "/h5/task", "任务");
+        WebView web = web(page);
+        String back = StandInServer.url() + "/h5/task?signed=1";
+        String link = "https://router.app.example/login?successCallback=" + android.net.Uri.encode(back);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
+        StandInServer.idleUntil(() -> shadowOf(web).getLastLoadedUrl().startsWith("http://wap.shop.example/s/writecookie"));
+        android.net.Uri cookie = android.net.Uri.parse(shadowOf(web).getLastLoadedUrl());
+        assertTrue(cookie.getQueryParameter("requestData"), cookie.getQueryParameter("requestData").contains("\"redirectUrl\":\"" + back.replace("/", "\\/") + "\""));
+    }
 }
