@@ -16,6 +16,8 @@ import com.talterex.wsy.module.contact.bean.ContactInfo;
 import com.talterex.wsy.module.coupon.SearchCouponActivity;
 import com.talterex.wsy.module.coupon.SearchCouponResultActivity;
 import com.talterex.wsy.module.mall.GoodsClassActivity;
+import com.talterex.wsy.module.mine.BSchoolListFragment;
+import com.talterex.wsy.module.web.TBWRWebActivity;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.After;
@@ -33,7 +35,8 @@ import java.util.List;
 
 /**
  * The screens nothing links to, started by their Intents as the host may: the coupon search and its
- * results, the SMS invite to contacts, the goods categories, the authorisation and video screens.
+ * results, the SMS invite to contacts, the goods categories, the authorisation and video screens,
+ * the plain Taobao page, and a b-school tab as a fragment.
  */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -106,5 +109,22 @@ public class UnlinkedScreensTest {
         assertFalse(auth.isFinishing());
         Activity video = R3.open(intent(VideoPlayActivity.class));
         assertFalse(video.isFinishing());
+    }
+
+    @Test
+    public void thePlainTaobaoPageLoadsItsUrl() {
+        Intent start = intent(TBWRWebActivity.class);
+        start.putExtra("url", "https://item.taobao.com/item.htm?id=2001");
+        org.robolectric.android.controller.ActivityController<Activity> page = R3.create(start);
+        assertEquals("https://item.taobao.com/item.htm?id=2001",
+                org.robolectric.Shadows.shadowOf(((com.talterex.wsy.module.web.BaseWebActivity<?>) page.get()).getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aBSchoolTabFragmentListsItsArticles() {
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) R3.openRoute("bsl", "1");
+        host.getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, BSchoolListFragment.newInstance("2")).commitNow();
+        R3.waitForText(host, "朋友圈素材怎么发");
     }
 }
