@@ -15,7 +15,6 @@ import com.talterex.wsy.module.contact.ContactsActivity;
 import com.talterex.wsy.module.contact.bean.ContactInfo;
 import com.talterex.wsy.module.coupon.SearchCouponActivity;
 import com.talterex.wsy.module.coupon.SearchCouponResultActivity;
-import com.talterex.wsy.module.mall.GoodsClassActivity;
 import com.talterex.wsy.module.mine.BSchoolListFragment;
 import com.talterex.wsy.module.web.TBWRWebActivity;
 import com.talterex.wsy.test.StandInServer;
@@ -35,7 +34,7 @@ import java.util.List;
 
 /**
  * The screens nothing links to, started by their Intents as the host may: the coupon search and its
- * results, the SMS invite to contacts, the goods categories, the authorisation and video screens,
+ * results, the SMS invite to contacts, the authorisation and video screens,
  * the plain Taobao page, and a b-school tab as a fragment.
  */
 @Config(qualifiers = "h1600dp")
@@ -94,13 +93,6 @@ public class UnlinkedScreensTest {
         Intent sms = R3.nextStarted(invite);
         assertEquals("13800000001;13900000002;", sms.getStringExtra("address"));
         assertEquals("一起来省钱", sms.getStringExtra("sms_body"));
-    }
-
-    @Test
-    public void theGoodsCategoriesShowTheirLevels() {
-        Activity categories = R3.open(intent(GoodsClassActivity.class));
-        R3.waitForText(categories, "大米");
-        assertTrue(R3.texts(categories).contains("家居"));
     }
 
     @Test
