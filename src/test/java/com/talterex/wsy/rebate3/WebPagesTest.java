@@ -168,4 +168,27 @@ public class WebPagesTest {
         android.net.Uri cookie = android.net.Uri.parse(shadowOf(web).getLastLoadedUrl());
         assertTrue(cookie.getQueryParameter("requestData"), cookie.getQueryParameter("requestData").contains("\"redirectUrl\":\"" + back.replace("/", "\\/") + "\""));
     }
+
+    @Test
+    public void theTaobaoCartPageGetsItsScriptAndItsHelpLink() {
+        // The cart script and help page come with the app's config, kept as the start keeps it.
+        com.gs.basemodule.bean.AppConfigBean config = new com.gs.basemodule.bean.AppConfigBean();
+        config.tbCartJs = "javascript:markCart()";
+        config.tbCartProblem = StandInServer.url() + "/h5/cart-help";
+        com.talterex.wsy.data.local.AppConfigSP.get().setAppConfig(config);
+
+        String cart = "https://h5.m.taobao.com/mlapp/cart.html";
+        Activity jump = R3.openRoute("scw", cart);
+        Activity page = R3.open(R3.nextStarted(jump));
+        assertEquals(ScwWebActivity.class, page.getClass());
+        WebView web = web(page);
+        assertEquals(cart, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, cart);
+        assertEquals("javascript:markCart()", shadowOf(web).getLastLoadedUrl());
+
+        page.findViewById(R.id.iv_car_problem).performClick();
+        Intent help = R3.nextStarted(page);
+        assertEquals(TitleWebActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals(StandInServer.url() + "/h5/cart-help", help.getStringExtra("url"));
+    }
 }
