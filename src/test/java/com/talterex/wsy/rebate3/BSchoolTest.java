@@ -53,6 +53,14 @@ public class BSchoolTest {
         assertTrue(shown.toString(), shown.indexOf("如何邀请好友") < shown.indexOf("三分钟学会分享赚钱"));
         assertFalse(shown.toString(), shown.contains("朋友圈素材怎么发"));
 
+        // The list's share event shows the share button; it copies the text and opens the sheet.
+        android.view.View share = list.findViewById(com.talterex.wsy.R.id.share);
+        assertEquals(android.view.View.VISIBLE, share.getVisibility());
+        share.performClick();
+        Intent sheet = R3.nextStarted(list);
+        assertEquals(com.talterex.wsy.module.share.SharePopActivity.class.getName(), sheet.getComponent().getClassName());
+        assertEquals(1, ((java.util.List<?>) sheet.getSerializableExtra("items")).size());
+
         R3.tap(list, "如何邀请好友");
         Intent detail = R3.nextStarted(list);
         assertEquals(BSchoolDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -59,6 +59,14 @@ public class ShareCycleTest {
         R3.find(R3.root(cycle), v -> v.getId() == R.id.image_back && v.hasOnClickListeners()).performClick();
         Intent preview = R3.nextStarted(cycle);
         assertEquals(SharePropagandaPreviewActivity.class.getName(), preview.getComponent().getClassName());
+
+        // A post's share copies its text and opens the sheet with its images, counted under its id.
+        R3.find(R3.root(cycle), v -> v.getId() == R.id.tv_share && v.hasOnClickListeners()).performClick();
+        Intent sheet = R3.nextStarted(cycle);
+        assertEquals(SharePopActivity.class.getName(), sheet.getComponent().getClassName());
+        assertEquals("S2", sheet.getStringExtra("showId"));
+        ClipboardManager c = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("下载 App，购物领券再返现", c.getPrimaryClip().getItemAt(0).getText().toString());
         R3.open(preview);
     }
 

@@ -224,6 +224,10 @@ final class Rebate3Ops {
             JsonObject share = new JsonObject();
             share.addProperty("eventType", "sh");
             share.addProperty("arg", text(s, "content"));
+            JsonArray args = new JsonArray();
+            args.add(s.get("shareItemList").toString());
+            args.add(text(s, "shareCycleId"));
+            share.add("args", args);
             row.add("shareSkipEvent", share);
             rows.add(row);
         }
