@@ -71,6 +71,11 @@ public class UnlinkedScreensTest {
         R3.waitForText(found, "拼多多 五常大米 2.5kg");
         List<String> shown = R3.texts(found);
         assertFalse(shown.toString(), shown.contains("东北大米 5kg 当季新米"));
+
+        // The other mall's tab searches the same words there.
+        ((androidx.viewpager.widget.ViewPager) found.findViewById(R.id.viewPager)).setCurrentItem(0);
+        R3.waitForText(found, "东北大米 5kg 当季新米");
+        assertTrue(R3.texts(found).contains("淘宝"));
     }
 
     @Test
