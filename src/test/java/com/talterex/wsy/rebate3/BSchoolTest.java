@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import com.talterex.wsy.R;
+import com.talterex.wsy.module.share.SharePopActivity;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -54,11 +57,11 @@ public class BSchoolTest {
         assertFalse(shown.toString(), shown.contains("朋友圈素材怎么发"));
 
         // The list's share event shows the share button; it copies the text and opens the sheet.
-        android.view.View share = list.findViewById(com.talterex.wsy.R.id.share);
-        assertEquals(android.view.View.VISIBLE, share.getVisibility());
+        View share = list.findViewById(R.id.share);
+        assertEquals(View.VISIBLE, share.getVisibility());
         share.performClick();
         Intent sheet = R3.nextStarted(list);
-        assertEquals(com.talterex.wsy.module.share.SharePopActivity.class.getName(), sheet.getComponent().getClassName());
+        assertEquals(SharePopActivity.class.getName(), sheet.getComponent().getClassName());
         assertEquals(1, ((java.util.List<?>) sheet.getSerializableExtra("items")).size());
 
         R3.tap(list, "如何邀请好友");

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import com.belvara.android.router.facade.RouteExecutor;
+import com.belvara.android.router.facade.callback.ExecuteCallback;
+import com.talterex.wsy.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -130,26 +134,26 @@ public class RouteHandlersTest {
         String[] result = new String[1];
         String channels = "[{\"channel\":\"WeChat\",\"shareTitle\":\"好物\",\"shareUrl\":\"" + StandInServer.url() + "/h5/item\"}]";
         TfRouter.getRouter(screen, TfRouter.getRouterBuilder("share").appendQueryParameter(ShareRouteHandler.KEY_SHARE_EXTENSION, channels)
-                .build().toString()).execute(new com.belvara.android.router.facade.callback.ExecuteCallback() {
+                .build().toString()).execute(new ExecuteCallback() {
             @Override
-            public void onSuccess(com.belvara.android.router.facade.RouteExecutor routeExecutor) {
+            public void onSuccess(RouteExecutor routeExecutor) {
                 result[0] = String.valueOf(routeExecutor.getExecuteResult());
             }
 
             @Override
-            public void onInterrupt(com.belvara.android.router.facade.RouteExecutor routeExecutor, Throwable throwable) {
+            public void onInterrupt(RouteExecutor routeExecutor, Throwable throwable) {
             }
 
             @Override
-            public void onFail(com.belvara.android.router.facade.RouteExecutor routeExecutor, Throwable throwable) {
+            public void onFail(RouteExecutor routeExecutor, Throwable throwable) {
                 result[0] = "fail " + throwable;
             }
         });
         Intent sheet = R3.nextStarted(screen);
         assertEquals(ShareActivity.class.getName(), sheet.getComponent().getClassName());
         Activity share = R3.open(sheet);
-        assertEquals(android.view.View.VISIBLE, share.findViewById(com.talterex.wsy.R.id.tv_wx).getVisibility());
-        share.findViewById(com.talterex.wsy.R.id.tv_wx).performClick();
+        assertEquals(View.VISIBLE, share.findViewById(R.id.tv_wx).getVisibility());
+        share.findViewById(R.id.tv_wx).performClick();
         StandInServer.idleUntil(() -> result[0] != null);
         assertTrue(result[0], result[0].contains("\"resultCode\":\"-2\""));
         assertTrue(result[0], result[0].contains("\"channel\":\"WeChat\""));

@@ -3,7 +3,12 @@ package com.talterex.wsy.rebate3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+import com.talterex.wsy.module.web.BaseWebActivity;
+import org.robolectric.android.controller.ActivityController;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -73,7 +78,7 @@ public class UnlinkedScreensTest {
         assertFalse(shown.toString(), shown.contains("东北大米 5kg 当季新米"));
 
         // The other mall's tab searches the same words there.
-        ((androidx.viewpager.widget.ViewPager) found.findViewById(R.id.viewPager)).setCurrentItem(0);
+        ((ViewPager) found.findViewById(R.id.viewPager)).setCurrentItem(0);
         R3.waitForText(found, "东北大米 5kg 当季新米");
         assertTrue(R3.texts(found).contains("淘宝"));
     }
@@ -112,14 +117,14 @@ public class UnlinkedScreensTest {
     public void thePlainTaobaoPageLoadsItsUrl() {
         Intent start = intent(TBWRWebActivity.class);
         start.putExtra("url", "https://item.taobao.com/item.htm?id=2001");
-        org.robolectric.android.controller.ActivityController<Activity> page = R3.create(start);
+        ActivityController<Activity> page = R3.create(start);
         assertEquals("https://item.taobao.com/item.htm?id=2001",
-                org.robolectric.Shadows.shadowOf(((com.talterex.wsy.module.web.BaseWebActivity<?>) page.get()).getWebView()).getLastLoadedUrl());
+                shadowOf(((BaseWebActivity<?>) page.get()).getWebView()).getLastLoadedUrl());
     }
 
     @Test
     public void aBSchoolTabFragmentListsItsArticles() {
-        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) R3.openRoute("bsl", "1");
+        FragmentActivity host = (FragmentActivity) R3.openRoute("bsl", "1");
         host.getSupportFragmentManager().beginTransaction()
                 .replace(android.R.id.content, BSchoolListFragment.newInstance("2")).commitNow();
         R3.waitForText(host, "朋友圈素材怎么发");

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
+import com.gs.basemodule.bean.AppConfigBean;
+import com.talterex.wsy.data.local.AppConfigSP;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -162,20 +165,20 @@ public class WebPagesTest {
         Activity page = R3.openRoute("wl", StandInServer.url() + "/h5/task", "任务");
         WebView web = web(page);
         String back = StandInServer.url() + "/h5/task?signed=1";
-        String link = "https://router.app.example/login?successCallback=" + android.net.Uri.encode(back);
+        String link = "https://router.app.example/login?successCallback=" + Uri.encode(back);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
         StandInServer.idleUntil(() -> shadowOf(web).getLastLoadedUrl().startsWith("http://wap.shop.example/s/writecookie"));
-        android.net.Uri cookie = android.net.Uri.parse(shadowOf(web).getLastLoadedUrl());
+        Uri cookie = Uri.parse(shadowOf(web).getLastLoadedUrl());
         assertTrue(cookie.getQueryParameter("requestData"), cookie.getQueryParameter("requestData").contains("\"redirectUrl\":\"" + back.replace("/", "\\/") + "\""));
     }
 
     @Test
     public void theTaobaoCartPageGetsItsScriptAndItsHelpLink() {
         // The cart script and help page come with the app's config, kept as the start keeps it.
-        com.gs.basemodule.bean.AppConfigBean config = new com.gs.basemodule.bean.AppConfigBean();
+        AppConfigBean config = new AppConfigBean();
         config.tbCartJs = "javascript:markCart()";
         config.tbCartProblem = StandInServer.url() + "/h5/cart-help";
-        com.talterex.wsy.data.local.AppConfigSP.get().setAppConfig(config);
+        AppConfigSP.get().setAppConfig(config);
 
         String cart = "https://h5.m.taobao.com/mlapp/cart.html";
         Activity jump = R3.openRoute("scw", cart);
