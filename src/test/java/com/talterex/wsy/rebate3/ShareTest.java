@@ -97,5 +97,13 @@ public class ShareTest {
         Activity share = R3.open(sheet);
         R3.tap(share, "保存图片");
         StandInServer.idleUntil(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+
+        // QQ takes the saved posters through the system's chooser.
+        R3.tap(share, "QQ");
+        Intent chooser = R3.nextStarted(share);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent toQq = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, toQq.getAction());
+        assertEquals("com.tencent.mobileqq", toQq.getPackage());
     }
 }
