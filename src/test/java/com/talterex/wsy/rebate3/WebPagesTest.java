@@ -19,6 +19,8 @@ import com.google.gson.JsonElement;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.share.ShareActivity;
 import com.talterex.wsy.module.bc.BCActivity;
+import com.talterex.wsy.module.mine.BSchoolActivity;
+import com.talterex.wsy.module.web.BCAuthWebActivity;
 import com.talterex.wsy.module.web.BCWebActivity;
 import com.talterex.wsy.module.web.ScwWebActivity;
 import com.talterex.wsy.module.web.TBFWebActivity;
@@ -193,5 +195,30 @@ public class WebPagesTest {
         Intent help = R3.nextStarted(page);
         assertEquals(TitleWebActivity.class.getName(), help.getComponent().getClassName());
         assertEquals(StandInServer.url() + "/h5/cart-help", help.getStringExtra("url"));
+    }
+
+    @Test
+    public void theTaobaoAuthPageFollowsItsRedirectOnSuccessAndSaysWhyOnFailure() {
+        Intent auth = authPage(StandInServer.url() + "/h5/tbauth", "{\"eventType\":\"bsl\",\"arg\":\"1\"}");
+        Activity page = R3.open(auth);
+        WebView web = web(page);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "taobaoauthsuccess://done");
+        assertEquals(BSchoolActivity.class.getName(), R3.nextStarted(page).getComponent().getClassName());
+        assertTrue(page.isFinishing());
+
+        Activity again = R3.open(authPage(StandInServer.url() + "/h5/tbauth", ""));
+        WebView web2 = web(again);
+        shadowOf(web2).getWebViewClient().shouldOverrideUrlLoading(web2, "taobaoauthfail://x?message=" + Uri.encode("授权已取消"));
+        assertEquals("授权已取消", ShadowToast.getTextOfLatestToast());
+        assertTrue(again.isFinishing());
+    }
+
+    /** The auth page as the tac handler opens it (route bcaw with its url, title and redirect). */
+    private static Intent authPage(String url, String redirect) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), BCAuthWebActivity.class);
+        i.putExtra("url", url);
+        i.putExtra("title", "淘宝授权");
+        i.putExtra("redirectSkipEvent", redirect);
+        return i;
     }
 }
