@@ -213,6 +213,20 @@ public class WebPagesTest {
         assertTrue(again.isFinishing());
     }
 
+    @Test
+    public void theUnlockedPageHandsDownloadsAndAppLinksToTheSystem() {
+        Activity page = R3.openRoute("ulw", StandInServer.url() + "/h5/download", "下载");
+        WebView web = web(page);
+        shadowOf(web).getDownloadListener().onDownloadStart(StandInServer.url() + "/app.apk", "", "", "application/vnd.android.package-archive", 1);
+        Intent download = R3.nextStarted(page);
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(StandInServer.url() + "/app.apk", download.getDataString());
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "taobao://item.taobao.com/item.htm?id=2001");
+        Intent app = R3.nextStarted(page);
+        assertEquals("taobao://item.taobao.com/item.htm?id=2001", app.getDataString());
+    }
+
     /** The auth page as the tac handler opens it (route bcaw with its url, title and redirect). */
     private static Intent authPage(String url, String redirect) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), BCAuthWebActivity.class);
