@@ -47,6 +47,21 @@ public class FindDetailTest {
         return AntsTests.texts(activity.getWindow().getDecorView());
     }
 
+    private static boolean likeAnswered(ActivityFindDetail activity) {
+        try {
+            java.lang.reflect.Field field = FragmentDetailFind.class.getDeclaredField("isLikeRequest");
+            field.setAccessible(true);
+            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof FragmentDetailFind) {
+                    return field.getBoolean(fragment);
+                }
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private JsonObject material(int index) {
         return server.get("antsMaterials").getAsJsonArray().get(index).getAsJsonObject();
     }
@@ -83,6 +98,8 @@ public class FindDetailTest {
         ActivityFindDetail activity = open("1");
         activity.findViewById(R.id.ffd_like_count).performClick();
         AntsTests.waitFor("the like", () -> material(0).get("likeCount").getAsInt() == 3);
+        // A tap counts only after the screen has the last one's answer.
+        AntsTests.waitFor("the like's answer", () -> likeAnswered(activity));
         activity.findViewById(R.id.ffd_like_count).performClick();
         AntsTests.waitFor("the like taken back", () -> material(0).get("likeCount").getAsInt() == 2);
     }
