@@ -22,6 +22,7 @@ import com.talterex.wsy.module.mine.MyWechatNameActivity;
 import com.talterex.wsy.module.myfans.FansInteractionActivity;
 import com.talterex.wsy.module.myfans.FansInteractionItemVM;
 import com.talterex.wsy.module.myfans.FansInteractionVM;
+import com.talterex.wsy.module.myfans.MyFansActivity;
 import com.talterex.wsy.module.myfans.detail.MyFansDetailActivity;
 import com.talterex.wsy.test.StandInServer;
 
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The rules of a fan's call and note (needed, ten characters), and of sending a message template (once a day, with a WeChat id). */
+/** The fans list's sorts and level filter, the rules of a fan's call and note (needed, ten characters), and of sending a message template (once a day, with a WeChat id). */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class FansRulesTest {
@@ -68,6 +69,28 @@ public class FansRulesTest {
         Activity noCalls = R2.start(MyFansDetailActivity.class, MyFansDetailActivity.KEY_ITEM_ID, "F3").get();
         R2.waitForText(noCalls, "加密联系|暂不可用");
         assertFalse(R2.texts(R2.root(noCalls)).contains("去联系"));
+    }
+
+    @Test
+    public void theFansListSortsByTimeOrOrdersBothWaysAndFiltersALevel() {
+        MyFansActivity fans = (MyFansActivity) R2.start(MyFansActivity.class).get();
+        R2.waitForText(fans, "小李的朋友");
+        StandInServer.idleUntil(() -> order(fans, "小李的朋友", "Anna"));   // newest first
+        fans.onFilterClick(1);                          // the same sort again: oldest first
+        StandInServer.idleUntil(() -> order(fans, "Anna", "小李的朋友"));
+        fans.onFilterClick(3);                          // most orders first
+        StandInServer.idleUntil(() -> order(fans, "Anna", "小李") && order(fans, "小李", "阿张"));
+        fans.onFilterClick(4);                          // the level filter's popup
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(fans.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.hm_fans_filter_tips4).performClick();
+        StandInServer.idleUntil(() -> !R2.texts(R2.root(fans)).contains("Anna"));
+        assertTrue(R2.texts(R2.root(fans)).contains("小李"));
+    }
+
+    /** Both nicks are shown, the first above the second. */
+    private static boolean order(Activity a, String first, String second) {
+        List<String> shown = R2.texts(R2.root(a));
+        return shown.contains(first) && shown.contains(second) && shown.indexOf(first) < shown.indexOf(second);
     }
 
     @Test

@@ -230,8 +230,8 @@ final class Rebate2Ops {
     // ---- fans
 
     /**
-     * The user's fans: type ALL or a level (MEMBER, VIP, SVIP); sortType "time" (registerTime) or
-     * "order" (orderNum), sortOrder ASC/DESC.
+     * The user's fans: type ALL or a level (MEMBER, VIP, SVIP); sortType "time" (registerTime),
+     * "orderNum" (orders) or "group" (fans they invited), sortOrder ASC/DESC.
      */
     static Object queryUserFans(Req req) throws ApiError {
         String type = req.param("type", "ALL");
@@ -240,8 +240,9 @@ final class Rebate2Ops {
         for (JsonObject f : all) {
             if ("ALL".equals(type) || type.equals(level(f))) rows.add(fan(f));
         }
-        Comparator<JsonObject> order = "order".equals(req.param("sortType", "time"))
-                ? Comparator.comparingDouble(o -> money(text(o, "orderNum")).doubleValue())
+        String sortType = req.param("sortType", "time");
+        Comparator<JsonObject> order = "orderNum".equals(sortType) || "group".equals(sortType)
+                ? Comparator.comparingDouble(o -> money(text(o, "orderNum".equals(sortType) ? "orderNum" : "inviteCount")).doubleValue())
                 : Comparator.comparing(o -> text(o, "registerTime"));
         rows.sort("ASC".equals(req.param("sortOrder", "DESC")) ? order : order.reversed());
         JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "fansList");
