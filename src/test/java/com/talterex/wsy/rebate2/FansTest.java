@@ -4,16 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.mine.RankingListActivity;
+import com.talterex.wsy.module.contact.ContactSelectActivity;
+import com.talterex.wsy.module.contact.ContactsActivity;
 import com.talterex.wsy.module.mine2.MeFansActivity;
 import com.talterex.wsy.module.myfans.FansInteractionActivity;
 import com.talterex.wsy.module.myfans.FansSearchActivity;
+import com.talterex.wsy.module.myfans.MyFansActivity;
 import com.talterex.wsy.module.myfans.detail.MyFansDetailActivity;
 import com.talterex.wsy.test.StandInServer;
 
@@ -22,13 +37,14 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Fans (route fl), a fan's detail (fd) and note, the fan search, message templates (mt), the ranking list (rl). */
+/** Fans (route fl), a fan's detail (fd) and note, the fans list's SMS invite to picked contacts, the fan search, message templates (mt), the ranking list (rl). */
 // A tall screen, so that a list lays out all of its few rows.
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +81,66 @@ public class FansTest {
         ((EditText) edit.findViewById(R.id.fs_ev_content)).setText("大学同学");
         edit.findViewById(R.id.fs_ok).performClick();
         StandInServer.idleUntil(() -> "大学同学".equals(fan("F1")));
+    }
+
+    @Test
+    public void addFriendInvitesPickedContactsBySmsWithTheNoteTemplate() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        Activity fans = R2.start(MyFansActivity.class).get();
+        R2.waitForText(fans, "小李");
+        R2.tap(fans, "加好友");
+        Intent pick = shadowOf(fans).getNextStartedActivity();
+        assertEquals(ContactSelectActivity.class.getName(), pick.getComponent().getClassName());
+
+        Activity picker = Robolectric.buildActivity(ContactSelectActivity.class, pick).setup().get();
+        ListView list = picker.findViewById(R.id.lv_contacts);
+        assertEquals(2, list.getCount());
+        list.setItemChecked(0, true);
+        list.setItemChecked(1, true);
+        R2.tap(picker, "下一步");
+        Intent sms = shadowOf(picker).getNextStartedActivity();
+        assertEquals(ContactsActivity.class.getName(), sms.getComponent().getClassName());
+
+        Activity invite = Robolectric.buildActivity(ContactsActivity.class, sms).setup().get();
+        assertEquals("老李 小芳", ((TextView) invite.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("我在用返利，邀请你一起来", ((TextView) invite.findViewById(R.id.et_content)).getText().toString());
+    }
+
+    /** The phone's address book: two contacts with numbers. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{"老李", "13900000011"});
+            cursor.addRow(new Object[]{"小芳", "13900000012"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test
