@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The fans list's sorts and level filter, the rules of a fan's call and note (needed, ten characters), and of sending a message template (once a day, with a WeChat id). */
+/** The fans list's order, sort and level filter, the rules of a fan's call and note (needed, ten characters), and of sending a message template (once a day, with a WeChat id). */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class FansRulesTest {
@@ -72,16 +72,16 @@ public class FansRulesTest {
     }
 
     @Test
-    public void theFansListSortsByTimeOrOrdersBothWaysAndFiltersALevel() {
+    public void theFansListShowsTheNewestFirstSortsByOrdersBothWaysAndFiltersALevel() {
         MyFansActivity fans = (MyFansActivity) R2.start(MyFansActivity.class).get();
         R2.waitForText(fans, "小李的朋友");
-        StandInServer.idleUntil(() -> order(fans, "小李的朋友", "Anna"));   // newest first
-        fans.onFilterClick(1);                          // the same sort again: oldest first
-        StandInServer.idleUntil(() -> order(fans, "Anna", "小李的朋友"));
+        StandInServer.idleUntil(() -> order(fans, "小李的朋友", "阿张") && order(fans, "小李", "Anna"));   // newest first
         fans.onFilterClick(3);                          // most orders first
-        StandInServer.idleUntil(() -> order(fans, "Anna", "小李") && order(fans, "小李", "阿张"));
+        StandInServer.idleUntil(() -> order(fans, "Anna", "小李") && order(fans, "阿张", "小李的朋友"));
+        fans.onFilterClick(3);                          // the same sort again: fewest orders first
+        StandInServer.idleUntil(() -> order(fans, "小李的朋友", "阿张") && order(fans, "小李", "Anna"));
         fans.onFilterClick(4);                          // the level filter's popup
-        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(fans.getApplication()).getLatestPopupWindow();
+        android.widget.PopupWindow popup = shadowOf(fans.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.hm_fans_filter_tips4).performClick();
         StandInServer.idleUntil(() -> !R2.texts(R2.root(fans)).contains("Anna"));
         assertTrue(R2.texts(R2.root(fans)).contains("小李"));
