@@ -28,7 +28,6 @@ final class R2 {
 
     /** Signs the app in as the data file's user (tokens, user id, the mobile.htm base info). */
     static void signIn(StandInServer server) {
-        Rebate2Bindings.install();
         server.signIn();
         GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_ID, StandInServer.USER_ID);
         BaseInfo.updateBaseJson();
