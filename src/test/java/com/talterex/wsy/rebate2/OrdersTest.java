@@ -1,14 +1,18 @@
 package com.talterex.wsy.rebate2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.talterex.wsy.module.mine2.MallOrdersActivity;
 import com.talterex.wsy.module.order.OrderActivity;
 import com.talterex.wsy.module.order.OrderDetailActivity;
 import com.talterex.wsy.module.order.OrderSearchActivity;
+import com.talterex.wsy.module.web.TitleWebActivity;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.After;
@@ -21,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Commission orders (route ol), the order search, an order's detail (od) and the mall orders (mol). */
+/** Commission orders (route ol) and their help page, the order search, an order's detail (od) and the mall orders (mol). */
 // A tall screen, so that a list lays out all of its few rows.
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,12 @@ public class OrdersTest {
         // another user's order and the other promote type stay out
         assertFalse(shown.contains("别人的订单"));
         assertFalse(shown.contains("保温杯 500ml"));
+        // the help line opens its page
+        R2.tap(orders, "订单说明：付款后10分钟内可见");
+        StandInServer.idleUntil(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        Intent help = shadowOf(orders).getNextStartedActivity();
+        assertEquals(TitleWebActivity.class.getName(), help.getComponent().getClassName());
+        assertTrue(help.getStringExtra("url").endsWith("/h5/order-help"));
     }
 
     @Test
