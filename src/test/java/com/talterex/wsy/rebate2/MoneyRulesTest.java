@@ -2,6 +2,7 @@ package com.talterex.wsy.rebate2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonElement;
 import com.talterex.wsy.databinding.HmActivityMyRedPacketDrawBinding;
+import com.talterex.wsy.module.mine.MyRedPacketActivity;
 import com.talterex.wsy.module.mine.MyRedPacketDrawActivity;
 import com.talterex.wsy.module.mine.MyRedPacketDrawVM;
 import com.talterex.wsy.test.StandInServer;
@@ -22,9 +24,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The red packet withdrawal's checks: a real name in Chinese, an Alipay account, a balance at the minimum. */
+import java.util.List;
+
+/** Red packets: the tab the route names; the withdrawal's checks: a real name in Chinese, an Alipay account, a balance at the minimum. */
+@Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class MoneyRulesTest {
     @Rule
@@ -38,6 +44,18 @@ public class MoneyRulesTest {
     @After
     public void end() {
         R2.end();
+    }
+
+    @Test
+    public void theSecondTabIsOpenedWhenAskedAndHoldsTheDeductionPackets() {
+        Activity first = R2.start(MyRedPacketActivity.class).get();
+        StandInServer.idleUntil(() -> R2.shownPage(first).contains("新人红包"));
+        assertFalse(R2.shownPage(first).contains("购物抵扣红包"));
+
+        Activity second = R2.start(MyRedPacketActivity.class, MyRedPacketActivity.KEY_DEFAULT_TAB, "1").get();
+        StandInServer.idleUntil(() -> R2.shownPage(second).contains("购物抵扣红包"));
+        List<String> shown = R2.shownPage(second);
+        assertFalse(shown.toString(), shown.contains("新人红包"));
     }
 
     @Test

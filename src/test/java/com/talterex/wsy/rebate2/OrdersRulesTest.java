@@ -3,11 +3,8 @@ package com.talterex.wsy.rebate2;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.talterex.wsy.module.order.OrderActivity;
 import com.talterex.wsy.module.order.OrderSearchActivity;
@@ -21,9 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 
 /** The order list's tabs (a status's orders, or the empty row) and the search (by order number; an empty keyword is not sent). */
@@ -48,25 +42,10 @@ public class OrdersRulesTest {
         Activity orders = R2.start(OrderActivity.class).get();
         R2.waitForText(orders, "东北五常大米 5kg");
         R2.tap(orders, "已结算");
-        StandInServer.idleUntil(() -> shownPage(orders).contains("纯棉浴巾 两条装")
-                && !shownPage(orders).contains("东北五常大米 5kg"));
+        StandInServer.idleUntil(() -> R2.shownPage(orders).contains("纯棉浴巾 两条装")
+                && !R2.shownPage(orders).contains("东北五常大米 5kg"));
         R2.tap(orders, "已收货");
-        StandInServer.idleUntil(() -> shownPage(orders).contains("暂无订单，去逛逛"));
-    }
-
-    /**
-     * The texts of the shown pager's selected page. (Robolectric draws nothing, so a pager's smooth
-     * scroll never ends: the page is found where the pager lays it, not by what is on the screen.)
-     */
-    private static List<String> shownPage(Activity activity) {
-        ViewPager pager = (ViewPager) R2.find(R2.root(activity), v -> v instanceof ViewPager);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getCurrentItem() * pager.getWidth()) {
-                return R2.texts(page);
-            }
-        }
-        return new ArrayList<>();
+        StandInServer.idleUntil(() -> R2.shownPage(orders).contains("暂无订单，去逛逛"));
     }
 
     @Test

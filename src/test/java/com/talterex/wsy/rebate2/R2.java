@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.talterex.wsy.base.BaseInfo;
 import com.talterex.wsy.test.StandInServer;
@@ -108,6 +111,17 @@ final class R2 {
             }
         }
         return null;
+    }
+
+    /**
+     * The texts of the shown pager's selected page. (Robolectric draws nothing, so a pager's smooth
+     * scroll never ends: the page is asked of the pager's adapter, not found on the screen.)
+     */
+    static List<String> shownPage(Activity activity) {
+        ViewPager pager = (ViewPager) find(root(activity), v -> v instanceof ViewPager);
+        Object page = pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        View view = ((Fragment) page).getView();
+        return view == null ? new ArrayList<>() : texts(view);
     }
 
     /** Taps the shown TextView with this text (or its nearest clickable parent). */
