@@ -20,8 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 /** What the part-2 tests share: a signed-in start of a screen, and reading what it shows. */
@@ -31,9 +33,31 @@ final class R2 {
 
     /** Signs the app in as the data file's user (tokens, user id, the mobile.htm base info). */
     static void signIn(StandInServer server) {
+        freshRouter();
         server.signIn();
         GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_ID, StandInServer.USER_ID);
         BaseInfo.updateBaseJson();
+    }
+
+    /**
+     * The router keeps the Application it was first run with (routes without a host start their
+     * screen from it), and Robolectric starts a new Application for every test of one sandbox: its
+     * record is put back, so the first route of this test sets it up again with this test's app.
+     */
+    private static void freshRouter() {
+        try {
+            Field init = Class.forName("com.belvara.android.router.core._TRouter").getDeclaredField("hasInit");
+            init.setAccessible(true);
+            init.set(null, false);
+            Field handlers = Class.forName("com.belvara.android.router.core.Warehouse").getDeclaredField("routeHandlers");
+            handlers.setAccessible(true);
+            ((Map<?, ?>) handlers.get(null)).clear();
+            Field interceptors = handlers.getDeclaringClass().getDeclaredField("interceptors");
+            interceptors.setAccessible(true);
+            interceptors.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static final List<ActivityController<?>> sStarted = new ArrayList<>();
