@@ -1,10 +1,14 @@
 package com.talterex.wsy.rebate2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import com.talterex.wsy.module.mine.MemberCenterActivity;
+import com.talterex.wsy.module.order.OrderActivity;
+import com.talterex.wsy.module.user.mine.MyProfileActivity;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.After;
@@ -17,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** The member centre (the old Mine screen): the user's header, income, functions, draw pair and tools. */
+/** The member centre (the old Mine screen): the user's header, income, functions, draw pair and tools; a function and the header lead to their screens. */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class MemberCentreTest {
@@ -42,5 +46,17 @@ public class MemberCentreTest {
         assertTrue(shown.toString(), shown.contains("小王"));
         assertTrue(shown.toString(), shown.contains("爱心红包"));
         assertTrue(shown.toString(), shown.contains("排行榜"));
+    }
+
+    @Test
+    public void aFunctionOpensItsScreenAndTheHeaderTheProfile() {
+        Activity centre = R2.start(MemberCenterActivity.class).get();
+        R2.waitForText(centre, "我的订单");
+        R2.tap(centre, "我的订单");
+        StandInServer.idleUntil(() -> shadowOf(centre).peekNextStartedActivity() != null);
+        assertEquals(OrderActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+
+        R2.tap(centre, "小王");
+        assertEquals(MyProfileActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
     }
 }
