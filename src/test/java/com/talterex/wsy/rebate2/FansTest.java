@@ -148,6 +148,10 @@ public class FansTest {
         Activity templates = R2.start(FansInteractionActivity.class).get();
         R2.waitForText(templates, "新品提醒");
         assertTrue(R2.texts(R2.root(templates)).contains("活动提醒"));
+        // the rules link shows the sending rules
+        R2.tap(templates, "查看规则");
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertEquals("每个模板每天可向全部粉丝发送一次", ((TextView) rules.findViewById(R.id.tv_rule_content)).getText().toString());
     }
 
     @Test
