@@ -73,14 +73,14 @@ public class FansRulesTest {
 
     @Test
     public void theFansListShowsTheNewestFirstSortsByOrdersBothWaysAndFiltersALevel() {
-        MyFansActivity fans = (MyFansActivity) R2.start(MyFansActivity.class).get();
+        Activity fans = R2.start(MyFansActivity.class).get();
         R2.waitForText(fans, "小李的朋友");
         StandInServer.idleUntil(() -> order(fans, "小李的朋友", "阿张") && order(fans, "小李", "Anna"));   // newest first
-        fans.onFilterClick(3);                          // most orders first
+        R2.tap(fans, "订单数");                          // most orders first
         StandInServer.idleUntil(() -> order(fans, "Anna", "小李") && order(fans, "阿张", "小李的朋友"));
-        fans.onFilterClick(3);                          // the same sort again: fewest orders first
+        R2.tap(fans, "订单数");                          // the same sort again: fewest orders first
         StandInServer.idleUntil(() -> order(fans, "小李的朋友", "阿张") && order(fans, "小李", "Anna"));
-        fans.onFilterClick(4);                          // the level filter's popup
+        R2.tap(fans, "筛选");                            // the level filter's popup
         android.widget.PopupWindow popup = shadowOf(fans.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.hm_fans_filter_tips4).performClick();
         StandInServer.idleUntil(() -> !R2.texts(R2.root(fans)).contains("Anna"));

@@ -144,7 +144,7 @@ public class FansTest {
     }
 
     @Test
-    public void messageTemplatesShowWhetherTheyCanBeSent() {
+    public void messageTemplatesShowWhetherTheyCanBeSentAndTheirRules() {
         Activity templates = R2.start(FansInteractionActivity.class).get();
         R2.waitForText(templates, "新品提醒");
         assertTrue(R2.texts(R2.root(templates)).contains("活动提醒"));
