@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.talterex.wsy.module.itemdetail.ItemDetailActivity;
 import com.talterex.wsy.module.mine2.MallOrdersActivity;
 import com.talterex.wsy.module.order.OrderActivity;
 import com.talterex.wsy.module.order.OrderDetailActivity;
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Commission orders (route ol) and their help page, the order search, an order's detail (od) and the mall orders (mol). */
+/** Commission orders (route ol) and their help page, the order search, an order's detail (od) with its goods, the mall orders (mol). */
 // A tall screen, so that a list lays out all of its few rows.
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,12 @@ public class OrdersTest {
         R2.waitForText(detail, "纯棉浴巾 两条装");
         List<String> shown = R2.texts(R2.root(detail));
         assertTrue(shown.toString(), shown.contains("家纺专营店"));
+        // the goods card opens the goods
+        R2.tap(detail, "纯棉浴巾 两条装");
+        StandInServer.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent goods = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ItemDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("9002", goods.getStringExtra("itemId"));
     }
 
     @Test
