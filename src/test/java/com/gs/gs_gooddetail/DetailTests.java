@@ -22,26 +22,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 
 /**
  * What the detail part's tests share: the start-up the app's Application runs for the shop
- * screens, opening a screen by its route, waiting for the stand-in server's answers, and screens
- * standing in for routes of parts not in the build yet.
+ * screens, opening a screen by its route and waiting for the stand-in server's answers.
  */
 final class DetailTests {
-    /** Stands in for a route's screen that is not in the build yet. */
-    public static class OtherScreen extends Activity {
-    }
-
-    private static Map<String, Class<? extends Activity>> routesBefore;
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private DetailTests() {
@@ -55,29 +46,6 @@ final class DetailTests {
         return app;
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<String, Class<? extends Activity>> routes() {
-        try {
-            Field table = Router.class.getDeclaredField("routers");
-            table.setAccessible(true);
-            return (Map<String, Class<? extends Activity>>) table.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The screen class the route opens; a stand-in when the route's screen is not in the build. */
-    static Class<? extends Activity> routeOrStandIn(String path) {
-        Map<String, Class<? extends Activity>> routes = routes();
-        if (routesBefore == null) {
-            routesBefore = new HashMap<>(routes);
-        }
-        if (!routes.containsKey(path)) {
-            routes.put(path, OtherScreen.class);
-        }
-        return routes.get(path);
-    }
-
     /** Lets the calls in flight finish and their answers reach the main thread. */
     static void settle() {
         OkHttpClient client = (OkHttpClient) NetWorkManager.getRetrofit().callFactory();
@@ -87,18 +55,13 @@ final class DetailTests {
         }
     }
 
-    /** Lets the calls in flight finish, ends the screens opened and puts the route table back. */
+    /** Lets the calls in flight finish and ends the screens opened. */
     static void finish() {
         settle();
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
         opened.clear();
-        if (routesBefore != null) {
-            routes().clear();
-            routes().putAll(routesBefore);
-            routesBefore = null;
-        }
     }
 
     /** Opens the route with these extras (as Router does) and returns the screen, set up. */

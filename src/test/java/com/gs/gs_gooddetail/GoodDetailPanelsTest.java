@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gs.basemodule.bean.AddressEntity;
 import com.gs.basemodule.event.EventAddressList;
 import com.gs.gs_gooddetail.databinding.ActivityGoodDetailBinding;
+import com.talterex.wsy.module.mall.ShoppingCartActivity;
 import com.talterex.wsy.test.StandInServer;
+import com.talvotix.ants.mvp.ui.user.AddressListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,18 +104,16 @@ public class GoodDetailPanelsTest {
 
     @Test
     public void cartAndAddressRoutesAndAPickedAddress() {
-        Class<?> cart = DetailTests.routeOrStandIn("mall/ShoppingCartActivity");
-        Class<?> addresses = DetailTests.routeOrStandIn("user/AddressListActivity");
         server.signIn();
         openGoods("1001", "100101");
         binding.llMarket.performClick();
         Intent toCart = nextStarted();
-        assertEquals(cart.getName(), toCart.getComponent().getClassName());
+        assertEquals(ShoppingCartActivity.class.getName(), toCart.getComponent().getClassName());
         assertEquals(1, toCart.getIntExtra("source", 0));
 
         shown(binding.recyclerView, R.id.gdh_addressWrapper).performClick();
         Intent toAddresses = nextStarted();
-        assertEquals(addresses.getName(), toAddresses.getComponent().getClassName());
+        assertEquals(AddressListActivity.class.getName(), toAddresses.getComponent().getClassName());
         assertEquals("submit_order", toAddresses.getStringExtra("source"));
 
         EventAddressList picked = new EventAddressList();

@@ -16,7 +16,9 @@ import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.gs.basemodule.loginUtil.LoginUtil;
+import com.gs.gs_createorder.CreateOrderActivity;
 import com.gs.gs_gooddetail.databinding.ActivityGoodDetailBinding;
+import com.gs.gs_loginmodule.LoginActivity;
 import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.talterex.wsy.test.StandInServer;
 
@@ -96,7 +98,6 @@ public class GoodDetailTest {
 
     @Test
     public void buyNowOpensTheCreateOrderRoute() {
-        Class<?> createOrder = DetailTests.routeOrStandIn("gs_createorder/CreateOrderActivity");
         server.signIn();
         openGoods("1001", "100101");
         waitFor("the default address", () -> ReflectionHelpers.getField(activity, "addressId") != null);
@@ -104,7 +105,7 @@ public class GoodDetailTest {
         binding.gdBug.findViewById(R.id.btnBuyNow).performClick();
         Intent order = nextStarted();
         assertNotNull(order);
-        assertEquals(createOrder.getName(), order.getComponent().getClassName());
+        assertEquals(CreateOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("sku", order.getStringExtra("source"));
         assertEquals("[{\"skuId\":\"100101\",\"count\":1,\"activityId\":\"\",\"activityType\":\"\"}]",
                 order.getStringExtra("data"));
@@ -147,12 +148,11 @@ public class GoodDetailTest {
 
     @Test
     public void loggedOutAddToCartGoesToLoginThenOpensThePanel() {
-        Class<?> login = DetailTests.routeOrStandIn("login/LoginActivity");
         openGoods("1001", "100101");
         binding.llNormalAddShopCar.performClick();
         Intent intent = nextStarted();
         assertNotNull(intent);
-        assertEquals(login.getName(), intent.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(!binding.gdBug.isShow());
         server.signIn();
         LoginUtil.getInstance().loginCallBack.onSuccess();

@@ -9,16 +9,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-
+import com.gs.WebView.WebActivity;
 import com.gs.basemodule.WebViewBean;
 import com.gs.basemodule.bean.AppConfigBean;
-import com.gs.core.Router;
+import com.gs.gs_gooddetail.GoodDetailActivity;
 import com.gs.gs_home.bean.HomeNewLayerLeafs;
 import com.gs.gs_home.util.AppUtils;
 import com.gs.gs_task.permission.PermissionActivity;
 import com.talterex.sdk.AppConfigSP;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.mall.MallIndexActivity;
+import com.talterex.wsy.module.tv.TvMainActivity;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.After;
@@ -31,57 +32,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Where a home block leads: AppUtils.homeAction by the record's type, and the scan button's
  * result; and the grey (black-and-white) mode of the app config.
  */
 @RunWith(RobolectricTestRunner.class)
-@SuppressWarnings("unchecked")
 public class HomeActionTest {
 
-    /** A screen a route opens while its own class is not in this build. */
-    public static class StandInScreen extends Activity {
-    }
-
-    private static final String GOODS = "gs_gooddetail/GoodDetailActivity";
-    private static final String WEB = "WebView/WebActivity";
     private static final String TV = "user/tvmain";
 
     @Rule
     public final StandInServer server = new StandInServer();
 
     private Activity activity;
-    private Map<String, Class<? extends Activity>> routes;
-    private Map<String, Class<? extends Activity>> routesBefore;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        Field table = Router.class.getDeclaredField("routers");
-        table.setAccessible(true);
-        routes = (Map<String, Class<? extends Activity>>) table.get(null);
-        routesBefore = new HashMap<>(routes);
-        for (String path : new String[]{GOODS, WEB, TV}) {
-            routes.putIfAbsent(path, StandInScreen.class);
-        }
+    public void setUp() {
         activity = HomeTests.open(Activity.class);
         HomeTests.nextStarted();
     }
 
-    /** The stand-in screens leave the route table. */
     @After
     public void tearDown() {
         HomeTests.finish();
-        routes.clear();
-        routes.putAll(routesBefore);
-    }
-
-    /** The screen the route table opens for the path. */
-    private String screen(String path) {
-        return routes.get(path).getName();
     }
 
     private static HomeNewLayerLeafs leaf(String type, String id) {
@@ -100,7 +73,7 @@ public class HomeActionTest {
     @Test
     public void eachRecordTypeOpensItsScreen() {
         Intent goods = tap(leaf("GOODS", "1001"));
-        assertEquals(screen(GOODS), goods.getComponent().getClassName());
+        assertEquals(GoodDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("1001", goods.getStringExtra("goodId"));
 
         Intent page = tap(leaf("PAGE", "9001"));
@@ -108,12 +81,12 @@ public class HomeActionTest {
         assertEquals("9001", page.getStringExtra("PagesId"));
 
         Intent web = tap(leaf("URL", "https://h5.shop.example/help.html"));
-        assertEquals(screen(WEB), web.getComponent().getClassName());
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         WebViewBean bean = web.getParcelableExtra("webDate");
         assertEquals("https://h5.shop.example/help.html", bean.getUrl());
         assertEquals("帮助", bean.getTitle());
 
-        assertEquals(screen(TV), tap(leaf("ROUTE", TV)).getComponent().getClassName());
+        assertEquals(TvMainActivity.class.getName(), tap(leaf("ROUTE", TV)).getComponent().getClassName());
     }
 
     @Test
@@ -143,7 +116,7 @@ public class HomeActionTest {
         shadowOf(host).receiveResult(scan.intent, Activity.RESULT_OK,
                 new Intent().putExtra("qr_scan_result", "https://h5.shop.example/s/42"));
         Intent web = lastStarted();
-        assertEquals(screen(WEB), web.getComponent().getClassName());
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.shop.example/s/42", ((WebViewBean) web.getParcelableExtra("webDate")).getUrl());
 
         // Text that is no link opens nothing.

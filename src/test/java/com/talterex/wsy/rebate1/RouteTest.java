@@ -7,16 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.gs.basemodule.loginUtil.LoginUtil;
+import com.gs.gs_loginmodule.LoginActivity;
 import com.talterex.sdk.router.TfRouteExecutor;
 import com.talterex.sdk.router.TfRouter;
 import com.talterex.wsy.control.SkipEventHandler;
 import com.talterex.wsy.data.network.SkipEvent;
+import com.talterex.wsy.module.collection.CollectionListActvity;
 import com.talterex.wsy.module.load.LoadActivity;
+import com.talterex.wsy.test.StandInServer;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,6 +34,8 @@ import java.util.Arrays;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
 
     private static TfRouteExecutor routeOf(String eventType, String arg, boolean needLogin, String... args) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -68,5 +76,21 @@ public class RouteTest {
         assertEquals("1", routeOf("ic", "", true).getString(TfRouter.KEY_NEED_LOGIN));
         assertEquals("0", routeOf("ic", "", false).getString(TfRouter.KEY_NEED_LOGIN));
         assertEquals("channel", routeOf("ic", "", false).getString(TfRouter.KEY_MOBILE_PAGE));
+    }
+
+    /** Logged out, an event that needs a login opens the shop login first; its route follows the login. */
+    @Test
+    public void aLoginEventOpensTheLoginThenItsRoute() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SkipEventHandler.handleEvent(host, true, "home", "7",
+                new SkipEvent("ic", "", new ArrayList<>(), true, "channel"));
+        Intent[] started = new Intent[1];
+        StandInServer.idleUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
+
+        Screens.signIn(server);
+        LoginUtil.getInstance().loginCallBack.onSuccess();
+        StandInServer.idleUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(CollectionListActvity.class.getName(), started[0].getComponent().getClassName());
     }
 }
