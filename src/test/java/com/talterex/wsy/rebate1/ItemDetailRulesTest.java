@@ -1,14 +1,22 @@
 package com.talterex.wsy.rebate1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.common.ImagesPreviewActivity;
+import com.talterex.wsy.module.crawl.CrawlManager;
+import com.talterex.wsy.module.crawl.CrawlService;
 import com.talterex.wsy.module.itemdetail.ItemDetailActivity;
 import com.talterex.wsy.test.StandInServer;
 
@@ -17,10 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Method;
 
 import java.util.ArrayList;
 
-/** A tap on an item picture opens the preview of all its pictures at that one.
+/** A tap on an item picture opens the preview of all its pictures at that one; an item without
+ * detail pictures has them crawled from its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailRulesTest {
@@ -41,5 +54,40 @@ public class ItemDetailRulesTest {
 
         ImagesPreviewActivity images = Robolectric.buildActivity(ImagesPreviewActivity.class, preview).setup().get();
         assertTrue(Screens.shows(images, "1/2"));
+    }
+
+    /**
+     * Without detail pictures the detail crawls its page in the crawl service: the page's script
+     * hands the pictures to the "AliansBridge" bridge, they are reported and shown.
+     */
+    @Test
+    public void missingDetailPicturesAreCrawledReportedAndShown() throws Exception {
+        JsonArray details = server.get("rebateItemDetails").getAsJsonArray();
+        JsonObject item = details.get(0).getAsJsonObject();
+        item.remove("detailImageList");
+        item.addProperty("crawlItemJs", "javascript:crawl()");
+        server.put("rebateItemDetails", details.toString());
+
+        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, Screens.route("iid", "2001")).setup().get();
+        StandInServer.idleUntil(() -> Screens.shows(detail, "东北大米 5kg 当季新米"));
+        RecyclerView list = (RecyclerView) Screens.find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView);
+        assertFalse(Screens.listShows(list, "商品信息"));
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(CrawlService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(CrawlService.class, service).create().startCommand(0, 1);
+
+        Object task = ReflectionHelpers.getStaticField(CrawlManager.class, "crawlingTask");
+        StandInServer.idleUntil(() -> ReflectionHelpers.getField(task, "mWebView") != null);
+        WebView page = ReflectionHelpers.getField(task, "mWebView");
+        assertEquals(item.get("crawlItemUrl").getAsString(), shadowOf(page).getLastLoadedUrl());
+        Object bridge = shadowOf(page).getJavascriptInterface("AliansBridge");
+        Method output = bridge.getClass().getMethod("output", String.class);
+        output.setAccessible(true);
+        output.invoke(bridge, "https://img.example/d1.png,https://img.example/d2.png");
+
+        StandInServer.idleUntil(() -> server.get("crawlReports").isJsonArray() && server.get("crawlReports").getAsJsonArray().size() == 1);
+        StandInServer.idleUntil(() -> Screens.listShows(list, "商品信息"));
+        JsonObject report = server.get("crawlReports").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("2001", report.get("itemId").getAsString());
     }
 }
