@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
  * cart, buy now, collect, coupon claim and the login a logged-out user is sent to.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.talterex.sdk.BaseApp.class)
 public class GoodDetailTest {
     static final String ROUTE = "gs_gooddetail/GoodDetailActivity";
 

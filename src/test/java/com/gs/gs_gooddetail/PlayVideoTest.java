@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVideoView;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -24,7 +23,6 @@ import org.simple.eventbus.Subscriber;
  * screen, and closing it tells the small player (EventPlay) and ends the screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.talterex.sdk.BaseApp.class)
 public class PlayVideoTest {
     private static final String URL = "https://video.example/live/today.m3u8";
     private int closes;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
@@ -33,7 +31,6 @@ import java.util.Arrays;
  * register steps), the invite code.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AccountBindingTest extends LoginTestBase {
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 
 import com.gs.basemodule.userInfo.GlobalUserInfo;
@@ -16,14 +15,12 @@ import com.gs.gs_network.netWork.HttpUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * An expired token (HTTP 401) is traded for a new pair through the refresh token; when that
  * fails too, the login screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RefreshTokenTest extends LoginTestBase {
 
     private final Object[] answer = new Object[2];
