@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.gs.gs_gooddetail.GoodDetailActivity;
 import com.gs.gs_goodsdialog.bean.HomeDialogBean;
 import com.gs.gs_goodsdialog.dialog.FullScreenDialog;
 import com.gs.gs_network.LocalServerInterceptor;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -93,6 +95,28 @@ public class StartPathTest {
         assertEquals(2, saved.get(0).getShowNumber());
 
         poster[0].getDialog().findViewById(R.id.ll_close).performClick();
+        assertEquals(MainActivity.class.getName(), nextScreen(load).intent.getComponent().getClassName());
+    }
+
+    /** A tap on the start poster opens what its record names; back on the launcher, main follows. */
+    @Test
+    public void startPosterTapOpensItsGoodsThenMain() {
+        installedBefore();
+        server.put("launchAd", "{}");
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<LoadActivity> controller = Robolectric.buildActivity(LoadActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        LoadActivity load = controller.get();
+
+        FullScreenDialog[] poster = new FullScreenDialog[1];
+        StandInServer.idleUntil(() -> (poster[0] = (FullScreenDialog) load.getSupportFragmentManager()
+                .findFragmentByTag("")) != null && poster[0].getDialog() != null && poster[0].getDialog().isShowing());
+        poster[0].getDialog().findViewById(R.id.img_full).performClick();
+        Intent goods = nextScreen(load).intent;
+        assertEquals(GoodDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("1001", goods.getStringExtra("goodId"));
+
+        controller.pause().resume();
         assertEquals(MainActivity.class.getName(), nextScreen(load).intent.getComponent().getClassName());
     }
 
