@@ -19,6 +19,7 @@ import com.gs.gs_task.pullRefresh.ptr.TPtrFrameLayout;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.mall.MallIndexActivity;
 import com.talterex.wsy.test.StandInServer;
+import com.talvotix.ants.mvp.ui.search.ActivitySearch;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -73,6 +74,13 @@ public class HomePageTest {
         View more = layers.getChildAt(6);
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) more.findViewById(R.id.view_pager))
                 .getAdapter().getCount());
+
+        // The search box opens the search route's screen.
+        while (HomeTests.nextStarted() != null) {
+            // drop the screens started before
+        }
+        host.findViewById(R.id.tv_search).performClick();
+        assertEquals(ActivitySearch.class.getName(), HomeTests.nextStarted().getComponent().getClassName());
     }
 
     @Test
