@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.gs.WebView.WebActivity;
+import com.gs.basemodule.WebViewBean;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
 import com.talterex.wsy.login.LoginCallback;
@@ -143,6 +145,18 @@ public class LoginActivityTest extends LoginTestBase {
         assertNull(codeOf("1380000"));
         assertEquals(2, ShadowToast.shownToastCount());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void theAgreementsOpenAsWebPages() {
+        View root = root(openLogin());
+        view(root, "《用户协议》").performClick();
+        WebActivity user = follow(WebActivity.class);
+        assertEquals("https://h5.app.example/userAgreement.html",
+                ((WebViewBean) user.getIntent().getParcelableExtra("webDate")).getUrl());
+        view(root, "《隐私协议》").performClick();
+        WebActivity privacy = follow(WebActivity.class);
+        assertEquals("隐私协议", ((WebViewBean) privacy.getIntent().getParcelableExtra("webDate")).getTitle());
     }
 
     @Test
