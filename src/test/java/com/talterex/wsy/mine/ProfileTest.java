@@ -15,6 +15,7 @@ import android.os.Parcel;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.gs.basemodule.WebViewBean;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_mine.MineTests;
@@ -41,12 +42,9 @@ import java.util.ArrayList;
  * from user/mine; a new avatar goes to the upload policy's host as a multipart form and then to
  * user/info/update; the cache is cleared after the confirm dialog; about opens its H5 page; log
  * out ends the session.
- * <p>Not in the default test run yet: the screen binds its layout through
- * com.talterex.wsy.DataBinderMapperImpl, which compiles only when every wsy binding does. Until
- * then run it by name: {@code mvn -B -o test -pl app -am -Dtest='com.talterex.wsy.mine.*Check'}.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileCheck {
+public class ProfileTest {
 
     @Rule
     public final StandInServer server = new StandInServer();
@@ -121,5 +119,21 @@ public class ProfileCheck {
         tap(screen.getWindow().getDecorView(), "退出登录");
         assertFalse(GlobalUserInfo.getInstance().isLogin());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anEmptyPickUploadsNothingAndKeepsTheChooserOpen() {
+        MineTests.signIn(server);
+        MyProfileActivity screen = openProfile();
+        String avatar = server.get("users").getAsJsonArray().get(0).getAsJsonObject().get("avatar").getAsString();
+        tap(screen.getWindow().getDecorView(), "头像");
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        tap(chooser.getWindow().getDecorView(), "从相册中选择");
+        org.robolectric.Shadows.shadowOf(screen).callOnActivityResult(188, Activity.RESULT_OK, new Intent());
+        MineTests.settle();
+        JsonElement uploads = server.get("ossUploads");
+        assertTrue(uploads.toString(), uploads.isJsonNull() || uploads.getAsJsonArray().size() == 0);
+        assertEquals(avatar, server.get("users").getAsJsonArray().get(0).getAsJsonObject().get("avatar").getAsString());
+        assertTrue(chooser.isShowing());
     }
 }
