@@ -8,8 +8,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talterex.wsy.R;
 import com.talterex.wsy.module.channel.ChanelActivity;
 import com.talterex.wsy.module.itemdetail.ItemDetailActivity;
+import com.talterex.wsy.module.search.SearchActivity;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.Rule;
@@ -21,8 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The channel page's rules: a category tap lists that category's goods only; a known goods title
- * on the clipboard brings the pasteboard dialog, whose confirm opens the goods.
+ * The channel page's rules: a category tap lists that category's goods only; a block's cell routes
+ * its skipEvent; a known goods title on the clipboard brings the pasteboard dialog, whose confirm
+ * opens the goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelRulesTest {
@@ -41,6 +46,19 @@ public class ChannelRulesTest {
         Screens.text(channel, "家居").performClick();
         StandInServer.idleUntil(() -> Screens.shows(channel, "纯棉四件套 1.8m床"));
         assertFalse(Screens.shows(channel, "东北大米 5kg 当季新米"));
+    }
+
+    /** The label block's cell (an image) routes its skipEvent: kw 大米 opens the search of 大米. */
+    @Test
+    public void aBlockCellTapRoutesItsSkipEvent() {
+        ChanelActivity channel = open();
+        RecyclerView labels = (RecyclerView) Screens.find(channel.getWindow().getDecorView(),
+                v -> v.getId() == R.id.rv_label_list && v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0);
+        labels.getChildAt(0).performClick();
+        Intent[] started = new Intent[1];
+        StandInServer.idleUntil(() -> (started[0] = shadowOf(channel).getNextStartedActivity()) != null);
+        assertEquals(SearchActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("大米", started[0].getStringExtra(SearchActivity.KEY_KEYWORD));
     }
 
     @Test
