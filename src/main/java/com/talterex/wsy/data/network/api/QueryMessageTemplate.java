@@ -56,10 +56,10 @@ public class QueryMessageTemplate {
         public String sendErrorInfo;
         public String templateId;
         public String templateTitle;
-        public String cansend;
 
+        /** canSend, which a send answer also updates. */
         public boolean isCansend() {
-            return "1".equals(cansend);
+            return "1".equals(canSend);
         }
 
     }

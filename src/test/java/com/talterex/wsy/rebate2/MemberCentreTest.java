@@ -1,0 +1,46 @@
+package com.talterex.wsy.rebate2;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.talterex.wsy.module.mine.MemberCenterActivity;
+import com.talterex.wsy.test.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** The member centre (the old Mine screen): the user's header, income, functions, draw pair and tools. */
+@Config(qualifiers = "h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class MemberCentreTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void signIn() {
+        R2.signIn(server);
+    }
+
+    @After
+    public void end() {
+        R2.end();
+    }
+
+    @Test
+    public void memberCentreShowsTheUserAndTheMenus() {
+        Activity centre = R2.start(MemberCenterActivity.class).get();
+        R2.waitForText(centre, "我的订单");
+        List<String> shown = R2.texts(R2.root(centre));
+        assertTrue(shown.toString(), shown.contains("小王"));
+        assertTrue(shown.toString(), shown.contains("爱心红包"));
+        assertTrue(shown.toString(), shown.contains("排行榜"));
+    }
+}
