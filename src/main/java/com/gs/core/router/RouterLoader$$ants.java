@@ -16,6 +16,7 @@ public class RouterLoader$$ants implements IRouterLoader {
         RouteTable.put(routers, "user/AddressNewActivity", "com.talvotix.ants.mvp.ui.user.AddressAddActivity");
         RouteTable.put(routers, "user/AreaSelectActivity", "com.talvotix.ants.mvp.ui.user.AreaSelectActivity");
         RouteTable.put(routers, "user/MineRiceActivity", "com.talvotix.ants.mvp.ui.user.MineRiceActivity");
+        RouteTable.put(routers, "user/CollectionActivity", "com.talvotix.ants.mvp.ui.user.CollectionActivity");
         RouteTable.put(routers, "order/MineOrderActivity", "com.talvotix.ants.mvp.ui.order.MineOrderActivity");
         RouteTable.put(routers, "gs_orderdetail/OrderDetailActivity", "com.talvotix.ants.mvp.ui.order.OrderDetailActivity");
         RouteTable.put(routers, "payment/ActivityPaymentSuccess", "com.talvotix.ants.mvp.ui.payment.ActivityPaymentSuccess");

@@ -40,6 +40,7 @@ public final class Routes {
         Rebate1Ops.register(r);
         Rebate2Ops.register(r);
         TalvotixArea.register(r);
+        Ants2Area.register(r);
         SmallTreesArea.register(r);
         CircleTvArea.register(r);
         return r;

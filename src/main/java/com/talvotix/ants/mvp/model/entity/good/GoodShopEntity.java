@@ -3,5 +3,5 @@ package com.talvotix.ants.mvp.model.entity.good;
 public class GoodShopEntity {
     public String isShopNull;
     public String shopName;
-    public String shopId;
+    public int shopId;
 }

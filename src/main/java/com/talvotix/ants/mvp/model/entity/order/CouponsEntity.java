@@ -2,23 +2,23 @@ package com.talvotix.ants.mvp.model.entity.order;
 
 public class CouponsEntity {
     public String action;
-    public int couponAmount;
-    public String couponId;
+    public double couponAmount;
+    public long couponId;
     public String couponName;
     public String couponReader;
-    public String couponType;
+    public int couponType;
     public boolean isShowAll;
     public String joinCouponName;
-    public int limitAmount;
-    public String status;
-    public String usStartTime;
-    public String useEndTime;
-    public String useStartTime;
+    public float limitAmount;
+    public int status;
+    public long usStartTime;
+    public long useEndTime;
+    public long useStartTime;
     public String couponDesc;
     public String goodsCouponsDes;
-    public String isSelect;
-    public String logId;
-    public String redemption;
-    public String useDayLength;
-    public String useTimeType;
+    public boolean isSelect;
+    public long logId;
+    public int redemption;
+    public int useDayLength;
+    public int useTimeType;
 }

@@ -7,4 +7,9 @@ import com.talvotix.ants.mvp.model.entity.home.HomeFloorsEntity;
  */
 public class CollectionItemEntity {
     public HomeFloorsEntity.ActionParam actionparam;
+    public String img;
+    public String text;
+    public double price;
+    /** What the user earns by sharing the goods. */
+    public String commission;
 }

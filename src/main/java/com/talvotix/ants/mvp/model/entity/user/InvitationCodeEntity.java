@@ -1,6 +1,6 @@
 package com.talvotix.ants.mvp.model.entity.user;
 
 public class InvitationCodeEntity {
-    public String parentId;
+    public long parentId;
     public String parentInvitationCode;
 }

@@ -6,11 +6,11 @@ public class MineIncomeEntity {
     private String accumulatedEarnings;
     private String channelEarning;
     private String channelEarnings;
-    private List channelList;
+    private List<GiftListBean> channelList;
     private String currentMonthEarnings;
     private String giftEarnings;
     private String pendingEntryBalance;
-    private List personList;
+    private List<GiftListBean> personList;
     private String personSalesEarnings;
 
     public String getAccumulatedEarnings() {
@@ -25,7 +25,7 @@ public class MineIncomeEntity {
         return channelEarnings;
     }
 
-    public List getChannelList() {
+    public List<GiftListBean> getChannelList() {
         return channelList;
     }
 
@@ -41,7 +41,7 @@ public class MineIncomeEntity {
         return pendingEntryBalance;
     }
 
-    public List getPersonList() {
+    public List<GiftListBean> getPersonList() {
         return personList;
     }
 
@@ -52,7 +52,7 @@ public class MineIncomeEntity {
     public static class GiftListBean {
         private String timeStr;
         private String commissionAmount;
-        private String commissionStatus;
+        private int commissionStatus;
         private String sourceName;
 
         public String getTimeStr() {
@@ -63,7 +63,7 @@ public class MineIncomeEntity {
             return commissionAmount;
         }
 
-        public String getCommissionStatus() {
+        public int getCommissionStatus() {
             return commissionStatus;
         }
 

@@ -19,7 +19,7 @@ import com.talterex.wsy.R;
 import com.talvotix.ants.mvp.model.entity.find.FindListDateEntity;
 import com.talvotix.ants.mvp.model.entity.find.LookImageEntity;
 import com.talvotix.ants.mvp.ui.View.MarketSymbolPriceView;
-import com.talvotix.ants.mvp.ui.View.dialog.AlertDialog;
+import com.gs.basemodule.dialog.AlertDialog;
 import com.talvotix.ants.mvp.ui.View.myview.ViewEarnMoney;
 import com.talvotix.ants.mvp.ui.base.adapter.BaseAdapterRecycler;
 import com.talvotix.ants.mvp.ui.base.holder.BaseHolderRecycler;

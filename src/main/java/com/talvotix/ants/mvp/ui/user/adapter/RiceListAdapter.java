@@ -23,7 +23,7 @@ import com.talterex.wsy.R;
 import com.talvotix.ants.App;
 import com.talvotix.ants.mvp.model.entity.event.EventMain;
 import com.talvotix.ants.mvp.model.entity.order.CouponsEntity;
-import com.talvotix.ants.mvp.ui.good.ActivityCouponGoodList;
+import com.talvotix.ants.mvp.ui.good.ActivityGoodSearchList;
 import com.talvotix.ants.mvp.ui.search.bean.BeanSearch;
 import com.xinhuamm.xinhuasdk.utils.UiUtils;
 
@@ -214,7 +214,7 @@ public class RiceListAdapter extends BaseQuickAdapter<CouponsEntity, BaseViewHol
                     // limitAmount is concatenated as a float, so a limit of 99 with amount 10
                     // reads "以下商品适用满99.0减10元".
                     String tips = "以下商品适用满" + item.limitAmount + "减" + (int) item.couponAmount + "元";
-                    Intent intent = new Intent(mContext, ActivityCouponGoodList.class);
+                    Intent intent = new Intent(mContext, ActivityGoodSearchList.class);
                     BeanSearch data = new BeanSearch();
                     data.type = 2;
                     data.couponsId = item.couponId;
