@@ -1,0 +1,86 @@
+package com.talvotix.ants.part2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talterex.wsy.R;
+import com.talterex.wsy.test.StandInServer;
+import com.talvotix.ants.AntsTests;
+import com.talvotix.ants.mvp.ui.user.ActivityMyEnvelopDetail;
+import com.talvotix.ants.mvp.ui.user.ActivityMyEnveloplishi;
+import com.talvotix.ants.mvp.ui.user.MineMyEnvelopActivity;
+import com.talvotix.ants.mvp.ui.user.RegulationActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Red envelopes: the received total with its months, days and receipts, the rules page, the
+ * history of uses and one order's detail; an order without envelopes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RedEnvelopeTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void setUp() {
+        server.signIn();
+    }
+
+    @Test
+    public void showsTheReceivedEnvelopesAndOpensHistoryAndDetail() {
+        MineMyEnvelopActivity activity = AntsTests.start(MineMyEnvelopActivity.class, new Intent());
+        View root = activity.getWindow().getDecorView();
+        AntsTests.waitFor("the envelopes", () -> AntsTests.texts(root).contains("下单红包"), () -> AntsTests.texts(root));
+        List<String> texts = AntsTests.texts(root);
+        assertTrue(texts.toString(), texts.contains("30.5"));
+        assertTrue(texts.toString(), texts.contains("2023-11"));
+        assertTrue(texts.toString(), texts.contains("2023-11-02"));
+        assertTrue(texts.toString(), !texts.contains("邀请红包"));
+
+        AntsTests.clickText(root, "历史");
+        Intent history = AntsTests.nextStarted();
+        assertEquals(ActivityMyEnveloplishi.class.getName(), history.getComponent().getClassName());
+        ActivityMyEnveloplishi lishi = AntsTests.start(ActivityMyEnveloplishi.class, history);
+        View lishiRoot = lishi.getWindow().getDecorView();
+        AntsTests.waitFor("the uses", () -> lishi.findViewById(com.gs.gs_home.R.id.tv_long_chart) != null
+                && lishi.findViewById(com.gs.gs_home.R.id.tv_long_chart).isShown(), () -> AntsTests.texts(lishiRoot));
+        lishi.findViewById(com.gs.gs_home.R.id.tv_long_chart).performClick();
+        Intent detail = AntsTests.nextStarted();
+        assertEquals(ActivityMyEnvelopDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals("AO2023001", detail.getStringExtra("orderSn"));
+
+        ActivityMyEnvelopDetail shown = AntsTests.start(ActivityMyEnvelopDetail.class, detail);
+        View detailRoot = shown.getWindow().getDecorView();
+        AntsTests.waitFor("the order's envelope", () -> AntsTests.texts(detailRoot).contains("¥30.5"),
+                () -> AntsTests.texts(detailRoot));
+        assertTrue(AntsTests.texts(detailRoot).contains("¥8"));
+    }
+
+    @Test
+    public void theRulesOpenTheRulePageAndAnUnknownOrderSaysSo() {
+        MineMyEnvelopActivity activity = AntsTests.start(MineMyEnvelopActivity.class, new Intent());
+        View root = activity.getWindow().getDecorView();
+        AntsTests.waitFor("the envelopes", () -> activity.findViewById(R.id.tvRiceTime) != null);
+        activity.findViewById(R.id.tvRiceTime).performClick();
+        AntsTests.waitFor("the rule page", () -> {
+            Intent next = AntsTests.nextStarted();
+            return next != null && RegulationActivity.class.getName().equals(next.getComponent().getClassName())
+                    && next.getStringExtra("url").endsWith("/h5/redpacket-rule.html");
+        });
+
+        AntsTests.start(ActivityMyEnvelopDetail.class, new Intent().putExtra("orderSn", "NOPE"));
+        AntsTests.waitFor("the refusal", () -> "没有该订单的红包记录".equals(ShadowToast.getTextOfLatestToast()),
+                ShadowToast::getTextOfLatestToast);
+    }
+}
