@@ -68,7 +68,10 @@ final class Ants2Area {
 
     // ---- seed -------------------------------------------------------------------------------
 
-    /** A value of ants2.json; the file goes into the store the first time it is needed. */
+    /**
+     * A value of ants2.json; the file goes into the store the first time it is needed (values a
+     * test has put already stay).
+     */
     static JsonElement seed(Req req, String key) {
         if (req.store.get("ants2Seeded") == null) {
             TalvotixArea.seed(req, "antsMaterials");
@@ -76,7 +79,7 @@ final class Ants2Area {
             for (String k : file.keySet()) {
                 if (k.equals("ants2Materials")) {
                     for (JsonElement m : file.getAsJsonArray(k)) req.store.list("antsMaterials").add(m);
-                } else {
+                } else if (req.store.get(k) == null) {
                     req.store.put(k, file.get(k));
                 }
             }
