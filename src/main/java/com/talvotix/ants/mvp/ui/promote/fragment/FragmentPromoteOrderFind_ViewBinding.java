@@ -6,6 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.gs.gs_home.R;
@@ -14,11 +15,32 @@ import com.xinhuamm.xinhuasdk.widget.titlebar.TitleBar;
 public class FragmentPromoteOrderFind_ViewBinding implements Unbinder {
   private FragmentPromoteOrderFind target;
 
+  private View viewBtnFind;
+
+  private View viewLlSelect;
+
   @UiThread
   public FragmentPromoteOrderFind_ViewBinding(final FragmentPromoteOrderFind target, View source) {
     this.target = target;
 
+    View view;
     target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.nav_title_bar, "field 'mTitleBar'", TitleBar.class);
+    view = Utils.findRequiredView(source, com.talterex.wsy.R.id.btn_find, "method 'onClick'");
+    viewBtnFind = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, com.talterex.wsy.R.id.ll_select, "method 'onClick'");
+    viewLlSelect = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -30,5 +52,9 @@ public class FragmentPromoteOrderFind_ViewBinding implements Unbinder {
 
     target.mTitleBar = null;
 
+    viewBtnFind.setOnClickListener(null);
+    viewBtnFind = null;
+    viewLlSelect.setOnClickListener(null);
+    viewLlSelect = null;
   }
 }
