@@ -1,0 +1,148 @@
+package com.talvotix.ants.part2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gs.basemodule.bean.PayMentBean;
+import com.gs.core.Router;
+import com.talterex.wsy.R;
+import com.talterex.wsy.test.StandInServer;
+import com.talvotix.ants.AntsTests;
+import com.talvotix.ants.mvp.ui.order.OrderDetailActivity;
+import com.talvotix.ants.mvp.ui.order.OrderTraceActivity;
+import com.talvotix.ants.mvp.ui.order.ReceivedSuccessActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * The mall order detail (route gs_orderdetail/OrderDetailActivity): its state, address and goods,
+ * and what its buttons do: confirm receipt, trace, cancel with a reason, pay and buy again; an
+ * action the order's state no longer allows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailTest {
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void setUp() {
+        server.signIn();
+    }
+
+    /** An order of the data file's user in the store's state (0 unpaid, 3 shipped, 4 done). */
+    private void order(String orderSn, int status) {
+        server.put("orders", "[{\"orderSn\":\"" + orderSn + "\",\"userId\":\"1\",\"status\":" + status + ",\"payableAmount\":99.8,"
+                + "\"totalGoodsAmount\":99.8,\"couponAmount\":0,\"shippingFee\":0,\"createTime\":1700000000000,\"payEndTime\":1,"
+                + "\"address\":{\"consignee\":\"王小明\",\"consigneeMobil\":\"13800000000\",\"province\":\"北京\",\"city\":\"北京市\","
+                + "\"district\":\"朝阳区\",\"address\":\"建国路 1 号\"},"
+                + "\"skus\":[{\"goodsList\":[{\"skuId\":100101,\"spuId\":1001,\"spuName\":\"东北大米 5kg\",\"skuSpecs\":\"5kg\","
+                + "\"price\":49.9,\"count\":2}]}]}]");
+    }
+
+    private int status(String orderSn) {
+        return server.get("orders").getAsJsonArray().get(0).getAsJsonObject().get("status").getAsInt();
+    }
+
+    private static OrderDetailActivity open(String orderSn, String state) {
+        Bundle extras = new Bundle();
+        extras.putString("orderSn", orderSn);
+        Router.getInstance().addPath("gs_orderdetail/OrderDetailActivity").addBundle(extras).go();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = AntsTests.nextStarted();
+        assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());
+        OrderDetailActivity activity = AntsTests.start(OrderDetailActivity.class, intent);
+        View root = activity.getWindow().getDecorView();
+        AntsTests.waitFor(state, () -> AntsTests.texts(root).contains(state), () -> AntsTests.texts(root));
+        return activity;
+    }
+
+    @Test
+    public void aShippedOrderShowsItselfAndItsReceiptIsConfirmed() {
+        order("SO1", 3);
+        OrderDetailActivity activity = open("SO1", "待收货");
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = AntsTests.texts(root);
+        assertTrue(texts.toString(), texts.contains("王小明") && texts.contains("SO1"));
+        assertTrue(texts.toString(), texts.contains("北京北京市朝阳区建国路 1 号"));
+        assertTrue(texts.toString(), texts.contains("查看物流"));
+
+        AntsTests.clickText(root, "确认收货");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dw_sure).performClick();
+        AntsTests.waitFor("the done order", () -> AntsTests.texts(root).contains("已完成"), () -> AntsTests.texts(root));
+        assertEquals(4, status("SO1"));
+        Intent next;
+        do {
+            next = AntsTests.nextStarted();
+        } while (next != null && !ReceivedSuccessActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertTrue(next != null);
+    }
+
+    @Test
+    public void theTraceShowsTheParcelsWay() {
+        order("SO2", 3);
+        OrderDetailActivity activity = open("SO2", "待收货");
+        AntsTests.clickText(activity.getWindow().getDecorView(), "查看物流");
+        Intent trace = AntsTests.nextStarted();
+        assertEquals(OrderTraceActivity.class.getName(), trace.getComponent().getClassName());
+        OrderTraceActivity shown = AntsTests.start(OrderTraceActivity.class, trace);
+        View root = shown.getWindow().getDecorView();
+        AntsTests.waitFor("the trace", () -> AntsTests.texts(root).contains("派送中"), () -> AntsTests.texts(root));
+        assertTrue(AntsTests.texts(root).contains("顺丰速运"));
+    }
+
+    @Test
+    public void anUnpaidOrderIsCancelledWithAReasonOrPaid() {
+        order("SO3", 0);
+        OrderDetailActivity activity = open("SO3", "待付款");
+        View root = activity.getWindow().getDecorView();
+        AntsTests.clickText(root, "去付款");
+        Intent pay = AntsTests.nextStarted();
+        assertEquals("com.gs.gs_payment.PaymentActivity", pay.getComponent().getClassName());
+        assertEquals("SO3", ((PayMentBean) pay.getExtras().getSerializable("data")).getOrderSn());
+
+        AntsTests.clickText(root, "取消订单");
+        AntsTests.waitFor("the reasons", () -> AntsTests.texts(root).contains("地址填错了"), () -> AntsTests.texts(root));
+        AntsTests.clickText(root, "地址填错了");
+        activity.findViewById(R.id.cancelOrder).findViewById(R.id.tvConfirm).performClick();
+        AntsTests.waitFor("the closed order", () -> AntsTests.texts(root).contains("已关闭"), () -> AntsTests.texts(root));
+        assertEquals(5, status("SO3"));
+        assertEquals("12", server.get("orders").getAsJsonArray().get(0).getAsJsonObject().get("cancelReasonId").getAsString());
+    }
+
+    @Test
+    public void aDoneOrderIsBoughtAgain() {
+        order("SO4", 4);
+        OrderDetailActivity activity = open("SO4", "已完成");
+        AntsTests.clickText(activity.getWindow().getDecorView(), "再次购买");
+        Intent again = AntsTests.nextStarted();
+        assertEquals("com.gs.gs_createorder.CreateOrderActivity", again.getComponent().getClassName());
+        String data = again.getStringExtra("data");
+        assertTrue(data, data.contains("\"skuId\":\"100101\"") && data.contains("\"count\":2"));
+    }
+
+    @Test
+    public void anActionTheStateNoLongerAllowsIsRefused() {
+        order("SO5", 3);
+        OrderDetailActivity activity = open("SO5", "待收货");
+        server.put("orders", server.get("orders").toString().replace("\"status\":3", "\"status\":4"));
+        AntsTests.clickText(activity.getWindow().getDecorView(), "确认收货");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dw_sure).performClick();
+        AntsTests.waitFor("the refusal", () -> "订单状态已变更，无法确认收货".equals(ShadowToast.getTextOfLatestToast()),
+                ShadowToast::getTextOfLatestToast);
+    }
+}
