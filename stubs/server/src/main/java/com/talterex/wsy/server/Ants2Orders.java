@@ -43,6 +43,12 @@ final class Ants2Orders {
         });
         r.get("order/member/action/{actionCode}/{orderSn}", Ants2Orders::orderAction).auth();
         r.get("order/member/track/{orderSn}", Ants2Orders::track).auth();
+        r.get("order/member/service/process/{serviceSn}", req -> {
+            Ants2Area.seed(req, "ants2Services");
+            JsonObject service = req.store.find("ants2Services", "serviceSn", req.need("serviceSn"));
+            if (service == null || !Handlers.owns(req, service)) throw new ApiError(Ants2Area.NOT_FOUND, "售后单不存在");
+            return service;
+        }).auth();
     }
 
     static String text(JsonObject o, String field) {
