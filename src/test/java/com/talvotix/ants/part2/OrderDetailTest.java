@@ -15,6 +15,7 @@ import com.gs.core.Router;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
 import com.talvotix.ants.AntsTests;
+import com.talvotix.ants.mvp.ui.order.MineOrderActivity;
 import com.talvotix.ants.mvp.ui.order.OrderDetailActivity;
 import com.talvotix.ants.mvp.ui.order.OrderTraceActivity;
 import com.talvotix.ants.mvp.ui.order.ReceivedSuccessActivity;
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * The mall order detail (route gs_orderdetail/OrderDetailActivity): its state, address and goods,
+ * The mall order list (route order/MineOrderActivity) and the order detail (route
+ * gs_orderdetail/OrderDetailActivity): its state, address and goods,
  * and what its buttons do: confirm receipt, trace, cancel with a reason, pay and buy again; an
  * action the order's state no longer allows.
  */
@@ -69,6 +71,23 @@ public class OrderDetailTest {
         View root = activity.getWindow().getDecorView();
         AntsTests.waitFor(state, () -> AntsTests.texts(root).contains(state), () -> AntsTests.texts(root));
         return activity;
+    }
+
+    @Test
+    public void theOrderListShowsATabsOrdersAndOpensOne() {
+        order("SO7", 3);
+        Bundle extras = new Bundle();
+        extras.putInt("status", 3);
+        Router.getInstance().needLogin().addPath("order/MineOrderActivity").addBundle(extras).go();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = AntsTests.nextStarted();
+        assertEquals(MineOrderActivity.class.getName(), intent.getComponent().getClassName());
+        MineOrderActivity list = AntsTests.start(MineOrderActivity.class, intent);
+        View root = list.getWindow().getDecorView();
+        AntsTests.waitFor("the orders to receive", () -> AntsTests.texts(root).contains("确认收货"), () -> AntsTests.texts(root));
+        assertTrue(AntsTests.texts(root).contains("待收货"));
+        AntsTests.clickText(root, "确认收货");
+        AntsTests.waitFor("the done order", () -> status("SO7") == 4);
     }
 
     @Test

@@ -4,6 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The talvotix (ants) front, part 2: invitation missions and posters, membership and its
  * purchase, promoter (affiliate) orders and their recovery, and the mall order detail with its
@@ -36,6 +39,7 @@ final class Ants2Orders {
         r.get("promote/order/list", Ants2Orders::promoteOrders).auth();
         r.post("promote/order/retrieval", Ants2Orders::retrieveOrder).auth();
         // mall order detail
+        r.get("order/member/list", Ants2Orders::orderList).auth();
         r.get("order/member/detail/{orderSn}", Ants2Orders::orderDetail).auth();
         r.get("order/dict/service/reasons", req -> {
             JsonElement list = Ants2Area.seed(req, "ants2Reasons").getAsJsonObject().get(req.param("type", "1"));
@@ -201,6 +205,47 @@ final class Ants2Orders {
         return out;
     }
 
+    /** The list tabs' types (1 unpaid, 5 to ship, 2 to receive, 3 done; 0 all) as store states. */
+    private static final int[][] LIST_TYPES = {{1, 0}, {5, 1}, {2, 3}, {3, 4}};
+
+    /** A page of the caller's orders of a list tab, newest first. */
+    static Object orderList(Req req) {
+        int type = req.intParam("type", 0);
+        int wanted = -1;
+        for (int[] t : LIST_TYPES) if (t[0] == type) wanted = t[1];
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : Handlers.visible(req, "orders", (q, x) -> true)) {
+            if (type != 0 && o.get("status").getAsInt() != wanted) continue;
+            JsonObject row = new JsonObject();
+            row.add("orderSn", o.get("orderSn"));
+            row.addProperty("payableAmount", o.get("payableAmount").getAsString());
+            row.add("createTime", o.get("createTime"));
+            JsonArray goods = goods(o);
+            int count = 0;
+            for (JsonElement g : goods) count += g.getAsJsonObject().get("count").getAsInt();
+            row.addProperty("totalCount", count);
+            row.add("goodsList", goods);
+            row.add("wfStatus", orderDetailStatus(o));
+            out.add(0, row);
+        }
+        return Handlers.page(req, out);
+    }
+
+    private static JsonObject orderDetailStatus(JsonObject order) {
+        Object[] st = state(order);
+        JsonArray actions = new JsonArray();
+        for (String[] a : (String[][]) st[3]) {
+            JsonObject action = new JsonObject();
+            action.addProperty("actionCode", a[0]);
+            action.addProperty("actionName", a[1]);
+            actions.add(action);
+        }
+        JsonObject wf = new JsonObject();
+        wf.addProperty("mainState", (String) st[2]);
+        wf.add("actions", actions);
+        return wf;
+    }
+
     static Object orderDetail(Req req) throws ApiError {
         JsonObject order = order(req);
         Object[] st = state(order);
@@ -219,17 +264,7 @@ final class Ants2Orders {
         out.addProperty("remainTime", (int) st[1] == 100 ? Math.max(0, left / 1000) : 0);
         out.add("goodsList", goods(order));
         if (order.has("address")) out.add("address", order.get("address"));
-        JsonArray actions = new JsonArray();
-        for (String[] a : (String[][]) st[3]) {
-            JsonObject action = new JsonObject();
-            action.addProperty("actionCode", a[0]);
-            action.addProperty("actionName", a[1]);
-            actions.add(action);
-        }
-        JsonObject wf = new JsonObject();
-        wf.addProperty("mainState", (String) st[2]);
-        wf.add("actions", actions);
-        out.add("wfStatus", wf);
+        out.add("wfStatus", orderDetailStatus(order));
         return out;
     }
 
