@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gs.basemodule.bean.PayMentBean;
@@ -19,6 +20,8 @@ import com.talvotix.ants.mvp.ui.order.MineOrderActivity;
 import com.talvotix.ants.mvp.ui.order.OrderDetailActivity;
 import com.talvotix.ants.mvp.ui.order.OrderTraceActivity;
 import com.talvotix.ants.mvp.ui.order.ReceivedSuccessActivity;
+import com.talvotix.ants.mvp.ui.user.FaPiaoActivity;
+import com.talvotix.ants.mvp.ui.user.PingJiaActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -152,6 +155,43 @@ public class OrderDetailTest {
         assertEquals("com.gs.gs_createorder.CreateOrderActivity", again.getComponent().getClassName());
         String data = again.getStringExtra("data");
         assertTrue(data, data.contains("\"skuId\":\"100101\"") && data.contains("\"count\":2"));
+    }
+
+    @Test
+    public void aDoneOrderIsEvaluatedAndInvoicedOnce() {
+        order("SO8", 4);
+        OrderDetailActivity activity = open("SO8", "已完成");
+        View root = activity.getWindow().getDecorView();
+        AntsTests.clickText(root, "评价");
+        Intent evaluate = AntsTests.nextStarted();
+        assertEquals(PingJiaActivity.class.getName(), evaluate.getComponent().getClassName());
+        PingJiaActivity pingJia = AntsTests.start(PingJiaActivity.class, evaluate);
+        pingJia.findViewById(R.id.apj_submit).performClick();
+        AntsTests.waitFor("the comment", () -> pingJia.findViewById(R.id.apj_submit).getVisibility() == View.GONE,
+                ShadowToast::getTextOfLatestToast);
+        String comments = server.get("orders").getAsJsonArray().get(0).getAsJsonObject().get("commented").toString();
+        assertTrue(comments, comments.contains("100101"));
+
+        AntsTests.clickText(root, "开发票");
+        Intent invoice = AntsTests.nextStarted();
+        assertEquals(FaPiaoActivity.class.getName(), invoice.getComponent().getClassName());
+        assertEquals("1", invoice.getStringExtra("type"));
+        FaPiaoActivity form = AntsTests.start(FaPiaoActivity.class, invoice);
+        form.findViewById(R.id.afp_submit).performClick();
+        assertEquals("请输入发票抬头", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.afp_title)).setText("王小明");
+        ((EditText) form.findViewById(R.id.afp_email)).setText("w@example.com");
+        form.findViewById(R.id.afp_submit).performClick();
+        AntsTests.waitFor("the invoice", form::isFinishing, ShadowToast::getTextOfLatestToast);
+
+        FaPiaoActivity detail = AntsTests.start(FaPiaoActivity.class, new Intent().putExtra("orderSn", "SO8").putExtra("type", "2"));
+        AntsTests.waitFor("the invoice detail", () -> ((TextView) detail.findViewById(R.id.afp_info)).getText().toString().contains("发票抬头：王小明"));
+        FaPiaoActivity again = AntsTests.start(FaPiaoActivity.class, invoice);
+        ((EditText) again.findViewById(R.id.afp_title)).setText("王小明");
+        ((EditText) again.findViewById(R.id.afp_email)).setText("w@example.com");
+        again.findViewById(R.id.afp_submit).performClick();
+        AntsTests.waitFor("the refusal", () -> "该订单已申请发票".equals(ShadowToast.getTextOfLatestToast()),
+                ShadowToast::getTextOfLatestToast);
     }
 
     @Test

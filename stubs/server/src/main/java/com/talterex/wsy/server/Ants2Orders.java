@@ -47,6 +47,13 @@ final class Ants2Orders {
         });
         r.get("order/member/action/{actionCode}/{orderSn}", Ants2Orders::orderAction).auth();
         r.get("order/member/track/{orderSn}", Ants2Orders::track).auth();
+        r.post("order/invoice/insertInvoice", Ants2Orders::insertInvoice).auth();
+        r.get("order/invoice/detail", req -> {
+            JsonObject order = order(req);
+            if (!order.has("invoice")) throw new ApiError(Ants2Area.NOT_FOUND, "该订单未开发票");
+            return order.get("invoice");
+        }).auth();
+        r.post("order/comment/addComment", Ants2Orders::addComment).auth();
         r.get("order/member/service/process/{serviceSn}", req -> {
             Ants2Area.seed(req, "ants2Services");
             JsonObject service = req.store.find("ants2Services", "serviceSn", req.need("serviceSn"));
@@ -180,7 +187,7 @@ final class Ants2Orders {
             {0, 100, "待付款", new String[][]{{"ORDER_CANCELED", "取消订单"}, {"ORDER_PAY", "去付款"}}},
             {1, 110, "待发货", new String[][]{}},
             {3, 120, "待收货", new String[][]{{"ORDER_TRACKING", "查看物流"}, {"CONFIRM_RECEIPT", "确认收货"}}},
-            {4, 140, "已完成", new String[][]{{"ORDER_TRACKING", "查看物流"}, {"BUY_AGAIN", "再次购买"}}},
+            {4, 140, "已完成", new String[][]{{"ORDER_TRACKING", "查看物流"}, {"BUY_AGAIN", "再次购买"}, {"ORDER_EVALUATE", "评价"}}},
             {5, 200, "已关闭", new String[][]{{"BUY_AGAIN", "再次购买"}}},
     };
 
@@ -235,6 +242,7 @@ final class Ants2Orders {
         Object[] st = state(order);
         JsonArray actions = new JsonArray();
         for (String[] a : (String[][]) st[3]) {
+            if ("ORDER_EVALUATE".equals(a[0]) && order.has("commented")) continue;
             JsonObject action = new JsonObject();
             action.addProperty("actionCode", a[0]);
             action.addProperty("actionName", a[1]);
@@ -265,6 +273,10 @@ final class Ants2Orders {
         out.add("goodsList", goods(order));
         if (order.has("address")) out.add("address", order.get("address"));
         out.add("wfStatus", orderDetailStatus(order));
+        boolean invoiced = order.has("invoice");
+        out.addProperty("hasInvoice", invoiced ? 1 : 0);
+        out.addProperty("invoiceButtonShow", invoiced ? "查看发票" : "开发票");
+        out.addProperty("invoiceTypeShow", invoiced ? "电子发票" : "不开发票");
         return out;
     }
 
@@ -285,6 +297,29 @@ final class Ants2Orders {
         } else {
             throw new ApiError(1001, "不支持的操作");
         }
+        return null;
+    }
+
+    /** Asks for the order's invoice, once. */
+    static Object insertInvoice(Req req) throws ApiError {
+        JsonObject order = order(req);
+        if (order.has("invoice")) throw new ApiError(STATE_CHANGED, "该订单已申请发票");
+        JsonObject invoice = new JsonObject();
+        invoice.addProperty("invoiceType", req.intParam("invoiceType", 1));
+        invoice.addProperty("invoiceTitle", req.need("invoiceTitle"));
+        if (req.param("taxNumber") != null) invoice.addProperty("taxNumber", req.param("taxNumber"));
+        invoice.addProperty("email", req.need("email"));
+        invoice.addProperty("statusName", "开票中");
+        order.add("invoice", invoice);
+        return null;
+    }
+
+    /** Keeps the comments of a done order's goods, once. */
+    static Object addComment(Req req) throws ApiError {
+        JsonObject order = order(req);
+        if (order.get("status").getAsInt() != 4) throw new ApiError(STATE_CHANGED, "订单完成后才能评价");
+        if (order.has("commented")) throw new ApiError(STATE_CHANGED, "该订单已评价");
+        order.add("commented", com.google.gson.JsonParser.parseString(req.need("comments")));
         return null;
     }
 
