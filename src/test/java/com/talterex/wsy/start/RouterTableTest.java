@@ -37,7 +37,7 @@ public class RouterTableTest {
 
     @Test
     public void pathWithoutScreenOpensNothing() {
-        Router.getInstance().startActivity("user/CollectionActivity", null);
+        Router.getInstance().startActivity("user/AfterSaleListActivity", null);
         assertNull(next());
     }
 

@@ -83,7 +83,12 @@ public class FindDetailTest {
         ActivityFindDetail activity = open("1");
         activity.findViewById(R.id.ffd_like_count).performClick();
         AntsTests.waitFor("the like", () -> material(0).get("likeCount").getAsInt() == 3);
-        activity.findViewById(R.id.ffd_like_count).performClick();
-        AntsTests.waitFor("the like taken back", () -> material(0).get("likeCount").getAsInt() == 2);
+        // The screen takes the next tap only once the like's answer is back: tap until it counts.
+        AntsTests.waitFor("the like taken back", () -> {
+            if (material(0).get("likeCount").getAsInt() == 3) {
+                activity.findViewById(R.id.ffd_like_count).performClick();
+            }
+            return material(0).get("likeCount").getAsInt() == 2;
+        });
     }
 }
