@@ -51,7 +51,7 @@ public class MineInviterTest {
     }
 
     @Test
-    public void bindsAnInvitersCodeAndShowsItAfterwards() {
+    public void bindsAnInvitersCodeOnceAndShowsItAfterwards() {
         MineInviterActivity activity = open();
         EditText input = activity.findViewById(R.id.etContent);
         assertEquals("", input.getText().toString());
@@ -64,6 +64,8 @@ public class MineInviterTest {
         MineInviterActivity again = open();
         AntsTests.waitFor("the bound code", () -> "ANT888".equals(
                 ((EditText) again.findViewById(R.id.etContent)).getText().toString()));
+        sure(again);
+        toast("已绑定邀请人");
     }
 
     @Test

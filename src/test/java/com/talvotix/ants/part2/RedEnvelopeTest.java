@@ -9,6 +9,8 @@ import android.view.View;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
 import com.talvotix.ants.AntsTests;
+import com.talvotix.ants.mvp.ui.order.AfterSaleActivity;
+import com.talvotix.ants.mvp.ui.order.OrderDetailActivity;
 import com.talvotix.ants.mvp.ui.user.ActivityMyEnvelopDetail;
 import com.talvotix.ants.mvp.ui.user.ActivityMyEnveloplishi;
 import com.talvotix.ants.mvp.ui.user.MineMyEnvelopActivity;
@@ -21,11 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Red envelopes: the received total with its months, days and receipts, the rules page, the
- * history of uses and one order's detail; an order without envelopes.
+ * history of uses and one order's detail, whose uses open the order or its after-sale; an order
+ * without envelopes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedEnvelopeTest {
@@ -64,7 +68,27 @@ public class RedEnvelopeTest {
         View detailRoot = shown.getWindow().getDecorView();
         AntsTests.waitFor("the order's envelope", () -> AntsTests.texts(detailRoot).contains("¥30.5"),
                 () -> AntsTests.texts(detailRoot));
-        assertTrue(AntsTests.texts(detailRoot).contains("¥8"));
+        assertTrue(AntsTests.texts(detailRoot).contains("¥11"));
+
+        List<View> uses = new ArrayList<>();
+        collect(detailRoot, R.id.ll_item4, uses);
+        assertEquals(2, uses.size());
+        uses.get(0).performClick();
+        Intent order = AntsTests.nextStarted();
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("AO2023001", order.getStringExtra("orderSn"));
+        uses.get(1).performClick();
+        Intent service = AntsTests.nextStarted();
+        assertEquals(AfterSaleActivity.class.getName(), service.getComponent().getClassName());
+        assertEquals("AS1001", service.getStringExtra("serviceSn"));
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id) out.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), id, out);
+        }
     }
 
     @Test
