@@ -63,6 +63,10 @@ public class CollectionsTest {
         AntsTests.waitFor("the collected goods", () -> AntsTests.texts(root).contains("分享"), () -> AntsTests.texts(root));
         String name = server.get("goods").getAsJsonArray().get(0).getAsJsonObject().get("goodsName").getAsString();
         assertTrue(AntsTests.texts(root).toString(), AntsTests.texts(root).contains(name));
+        AntsTests.clickText(activity.findViewById(R.id.rvTraceList), name);
+        Intent detail = AntsTests.nextStarted();
+        assertEquals("com.gs.gs_gooddetail.GoodDetailActivity", detail.getComponent().getClassName());
+        assertEquals("1001", detail.getStringExtra("goodId"));
 
         AntsTests.clickText(root, "编辑");
         AntsTests.clickText(activity.findViewById(R.id.rvTraceList), name);

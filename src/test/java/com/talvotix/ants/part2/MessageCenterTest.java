@@ -61,11 +61,13 @@ public class MessageCenterTest {
     }
 
     @Test
-    public void theCouponRowOpensMyCoupons() {
+    public void theCouponRowOpensMyCouponsAndCustomerServiceOpensNoScreen() {
         MessageCenterActivity activity = AntsTests.start(MessageCenterActivity.class, new Intent());
         View root = activity.getWindow().getDecorView();
         AntsTests.waitFor("the rows", () -> AntsTests.texts(root).contains("我的优惠券"));
         AntsTests.clickText(activity.findViewById(com.talterex.wsy.R.id.recycler), "我的优惠券");
         assertEquals(MineRiceActivity.class.getName(), AntsTests.nextStarted().getComponent().getClassName());
+        AntsTests.clickText(activity.findViewById(com.talterex.wsy.R.id.recycler), "客服消息");
+        assertEquals(null, AntsTests.nextStarted());
     }
 }
