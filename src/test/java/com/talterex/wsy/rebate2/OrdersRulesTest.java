@@ -42,9 +42,10 @@ public class OrdersRulesTest {
         Activity orders = R2.start(OrderActivity.class).get();
         R2.waitForText(orders, "东北五常大米 5kg");
         R2.tap(orders, "已结算");
-        R2.waitForText(orders, "纯棉浴巾 两条装");
+        StandInServer.idleUntil(() -> R2.shownPage(orders).contains("纯棉浴巾 两条装")
+                && !R2.shownPage(orders).contains("东北五常大米 5kg"));
         R2.tap(orders, "已收货");
-        R2.waitForText(orders, "暂无订单，去逛逛");
+        StandInServer.idleUntil(() -> R2.shownPage(orders).contains("暂无订单，去逛逛"));
     }
 
     @Test

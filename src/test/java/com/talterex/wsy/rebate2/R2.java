@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.talterex.wsy.base.BaseInfo;
 import com.talterex.wsy.test.StandInServer;
@@ -17,8 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 /** What the part-2 tests share: a signed-in start of a screen, and reading what it shows. */
@@ -28,10 +33,31 @@ final class R2 {
 
     /** Signs the app in as the data file's user (tokens, user id, the mobile.htm base info). */
     static void signIn(StandInServer server) {
-        Rebate2Bindings.install();
+        freshRouter();
         server.signIn();
         GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_ID, StandInServer.USER_ID);
         BaseInfo.updateBaseJson();
+    }
+
+    /**
+     * The router keeps the Application it was first run with (routes without a host start their
+     * screen from it), and Robolectric starts a new Application for every test of one sandbox: its
+     * record is put back, so the first route of this test sets it up again with this test's app.
+     */
+    private static void freshRouter() {
+        try {
+            Field init = Class.forName("com.belvara.android.router.core._TRouter").getDeclaredField("hasInit");
+            init.setAccessible(true);
+            init.set(null, false);
+            Field handlers = Class.forName("com.belvara.android.router.core.Warehouse").getDeclaredField("routeHandlers");
+            handlers.setAccessible(true);
+            ((Map<?, ?>) handlers.get(null)).clear();
+            Field interceptors = handlers.getDeclaringClass().getDeclaredField("interceptors");
+            interceptors.setAccessible(true);
+            interceptors.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static final List<ActivityController<?>> sStarted = new ArrayList<>();
@@ -109,6 +135,17 @@ final class R2 {
             }
         }
         return null;
+    }
+
+    /**
+     * The texts of the shown pager's selected page. (Robolectric draws nothing, so a pager's smooth
+     * scroll never ends: the page is asked of the pager's adapter, not found on the screen.)
+     */
+    static List<String> shownPage(Activity activity) {
+        ViewPager pager = (ViewPager) find(root(activity), v -> v instanceof ViewPager);
+        Object page = pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        View view = ((Fragment) page).getView();
+        return view == null ? new ArrayList<>() : texts(view);
     }
 
     /** Taps the shown TextView with this text (or its nearest clickable parent). */

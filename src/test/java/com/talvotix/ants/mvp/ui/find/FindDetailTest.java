@@ -47,6 +47,21 @@ public class FindDetailTest {
         return AntsTests.texts(activity.getWindow().getDecorView());
     }
 
+    private static boolean likeAnswered(ActivityFindDetail activity) {
+        try {
+            java.lang.reflect.Field field = FragmentDetailFind.class.getDeclaredField("isLikeRequest");
+            field.setAccessible(true);
+            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof FragmentDetailFind) {
+                    return field.getBoolean(fragment);
+                }
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private JsonObject material(int index) {
         return server.get("antsMaterials").getAsJsonArray().get(index).getAsJsonObject();
     }
@@ -83,12 +98,9 @@ public class FindDetailTest {
         ActivityFindDetail activity = open("1");
         activity.findViewById(R.id.ffd_like_count).performClick();
         AntsTests.waitFor("the like", () -> material(0).get("likeCount").getAsInt() == 3);
-        // The screen takes the next tap only once the like's answer is back: tap until it counts.
-        AntsTests.waitFor("the like taken back", () -> {
-            if (material(0).get("likeCount").getAsInt() == 3) {
-                activity.findViewById(R.id.ffd_like_count).performClick();
-            }
-            return material(0).get("likeCount").getAsInt() == 2;
-        });
+        // A tap counts only after the screen has the last one's answer.
+        AntsTests.waitFor("the like's answer", () -> likeAnswered(activity));
+        activity.findViewById(R.id.ffd_like_count).performClick();
+        AntsTests.waitFor("the like taken back", () -> material(0).get("likeCount").getAsInt() == 2);
     }
 }

@@ -43,6 +43,7 @@ public final class Routes {
         Ants2Area.register(r);
         SmallTreesArea.register(r);
         CircleTvArea.register(r);
+        Rebate3Ops.register(r);
         return r;
     }
 
