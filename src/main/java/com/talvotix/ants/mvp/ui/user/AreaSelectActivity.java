@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.gs.basemodule.event.EventArea;
 import com.gs.gs_network.BaseResult;
 import com.talterex.wsy.R;
 import com.talvotix.ants.mvp.model.api.SystemService;
@@ -23,6 +24,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.simple.eventbus.EventBus;
 
 /**
  * Picks a region level by level: province, city, district and, where there are towns, town. A
@@ -117,6 +120,13 @@ public class AreaSelectActivity extends BaseToolbarActivity {
         Intent data = new Intent();
         data.putExtra("data", areaIntent);
         setResult(RESULT_AREA, data);
+        // The register step listens for the picked names instead of a result.
+        EventArea event = new EventArea();
+        event.data = new ArrayList<>();
+        for (AreaEntity a : mPicked) {
+            event.data.add(a.getName());
+        }
+        EventBus.getDefault().post(event);
         finish();
     }
 

@@ -15,13 +15,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Parked (run by name): the Vasayo register step's area goes through the route
- * user/AreaSelectActivity and comes back as the EventArea it listens for. The picker the route
- * reaches (talvotix AreaSelectActivity) answers only by result, so nothing posts EventArea yet;
- * passes once its finishWithPick also posts the picked names as an EventArea (talvotix owner).
+ * The Vasayo register step's area goes through the route user/AreaSelectActivity and comes back
+ * as the EventArea it listens for.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VasayoAreaCheck extends LoginTestBase {
+public class VasayoAreaTest extends LoginTestBase {
 
     @Test
     public void theAreaPickedThroughTheRouteFillsTheRegisterStep() {
