@@ -2,8 +2,10 @@ package com.talterex.wsy.rebate2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +17,7 @@ import com.talterex.wsy.databinding.HmFragmentDrawMoneyBinding;
 import com.talterex.wsy.module.drawmoney.DrawMoneyActivity;
 import com.talterex.wsy.module.drawmoney.DrawMoneyFragmentVM;
 import com.talterex.wsy.module.income.IncomeActivity;
+import com.talterex.wsy.module.main.MainActivity;
 import com.talterex.wsy.module.mine.MyRedPacketActivity;
 import com.talterex.wsy.module.mine.MyRedPacketDrawActivity;
 import com.talterex.wsy.module.mine.MyRedPacketDrawVM;
@@ -76,6 +79,13 @@ public class MoneyTest {
         vm.onDrawMoneyClick();
         StandInServer.idleUntil(() -> "0.00".equals(wallet().get("saleAmount").getAsString()));
         assertEquals("36.00", wallet().get("manageAmount").getAsString());
+        // done: back to the app's mine tab
+        R2.waitForText(draw, "完成");
+        R2.tap(draw, "完成");
+        StandInServer.idleUntil(() -> shadowOf(draw).peekNextStartedActivity() != null);
+        Intent done = shadowOf(draw).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("tab_mine", done.getStringExtra("tab"));
     }
 
     @Test
