@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Red packets: the tab the route names; the withdrawal's checks: a real name in Chinese, an Alipay account, a balance at the minimum. */
+/** Red packets: the tab the route names; the withdrawal's remind, closed for good; its checks: a real name in Chinese, an Alipay account, a balance at the minimum. */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class MoneyRulesTest {
@@ -56,6 +56,19 @@ public class MoneyRulesTest {
         StandInServer.idleUntil(() -> R2.shownPage(second).contains("购物抵扣红包"));
         List<String> shown = R2.shownPage(second);
         assertFalse(shown.toString(), shown.contains("新人红包"));
+    }
+
+    @Test
+    public void aClosedRemindStaysClosed() {
+        Activity draw = R2.start(MyRedPacketDrawActivity.class).get();
+        R2.waitForText(draw, "红包提现1-3个工作日到账");
+        R2.tap(draw, "关闭");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(R2.texts(R2.root(draw)).contains("红包提现1-3个工作日到账"));
+
+        Activity again = R2.start(MyRedPacketDrawActivity.class).get();
+        R2.waitForText(again, "8.00");
+        assertFalse(R2.texts(R2.root(again)).contains("红包提现1-3个工作日到账"));
     }
 
     @Test
