@@ -58,22 +58,7 @@ final class Screens {
 
     /** The first shown view under root that passes the test, or null. */
     static View find(View root, java.util.function.Predicate<View> test) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (test.test(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return com.talterex.wsy.test.Views.find(root, test);
     }
 
     /** The shown TextView with this text (clicked through its parent when it is not clickable). */
