@@ -1,7 +1,6 @@
 package com.gs.gs_gooddetail;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -100,27 +99,12 @@ final class DetailTests {
     }
 
     static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                fail("interrupted");
-            }
-        }
+        com.talterex.wsy.test.MainThread.waitFor(what, condition);
     }
 
     /** The activity the app started last, or null; each call takes one. */
     static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return com.talterex.wsy.test.MainThread.nextStarted();
     }
 
     /** The first view with this id under root that is shown (all its parents visible), or null. */

@@ -1,16 +1,12 @@
 package com.gs.gs_home;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.gs.gs_network.NetWorkManager;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -31,22 +27,7 @@ final class HomeTests {
 
     /** Runs the main thread until the condition holds (the answers come from a worker thread). */
     static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                fail("interrupted");
-            }
-        }
+        com.talterex.wsy.test.MainThread.waitFor(what, condition);
     }
 
     /**
@@ -89,6 +70,6 @@ final class HomeTests {
 
     /** The activity the app started last (from any context, the Router's too), or null; each call takes one. */
     static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return com.talterex.wsy.test.MainThread.nextStarted();
     }
 }

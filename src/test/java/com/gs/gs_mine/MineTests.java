@@ -1,7 +1,6 @@
 package com.gs.gs_mine;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +18,6 @@ import com.gs.gs_network.NetWorkManager;
 import com.talterex.wsy.test.StandInServer;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -52,7 +50,7 @@ public final class MineTests {
 
     /** The Intent of the activity the app started last (from any context), or null; each call takes one. */
     public static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return com.talterex.wsy.test.MainThread.nextStarted();
     }
 
     /** Opens the route with these extras through the gs Router and returns the screen, set up. */
@@ -108,22 +106,7 @@ public final class MineTests {
     }
 
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                fail("interrupted");
-            }
-        }
+        com.talterex.wsy.test.MainThread.waitFor(what, condition);
     }
 
     /** Scrolls the pull-to-refresh list to its last row and lets it lay the rows out. */
