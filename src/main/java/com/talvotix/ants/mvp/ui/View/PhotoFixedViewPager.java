@@ -2,15 +2,14 @@ package com.talvotix.ants.mvp.ui.View;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
-import androidx.viewpager.widget.ViewPager;
+import com.talterex.wsy.widget.photoview.HackyViewPager;
 
 /**
- * A pager of zoomable pictures: a touch the pager cannot take while a picture handles a
- * multi-finger gesture (the pointer index error) is ignored instead of ending the screen.
+ * A pager of zoomable pictures, under the name the talvotix screens use: the wsy pager that drops
+ * the touch a multi-finger gesture makes it throw on.
  */
-public class PhotoFixedViewPager extends ViewPager {
+public class PhotoFixedViewPager extends HackyViewPager {
 
     public PhotoFixedViewPager(Context context) {
         super(context);
@@ -18,23 +17,5 @@ public class PhotoFixedViewPager extends ViewPager {
 
     public PhotoFixedViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        try {
-            return super.onInterceptTouchEvent(ev);
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        try {
-            return super.onTouchEvent(ev);
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
     }
 }
