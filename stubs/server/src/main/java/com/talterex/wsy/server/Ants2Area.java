@@ -3,12 +3,7 @@ package com.talterex.wsy.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -75,7 +70,7 @@ final class Ants2Area {
     static JsonElement seed(Req req, String key) {
         if (req.store.get("ants2Seeded") == null) {
             TalvotixArea.seed(req, "antsMaterials");
-            JsonObject file = JsonParser.parseString(readSeed().replace("${server}", req.store.baseUrl())).getAsJsonObject();
+            JsonObject file = req.store.dataFile("ants2.json");
             for (String k : file.keySet()) {
                 if (k.equals("ants2Materials")) {
                     for (JsonElement m : file.getAsJsonArray(k)) req.store.list("antsMaterials").add(m);
@@ -86,18 +81,6 @@ final class Ants2Area {
             req.store.put("ants2Seeded", new JsonObject());
         }
         return req.store.get(key);
-    }
-
-    private static String readSeed() {
-        try (InputStream in = Ants2Area.class.getResourceAsStream("ants2.json")) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-            return out.toString(StandardCharsets.UTF_8.name());
-        } catch (IOException e) {
-            throw new IllegalStateException("ants2.json unreadable", e);
-        }
     }
 
     /** The caller's items of a seed list (those whose userId is the caller's). */

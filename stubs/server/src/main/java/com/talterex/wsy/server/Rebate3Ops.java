@@ -3,12 +3,7 @@ package com.talterex.wsy.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -306,7 +301,7 @@ final class Rebate3Ops {
     /** A value of rebate3.json; the file is put into the store the first time it is needed. */
     static JsonElement seed(Req req, String key) {
         if (req.store.get("rebate3Seeded") == null) {
-            JsonObject file = JsonParser.parseString(readSeed().replace("${server}", req.store.baseUrl())).getAsJsonObject();
+            JsonObject file = req.store.dataFile("rebate3.json");
             for (String k : file.keySet()) req.store.put(k, file.get(k));
             req.store.put("rebate3Seeded", new JsonObject());
         }
@@ -318,18 +313,6 @@ final class Rebate3Ops {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : req.store.list(key)) out.add(e.getAsJsonObject());
         return out;
-    }
-
-    private static String readSeed() {
-        try (InputStream in = Rebate3Ops.class.getResourceAsStream("rebate3.json")) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-            return out.toString(StandardCharsets.UTF_8.name());
-        } catch (IOException e) {
-            throw new IllegalStateException("rebate3.json unreadable", e);
-        }
     }
 
     private static String text(JsonObject o, String field) {

@@ -36,22 +36,23 @@ public final class Store {
 
     /** Back to the data file's contents; every issued token is forgotten. */
     public synchronized void reset() {
-        String text = readSeed().replace("${server}", baseUrl);
-        data = JsonParser.parseString(text).getAsJsonObject();
+        data = dataFile("data.json");
         nextId = 10000;
         accessTokens.clear();
         refreshTokens.clear();
     }
 
-    private static String readSeed() {
-        try (InputStream in = Store.class.getResourceAsStream("data.json")) {
+    /** A data file beside this class, with ${server} standing for this server's address. */
+    public JsonObject dataFile(String name) {
+        try (InputStream in = Store.class.getResourceAsStream(name)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[8192];
             int n;
             while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-            return out.toString(StandardCharsets.UTF_8.name());
+            return JsonParser.parseString(out.toString(StandardCharsets.UTF_8.name()).replace("${server}", baseUrl))
+                    .getAsJsonObject();
         } catch (IOException e) {
-            throw new IllegalStateException("data.json unreadable", e);
+            throw new IllegalStateException(name + " unreadable", e);
         }
     }
 

@@ -3,12 +3,7 @@ package com.talterex.wsy.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -63,7 +58,7 @@ final class TalvotixArea {
     /** A value of talvotix.json; the file is put into the store the first time it is needed. */
     static JsonElement seed(Req req, String key) {
         if (req.store.get("antsSeeded") == null) {
-            JsonObject file = JsonParser.parseString(readSeed().replace("${server}", req.store.baseUrl())).getAsJsonObject();
+            JsonObject file = req.store.dataFile("talvotix.json");
             for (String k : file.keySet()) req.store.put(k, file.get(k));
             req.store.put("antsSeeded", new JsonObject());
         }
@@ -75,18 +70,6 @@ final class TalvotixArea {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : req.store.list(key)) out.add(e.getAsJsonObject());
         return out;
-    }
-
-    private static String readSeed() {
-        try (InputStream in = TalvotixArea.class.getResourceAsStream("talvotix.json")) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-            return out.toString(StandardCharsets.UTF_8.name());
-        } catch (IOException e) {
-            throw new IllegalStateException("talvotix.json unreadable", e);
-        }
     }
 
     static String text(JsonObject o, String field) {
