@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.gs.basemodule.ActivityManager;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
-import com.gs.gs_network.NetWorkManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.OkHttpClient;
 
 /**
  * What the detail part's tests share: the start-up the app's Application runs for the shop
@@ -47,11 +45,7 @@ final class DetailTests {
 
     /** Lets the calls in flight finish and their answers reach the main thread. */
     static void settle() {
-        OkHttpClient client = (OkHttpClient) NetWorkManager.getRetrofit().callFactory();
-        waitFor("the calls in flight", () -> client.dispatcher().runningCallsCount() == 0);
-        for (int i = 0; i < 5; i++) {
-            idle();
-        }
+        com.talterex.wsy.test.MainThread.settle();
     }
 
     /** Lets the calls in flight finish and ends the screens opened. */

@@ -11,7 +11,6 @@ import android.widget.TabHost;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gs.gs_network.NetWorkManager;
 import com.talterex.wsy.module.main.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -23,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.OkHttpClient;
 
 /**
  * What the circle's tests share: opening tab 1 of MainActivity as a user does, waiting for the
@@ -55,11 +53,7 @@ final class CircleTests {
 
     /** Lets the calls in flight finish and their answers reach the main thread. */
     static void settle() {
-        OkHttpClient client = (OkHttpClient) NetWorkManager.getRetrofit().callFactory();
-        waitFor("the calls in flight", () -> client.dispatcher().runningCallsCount() == 0);
-        for (int i = 0; i < 5; i++) {
-            waitFor("their answers", () -> true);
-        }
+        com.talterex.wsy.test.MainThread.settle();
     }
 
     /** Lets the calls in flight finish and ends the screens opened. */

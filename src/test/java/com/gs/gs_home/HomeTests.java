@@ -4,7 +4,6 @@ package com.gs.gs_home;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.gs.gs_network.NetWorkManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -13,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.OkHttpClient;
 
 /**
  * What the home part's tests share: waiting for the stand-in server's answers to reach the main
@@ -35,16 +33,7 @@ final class HomeTests {
      * none lands in the next test.
      */
     static void settle() {
-        OkHttpClient client = (OkHttpClient) NetWorkManager.getRetrofit().callFactory();
-        waitFor("the calls in flight", () -> client.dispatcher().runningCallsCount() == 0);
-        for (int i = 0; i < 5; i++) {
-            waitFor("their answers", () -> true);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        com.talterex.wsy.test.MainThread.settle();
     }
 
     /** Starts the screen as the app would (with its Intent, when given) and keeps it to end later. */

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.gs.basemodule.ActivityManager;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
-import com.gs.gs_network.NetWorkManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.OkHttpClient;
 
 /**
  * What the purchase part's tests share: the start-up the shop screens need, opening a screen by
@@ -82,11 +80,7 @@ public final class PurchaseTests {
 
     /** Lets the shop calls in flight finish and their answers reach the main thread. */
     public static void settle() {
-        OkHttpClient client = (OkHttpClient) NetWorkManager.getRetrofit().callFactory();
-        waitFor("the calls in flight", () -> client.dispatcher().runningCallsCount() == 0);
-        for (int i = 0; i < 5; i++) {
-            idle();
-        }
+        com.talterex.wsy.test.MainThread.settle();
     }
 
     public static void idle() {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gs.gs_network.NetWorkManager;
 import com.talterex.wsy.module.main.MainActivity;
 import com.talterex.wsy.module.tv.TvMainActivity;
 
@@ -26,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.OkHttpClient;
 
 /**
  * What the TV part's tests share: opening tab 2 of MainActivity as a signed-in user does, opening
@@ -63,11 +61,7 @@ final class TvTests {
 
     /** Lets the calls in flight finish and their answers reach the main thread. */
     static void settle() {
-        OkHttpClient client = (OkHttpClient) NetWorkManager.getRetrofit().callFactory();
-        waitFor("the calls in flight", () -> client.dispatcher().runningCallsCount() == 0);
-        for (int i = 0; i < 5; i++) {
-            waitFor("their answers", () -> true);
-        }
+        com.talterex.wsy.test.MainThread.settle();
     }
 
     /** Lets the calls in flight finish and ends the screens opened. */
