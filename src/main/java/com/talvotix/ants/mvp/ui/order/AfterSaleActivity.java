@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,12 +168,12 @@ public class AfterSaleActivity extends BaseToolbarActivity {
         mDisposables.add(mService.getAfterSaleData(mServiceSn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::show, e -> toast("网络异常")));
+                .subscribe(this::show, e -> showToast("网络异常")));
     }
 
     private void show(BaseResult<SaleDetailEntity> result) {
         if (!result.success || result.getData() == null) {
-            toast(result.getReason());
+            showToast(result.getReason());
             return;
         }
         SaleDetailEntity detail = mDetail = result.getData();
@@ -251,18 +250,18 @@ public class AfterSaleActivity extends BaseToolbarActivity {
                             mAfterSaleLogistics.setDatas(result.getData());
                             mAfterSaleLogistics.show();
                         } else {
-                            toast(result.getReason());
+                            showToast(result.getReason());
                         }
-                    }, e -> toast("网络异常")));
+                    }, e -> showToast("网络异常")));
         } else if (id == R.id.tv_save_logitics) {
             String number = mEtLogisticsNumber.getText().toString().trim();
             String code = mTvShippingCode.getText().toString();
             if (TextUtils.isEmpty(code)) {
-                toast("请选择物流公司");
+                showToast("请选择物流公司");
                 return;
             }
             if (TextUtils.isEmpty(number)) {
-                toast("请输入物流单号");
+                showToast("请输入物流单号");
                 return;
             }
             Map<String, Object> params = new HashMap<>();
@@ -285,15 +284,9 @@ public class AfterSaleActivity extends BaseToolbarActivity {
                     if (result.success) {
                         load();
                     } else {
-                        toast(result.getReason());
+                        showToast(result.getReason());
                     }
-                }, e -> toast("网络异常")));
-    }
-
-    private void toast(String text) {
-        if (text != null) {
-            Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
-        }
+                }, e -> showToast("网络异常")));
     }
 
     @Override

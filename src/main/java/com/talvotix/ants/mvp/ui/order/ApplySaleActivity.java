@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.gs.gs_network.BaseResult;
 import com.talterex.wsy.R;
@@ -75,12 +74,12 @@ public class ApplySaleActivity extends BaseToolbarActivity implements CancelOrde
         mDisposables.add(mService.getApplySaleInfo(mOrderSn, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showInfo, e -> toast("网络异常")));
+                .subscribe(this::showInfo, e -> showToast("网络异常")));
     }
 
     private void showInfo(BaseResult<ApplySaleInfoEntity> result) {
         if (!result.success || result.getData() == null) {
-            toast(result.getReason());
+            showToast(result.getReason());
             return;
         }
         ApplySaleInfoEntity info = result.getData();
@@ -109,9 +108,9 @@ public class ApplySaleActivity extends BaseToolbarActivity implements CancelOrde
                         vReasons.setDatas(result.getData());
                         vReasons.show();
                     } else {
-                        toast(result.getReason());
+                        showToast(result.getReason());
                     }
-                }, e -> toast("网络异常")));
+                }, e -> showToast("网络异常")));
     }
 
     @Override
@@ -122,7 +121,7 @@ public class ApplySaleActivity extends BaseToolbarActivity implements CancelOrde
 
     private void submit() {
         if (mReason == null) {
-            toast("请选择申请原因");
+            showToast("请选择申请原因");
             return;
         }
         boolean again = !TextUtils.isEmpty(mServiceSn);
@@ -145,18 +144,12 @@ public class ApplySaleActivity extends BaseToolbarActivity implements CancelOrde
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     if (result.success) {
-                        toast("申请已提交");
+                        showToast("申请已提交");
                         finish();
                     } else {
-                        toast(result.getReason());
+                        showToast(result.getReason());
                     }
-                }, e -> toast("网络异常")));
-    }
-
-    private void toast(String text) {
-        if (text != null) {
-            Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
-        }
+                }, e -> showToast("网络异常")));
     }
 
     @Override

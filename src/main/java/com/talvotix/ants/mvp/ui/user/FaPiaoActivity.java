@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.gs.gs_network.BaseResult;
 import com.talterex.wsy.R;
@@ -70,12 +69,12 @@ public class FaPiaoActivity extends BaseToolbarActivity {
         mDisposables.add(mService.getFaPiaoDate(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::show, e -> toast("网络异常")));
+                .subscribe(this::show, e -> showToast("网络异常")));
     }
 
     private void show(BaseResult<FaPiaoEntity> result) {
         if (!result.success || result.getData() == null) {
-            toast(result.getReason());
+            showToast(result.getReason());
             return;
         }
         FaPiaoEntity invoice = mInvoice = result.getData();
@@ -97,7 +96,7 @@ public class FaPiaoActivity extends BaseToolbarActivity {
         }
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("发票", mInvoice.downloadUrl));
-        toast("发票地址已复制");
+        showToast("发票地址已复制");
     }
 
     private void submit() {
@@ -106,15 +105,15 @@ public class FaPiaoActivity extends BaseToolbarActivity {
         String tax = text(R.id.afp_tax);
         String email = text(R.id.afp_email);
         if (TextUtils.isEmpty(title)) {
-            toast("请输入发票抬头");
+            showToast("请输入发票抬头");
             return;
         }
         if (company && TextUtils.isEmpty(tax)) {
-            toast("请输入税号");
+            showToast("请输入税号");
             return;
         }
         if (TextUtils.isEmpty(email)) {
-            toast("请输入接收邮箱");
+            showToast("请输入接收邮箱");
             return;
         }
         Map<String, Object> params = new HashMap<>();
@@ -130,12 +129,12 @@ public class FaPiaoActivity extends BaseToolbarActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     if (result.success) {
-                        toast("提交成功");
+                        showToast("提交成功");
                         finish();
                     } else {
-                        toast(result.getReason());
+                        showToast(result.getReason());
                     }
-                }, e -> toast("网络异常")));
+                }, e -> showToast("网络异常")));
     }
 
     private String text(int id) {
@@ -144,12 +143,6 @@ public class FaPiaoActivity extends BaseToolbarActivity {
 
     private static String nn(String s) {
         return s == null ? "" : s;
-    }
-
-    private void toast(String text) {
-        if (text != null) {
-            Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
-        }
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.talvotix.ants.mvp.ui.user;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,7 +129,7 @@ public class PingJiaActivity extends BaseToolbarActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::submitted, e -> {
                     findViewById(R.id.apj_submit).setEnabled(true);
-                    toast("网络异常");
+                    showToast("网络异常");
                 }));
     }
 
@@ -170,18 +169,12 @@ public class PingJiaActivity extends BaseToolbarActivity {
     private void submitted(BaseResult result) {
         if (!result.success) {
             findViewById(R.id.apj_submit).setEnabled(true);
-            toast(result.getReason());
+            showToast(result.getReason());
             return;
         }
         mTitleBar.setTitle("评价成功");
         findViewById(R.id.apj_submit).setVisibility(android.view.View.GONE);
         vList.setAdapter(new PingJiaResultAdapter(this, mGoods, mBeans));
-    }
-
-    private void toast(String text) {
-        if (text != null) {
-            Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
-        }
     }
 
     @Override
