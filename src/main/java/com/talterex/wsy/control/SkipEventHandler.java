@@ -168,7 +168,7 @@ public class SkipEventHandler {
                 break;
             }
             case "is": {
-                lwBuilder.appendPath("is");
+                lwBuilder.appendPath("[0]its");
                 lwBuilder.appendQueryParameter("itemId", arg);
                 if (args != null && args.size() > 0) {
                     lwBuilder.appendQueryParameter("type", args.get(0));

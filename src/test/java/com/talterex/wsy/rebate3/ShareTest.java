@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.TfApplication;
-import com.talterex.sdk.router.TfRouter;
 import com.talterex.wsy.module.share.SharePopActivity;
 import com.talterex.wsy.module.share.cycle.SharePreviewActivity;
 import com.talterex.wsy.module.share.item.ShareItemActivity;
@@ -29,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The invite poster (route inv), an item's share page (route [0]its) and the share sheet they open. */
+/** The invite poster (route inv), an item's share page (SkipEvent is, route [0]its) and the share sheet they open. */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -72,10 +71,10 @@ public class ShareTest {
 
     @Test
     public void anItemsSharePageCopiesItsTextsPreviewsAndShares() {
-        Activity host = R3.host();
-        TfRouter.getRouter(host, TfRouter.getRouterBuilder("[0]its").appendQueryParameter(ShareItemActivity.KEY_ITEM_ID, "2001")
-                .appendQueryParameter(ShareItemActivity.KEY_TYPE, "1").build().toString()).execute();
-        Activity page = R3.open(R3.nextStarted(host));
+        // the item-share SkipEvent (eventType "is"), as the item detail's 分享 hands it on
+        Intent started = R3.route(R3.host(), "is", "2001", "1");
+        assertEquals(ShareItemActivity.class.getName(), started.getComponent().getClassName());
+        Activity page = R3.open(started);
         R3.waitForText(page, "分享文案：东北大米 5kg 当季新米 券后价 ¥39.9");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
 
