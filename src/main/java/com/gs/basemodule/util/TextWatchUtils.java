@@ -6,12 +6,12 @@ import android.widget.EditText;
 
 /**
  * Keeps an amount input valid while typing: at most maxIntegerLength digits before the point and
- * two after it; a leading point becomes "0.". The registered listener hears every change after
- * the correction.
+ * two after it; a leading point becomes "0.". The listener registered after a field's
+ * setDoubleWatch hears that field's changes after the correction.
  */
 public class TextWatchUtils {
     private static TextWatchUtils textWatchUtils;
-    private afterTextChangedListener listener;
+    private afterTextChangedListener[] listener = new afterTextChangedListener[1];
 
     public static synchronized TextWatchUtils getInstance() {
         if (textWatchUtils == null) {
@@ -21,6 +21,7 @@ public class TextWatchUtils {
     }
 
     public void setDoubleWatch(final EditText editText, final int maxIntegerLength) {
+        final afterTextChangedListener[] heard = listener = new afterTextChangedListener[1];
         editText.addTextChangedListener(new TextWatcher() {
             private boolean editing;
 
@@ -44,8 +45,8 @@ public class TextWatchUtils {
                     s.replace(0, s.length(), fixed);
                     editing = false;
                 }
-                if (listener != null) {
-                    listener.afterTextChanged();
+                if (heard[0] != null) {
+                    heard[0].afterTextChanged();
                 }
             }
         });
@@ -68,7 +69,7 @@ public class TextWatchUtils {
     }
 
     public void addAfterTextChangedListener(afterTextChangedListener listener) {
-        this.listener = listener;
+        this.listener[0] = listener;
     }
 
     public interface afterTextChangedListener {

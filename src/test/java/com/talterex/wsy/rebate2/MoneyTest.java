@@ -64,8 +64,8 @@ public class MoneyTest {
         form.etCard.setText("11010119900101123X");
         form.etAccount.setText("13800000000");
         form.etName.setText("Wang");
-        // the amount comes from "withdraw all" (the money field has no watcher of its own)
-        vm.onDrawAllClick();
+        // the amount typed in the sales tab (both tabs' fragments are made) reaches this tab's VM
+        form.etMoney.setText("128.50");
         vm.onDrawMoneyClick();
         assertEquals("请输入正确的真实姓名", ShadowToast.getTextOfLatestToast());
         form.etName.setText("王小明");

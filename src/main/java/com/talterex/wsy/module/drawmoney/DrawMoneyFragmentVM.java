@@ -132,8 +132,8 @@ public class DrawMoneyFragmentVM extends BaseDataVM implements OnLifeCycleChange
     };
 
     /**
-     * Does nothing. mMoney changes only when updateAction runs from another field's watcher or
-     * from onDrawAllClick.
+     * Does nothing. mMoney changes when updateAction runs from the fragment's amount listener
+     * (TextWatchUtils), another field's watcher or onDrawAllClick.
      */
     public TextViewBindingAdapter.AfterTextChanged moneyWatcher = new TextViewBindingAdapter.AfterTextChanged() {
         @Override
