@@ -154,6 +154,10 @@ public class TalteRexCircleViewModel extends BaseViewModel {
                             } else {
                                 delegateAdapter.notifyItemRangeInserted(total, preCount);
                             }
+                        } else if (paging.getCurrentPage() == 1) {
+                            // An empty first page shows the cleared adapterList, not the last tab's.
+                            delegateAdapter.setAdapters(adapterList);
+                            delegateAdapter.notifyDataSetChanged();
                         }
 
                         // This runs even when the page is empty. For example, page 3 of 3 gives 4

@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 /**
- * The circle's rules and error paths: without sub-titles the feed loads every post, a post keeps
- * at most nine files of its first file's type, a video downloads into the app's storage, and a
- * share picture the server refuses opens nothing.
+ * The circle's rules and error paths: without sub-titles the feed loads every post, a sub-title
+ * without posts shows an empty feed, a post keeps at most nine files of its first file's type, a
+ * video downloads into the app's storage, and a share picture the server refuses opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CircleRulesTest {
@@ -58,6 +58,18 @@ public class CircleRulesTest {
         RecyclerView feed = openFeed(circle, 4);
         assertEquals("新款抱枕上架。", ((TextView) CircleTests.row(feed, 2).findViewById(R.id.tv_text)).getText().toString());
         assertEquals(0, ((RecyclerView) circle.findViewById(R.id.rv_sub_title)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSubTitleWithoutPostsShowsAnEmptyFeed() {
+        server.put("circlePosts", server.get("circlePosts").toString().replace("\"tabId\":\"2\"", "\"tabId\":\"3\""));
+        Activity circle = CircleTests.openCircleTab();
+        openFeed(circle, 3);
+        RecyclerView tabs = circle.findViewById(R.id.rv_sub_title);
+        CircleTests.layout(tabs);
+        tabs.getChildAt(1).performClick();
+        // the "no more" footer alone, not the first tab's posts under a second footer
+        openFeed(circle, 1);
     }
 
     @Test
