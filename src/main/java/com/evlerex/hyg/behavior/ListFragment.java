@@ -3,6 +3,7 @@ package com.evlerex.hyg.behavior;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -79,6 +80,20 @@ public class ListFragment extends ClassifyBaseFragment {
             lableId = bundle.getString(KEY1);
         }
         gridView = (HeaderGridView) view.findViewById(R.id.grid_view);
+        gridView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                // The next page loads when a scroll comes to rest at the grid's end.
+                if (scrollState == SCROLL_STATE_IDLE && isScooll) {
+                    getData(true, true);
+                }
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                isScooll = firstVisibleItem + visibleItemCount == totalItemCount;
+            }
+        });
     }
 
     /**

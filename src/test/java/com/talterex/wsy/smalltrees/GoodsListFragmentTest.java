@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -74,6 +75,24 @@ public class GoodsListFragmentTest {
         View cell = grid.getChildAt(0);
         assertEquals("热销明星", text(cell, R.id.tvCount));
         assertEquals(View.GONE, cell.findViewById(R.id.rlCount).getVisibility());
+    }
+
+    /** A scroll that comes to rest at the grid's end loads page 2 under page 1. */
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() {
+        StringBuilder goods = new StringBuilder("[");
+        for (int i = 0; i < 12; i++) {
+            goods.append(i == 0 ? "" : ",").append("{\"goodsId\":\"").append(3000 + i).append("\",\"categoryId\":\"20\",\"goodsName\":\"g")
+                    .append(i).append("\",\"goodsImg\":\"\",\"originPrice\":9.90,\"promoteonPrice\":9.90}");
+        }
+        server.put("goods", goods.append("]").toString());
+        FragmentActivity activity = show(ListFragment.newInstance("1", "20"));
+        HeaderGridView grid = activity.findViewById(R.id.grid_view);
+        StandInServer.idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 10);
+        grid.setSelection(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(grid).getOnScrollListener().onScrollStateChanged(grid, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        StandInServer.idleUntil(() -> grid.getAdapter().getCount() == 12);
     }
 
     /** A failure answer shows the server's message and leaves the grid empty. */
