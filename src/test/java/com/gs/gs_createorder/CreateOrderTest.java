@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "h1200dp")
 public class CreateOrderTest {
     static final String RICE = "[{\"skuId\":\"100101\",\"count\":2,\"activityId\":\"\",\"activityType\":\"\"}]";
+    static final String NUTS = "[{\"skuId\":\"100201\",\"count\":1,\"activityId\":\"501\",\"activityType\":\"10\"}]";
 
     @Rule
     public final StandInServer server = new StandInServer();
@@ -196,7 +197,8 @@ public class CreateOrderTest {
 
     @Test
     public void crossBorderGoodsNeedThePayersIdentity() {
-        confirm("sku", "[{\"skuId\":\"100201\",\"count\":1,\"activityId\":\"501\",\"activityType\":\"10\"}]");
+        server.put("realNames", "[]");
+        confirm("sku", NUTS);
         waitForPreview();
         assertEquals("上传身份证信息", text(page, R.id.tv_name));
         assertEquals("¥12.5", text(page, R.id.tv_taxes));
@@ -204,6 +206,16 @@ public class CreateOrderTest {
         click(page, R.id.fso_submit);
         assertEquals("跨境商品身份信息不能为空！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, orders().size());
+    }
+
+    @Test
+    public void theDefaultRealNameIsTheCrossBorderPayer() {
+        confirm("sku", NUTS);
+        waitForPreview();
+        assertEquals("王小明", text(page, R.id.tv_name));
+        assertEquals("110101199001011234", text(page, R.id.tv_card_numb));
+        click(page, R.id.fso_submit);
+        waitFor("the order", () -> orders().size() == 1);
     }
 
     @Test

@@ -10,8 +10,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -33,7 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The goods detail, opened by its route against the stand-in server: what it shows, and add to
- * cart, buy now, collect, coupon claim and the login a logged-out user is sent to.
+ * cart, buy now, collect, coupon claim, an address picked for the order, and the login a
+ * logged-out user is sent to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodDetailTest {
@@ -108,6 +112,18 @@ public class GoodDetailTest {
         assertEquals("[{\"skuId\":\"100101\",\"count\":1,\"activityId\":\"\",\"activityType\":\"\"}]",
                 order.getStringExtra("data"));
         assertEquals("1", order.getStringExtra("addressId"));
+    }
+
+    @Test
+    public void anAddressPickedForTheOrderIsCheckedAgainstTheDeliveryArea() {
+        server.signIn();
+        openGoods("2001", "200101");
+        // the order page's "pick another address": the list as it opens it, then a row tapped
+        Activity list = open("user/AddressListActivity", extras("source", "submit_order"));
+        RecyclerView rows = list.findViewById(R.id.rvList);
+        waitFor("the addresses", () -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        waitFor("the picked province", () -> "北京".equals(text(binding.recyclerView, R.id.tvAddress)));
     }
 
     @Test

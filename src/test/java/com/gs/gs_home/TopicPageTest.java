@@ -21,6 +21,8 @@ import com.gs.gs_home.page.PageActivity;
 import com.gs.gs_home.pageshare.PagesShareGetTicket;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
+import com.talvotix.ants.AntsTests;
+import com.talvotix.ants.mvp.ui.user.MineRiceActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The topic page, opened through its route: the page's layers, title, share button and coupon
- * ball; a share through the ball claims the page's coupon once.
+ * ball; a share through the ball claims the page's coupon once, and my coupons list it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicPageTest {
@@ -90,6 +92,12 @@ public class TopicPageTest {
         WeChatShare.getInstance().chatShareListener.onSuccess();
         HomeTests.waitFor("the refusal", () -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.get("memberCoupons").getAsJsonArray().size());
+
+        // 去查看 opens my coupons, which list the claimed one
+        HomeTests.nextStarted();
+        AntsTests.clickText(resultDialog(page).getView(), "去查看");
+        View mine = HomeTests.open(MineRiceActivity.class, HomeTests.nextStarted()).getWindow().getDecorView();
+        HomeTests.waitFor("the claimed coupon", () -> AntsTests.texts(mine).contains("满100减20"));
     }
 
     private static DialogFragment resultDialog(PageActivity page) {

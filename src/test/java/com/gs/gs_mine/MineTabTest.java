@@ -90,7 +90,7 @@ public class MineTabTest {
     @Test
     public void theSignedInTabShowsTheUserPointsCountsServicesAndFavourites() {
         MineTests.signIn(server);
-        server.put("orders", "[{\"userId\":\"1\",\"status\":0},{\"userId\":\"1\",\"status\":0},{\"userId\":\"1\",\"status\":2},{\"userId\":\"1\",\"status\":1},{\"userId\":\"2\",\"status\":0}]");
+        server.put("orders", "[{\"userId\":\"1\",\"status\":0},{\"userId\":\"1\",\"status\":0},{\"userId\":\"1\",\"status\":3},{\"userId\":\"1\",\"status\":1},{\"userId\":\"2\",\"status\":0}]");
         server.put("collections", "[{\"collectionId\":\"1\",\"userId\":\"1\",\"goodsId\":\"1002\"}]");
         PullRefreshRecyclerView list = openMineTab();
         List<String> shown = texts(list);

@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
-import com.google.gson.JsonArray;
 import com.talterex.wsy.test.StandInServer;
 import com.talvotix.ants.AntsTests;
+import com.talvotix.ants.mvp.ui.user.MineRiceActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The coupon claim: the screen started with a coupon code claims it once for the signed-in user,
- * says so and closes; a failed claim shows the server's reason and closes too.
+ * The coupon claim: the screen started with a coupon code claims it once for the signed-in user
+ * (my coupons then list it), says so and closes; a failed claim shows the server's reason and
+ * closes too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest {
@@ -37,9 +39,9 @@ public class CouponActivityTest {
         server.signIn();
         claim("RICE10");
         assertEquals("恭喜您领取优惠券成功，稍后下发至优惠券中心，请注意查收", ShadowToast.getTextOfLatestToast());
-        JsonArray claims = server.get("antsClaimedCoupons").getAsJsonArray();
-        assertEquals(1, claims.size());
-        assertEquals("RICE10", claims.get(0).getAsJsonObject().get("couponCode").getAsString());
+        // my coupons lists it
+        View mine = AntsTests.start(MineRiceActivity.class, new Intent()).getWindow().getDecorView();
+        AntsTests.waitFor("the claimed coupon", () -> AntsTests.texts(mine).contains("满50减10"), () -> AntsTests.texts(mine));
     }
 
     @Test
@@ -50,7 +52,7 @@ public class CouponActivityTest {
         assertEquals("您已领取过该优惠券", ShadowToast.getTextOfLatestToast());
         claim("NOPE");
         assertEquals("优惠券不存在", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, server.get("antsClaimedCoupons").getAsJsonArray().size());
+        assertEquals(1, server.get("memberCoupons").getAsJsonArray().size());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.talvotix.ants.mvp.ui.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -23,7 +24,7 @@ import java.util.Map;
 
 /**
  * The old home's goods panes, in a plain host: the recommend pane lists the goods of its category,
- * the more pane those of its layer's category (both from the stand-in).
+ * the more pane those of its layer's category (both from the stand-in), a tap opening the goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentsTest {
@@ -57,5 +58,9 @@ public class HomeFragmentsTest {
         View root = host(pane);
         AntsTests.waitFor("the layer's goods", () -> AntsTests.texts(root).contains("东北大米 5kg"), () -> AntsTests.texts(root));
         assertTrue(!AntsTests.texts(root).contains("棉麻抱枕"));
+        // a goods tap opens its detail
+        AntsTests.nextStarted();
+        AntsTests.clickText(root, "东北大米 5kg");
+        assertEquals("1001", AntsTests.nextStarted().getStringExtra("goodId"));
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * <ul>
  * <li>"mineAccounts" {userId, points}: the activity account the mine header reads.</li>
  * <li>Order counts come from OrderArea's "orders" {userId, status}: status 0 waits for payment,
- * 1 for posting, 2 (sent) for receipt.</li>
+ * 1 for posting, 3 (sent) for receipt (Ants2Orders' states).</li>
  * <li>Favourites are the goods of the user's "collections" {userId, goodsId} (DetailArea's
  * collect), as list cards.</li>
  * <li>"pointLogs" {userId, name, numerical, increase, createTime}, newest first.</li>
@@ -69,7 +69,7 @@ final class MineArea {
     static Object statusCount(Req req) throws ApiError {
         req.user();
         int payWaiting = Handlers.visible(req, "orders", (q, o) -> status(o) == 0).size();
-        int receiveWaiting = Handlers.visible(req, "orders", (q, o) -> status(o) == 2).size();
+        int receiveWaiting = Handlers.visible(req, "orders", (q, o) -> status(o) == 3).size();
         JsonObject out = new JsonObject();
         out.addProperty("payWaiting", payWaiting);
         out.addProperty("receiveWaiting", receiveWaiting);

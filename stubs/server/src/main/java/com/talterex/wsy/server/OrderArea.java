@@ -299,11 +299,11 @@ final class OrderArea {
         String payerId = req.param("payerId");
         for (JsonObject p : Handlers.visible(req, "realNames", (q, a) -> req.userId().equals(CartArea.text(a, "userId")))) {
             boolean match = payerId != null && !payerId.isEmpty() ? payerId.equals(CartArea.text(p, "id"))
-                    : "1".equals(CartArea.text(p, "isDefault"));
+                    : "1".equals(CartArea.text(p, "defaultFlag"));
             if (match) {
                 out.add("payerId", p.get("id"));
-                out.add("payer", p.get("name"));
-                out.add("payerNumber", p.get("idCard"));
+                out.add("payer", p.get("realname"));
+                out.add("payerNumber", p.get("idcard"));
                 return;
             }
         }

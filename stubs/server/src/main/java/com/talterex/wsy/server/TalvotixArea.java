@@ -45,8 +45,8 @@ final class TalvotixArea {
         r.get("goods/share/material", TalvotixArea::materialShare);
         r.get("goods/productmaterial/recommend/material/goods", TalvotixArea::recommendGoods);
         r.post("goods/productmaterial/addProductMaterial", TalvotixArea::addMaterial).auth();
-        // coupon claim
-        r.post("activity/member/coupon/activation", TalvotixArea::activateCoupon).auth();
+        // coupon claim: the goods coupons' claim, into the claimed coupons my coupons lists
+        r.post("activity/member/coupon/activation", DetailArea::receiveCoupon).auth();
     }
 
     interface Test {
@@ -139,7 +139,8 @@ final class TalvotixArea {
 
     /**
      * Goods search: key word in name or subtitle, category (cateId, or recordType CATE/CATEGORY with
-     * recordId), ordered by condition PRICE / COMISION (judge 1 ascending, 2 descending) or NEWTIME.
+     * recordId), ordered by condition PRICE (judge 1 ascending, 2 descending), COMISION or NEWTIME
+     * (judge 1 the most profit / the newest first, 2 the other way).
      */
     static Object query(Req req) {
         String key = req.param("searchKey", "").toLowerCase(Locale.ROOT);
@@ -153,8 +154,10 @@ final class TalvotixArea {
         boolean desc = "2".equals(req.param("judge"));
         Comparator<JsonObject> order = null;
         if ("PRICE".equals(condition)) order = Comparator.comparingDouble(o -> o.get("price").getAsDouble());
-        else if ("COMISION".equals(condition)) order = Comparator.comparingDouble(o -> o.get("commision").getAsDouble());
-        else if ("NEWTIME".equals(condition)) {
+        else if ("COMISION".equals(condition)) {
+            order = Comparator.comparingDouble(o -> o.get("commision").getAsDouble());
+            desc = !desc;
+        } else if ("NEWTIME".equals(condition)) {
             order = Comparator.comparingLong(o -> o.get("goodsId").getAsLong());
             desc = !desc;
         }
@@ -375,24 +378,6 @@ final class TalvotixArea {
         m.addProperty("skuId", skuId);
         m.add("comments", new JsonArray());
         req.store.list("antsMaterials").add(m);
-        return null;
-    }
-
-    // ---- coupon claim -----------------------------------------------------------------------
-
-    /** Claims the coupon with this code for the signed-in user, once. */
-    static Object activateCoupon(Req req) throws ApiError {
-        String code = req.need("couponCode");
-        JsonObject coupon = req.store.find("coupons", "couponCode", code);
-        if (coupon == null) throw new ApiError(1002, "优惠券不存在");
-        for (JsonObject o : Handlers.visible(req, "antsClaimedCoupons", (q, o) -> code.equals(text(o, "couponCode")))) {
-            throw new ApiError(1006, "您已领取过该优惠券");
-        }
-        JsonObject claim = new JsonObject();
-        claim.addProperty("couponCode", code);
-        claim.addProperty("couponId", text(coupon, "couponId"));
-        claim.addProperty("userId", req.userId());
-        req.store.add("antsClaimedCoupons", "id", claim);
         return null;
     }
 }
