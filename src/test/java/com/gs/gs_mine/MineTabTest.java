@@ -109,6 +109,14 @@ public class MineTabTest {
         Intent detail = tap(list, goodsName);
         assertEquals("com.gs.gs_gooddetail.GoodDetailActivity", detail.getComponent().getClassName());
         assertEquals("1002", detail.getStringExtra("goodId"));
+
+        // back at the top, the order rows recycled on the way show only their own badges
+        list.getmRecyclerView().scrollToPosition(0);
+        waitFor("the orders again", () -> withText(list, "待发货") != null);
+        List<String> again = texts(list);
+        assertEquals("2", again.get(again.indexOf("待付款") + 1));
+        assertEquals("待收货", again.get(again.indexOf("待发货") + 1));
+        assertEquals("退款/售后", again.get(again.indexOf("已完成") + 1));
     }
 
     @Test

@@ -57,8 +57,8 @@ public class MineOrdersAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Mi
                             binding.countIndicator.setVisibility(View.GONE);
                         }
                     }
-                    // Positions other than 0 and 2 never touch countIndicator. They keep what the
-                    // layout or an earlier bind left on it.
+                    // Positions other than 0 and 2 show no badge, also on a row recycled from one
+                    // that did.
                     if (position == 2) {
                         if (receiveWaiting > 0) {
                             binding.countIndicator.setText(String.valueOf(receiveWaiting));
@@ -66,6 +66,8 @@ public class MineOrdersAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Mi
                         } else {
                             binding.countIndicator.setVisibility(View.GONE);
                         }
+                    } else if (position != 0) {
+                        binding.countIndicator.setVisibility(View.GONE);
                     }
                 }
             }
