@@ -51,7 +51,7 @@ public class IncomeActivity2 extends BaseActivity<ActivityIncomeFragmentBinding,
             binding.titleBrand.getPaint().setFakeBoldText(false);
             binding.titleBrand.setBackgroundDrawable(null);
 
-            mAdapter = new FragmentPagerAdapter(getSupportFragmentManager());
+            showPages(1);
 
         });
 
@@ -63,7 +63,7 @@ public class IncomeActivity2 extends BaseActivity<ActivityIncomeFragmentBinding,
             binding.titleChoosing.getPaint().setFakeBoldText(false);
             binding.titleChoosing.setBackgroundDrawable(null);
 
-            mAdapter = new FragmentPagerAdapter(getSupportFragmentManager());
+            showPages(2);
         });
 
         binding.imgBack.setOnClickListener(v-> {
@@ -75,13 +75,8 @@ public class IncomeActivity2 extends BaseActivity<ActivityIncomeFragmentBinding,
             mTitle.add(new TabEntity(i));
         }
 
-        // Clearing the flag before any page exists lets the first page created run its initial
-        // load in initData.
-        GlobalUserInfo.getInstance().putString("FragmentPagerView","");
-        mAdapter = new FragmentPagerAdapter(getSupportFragmentManager());
-        // Every page is given promoteType 1.
-        mAdapter.setDatas(mTitle,1);
-        binding.viewpager.setAdapter(mAdapter);
+        // The choosing title's orders (promoteType 1) show first.
+        showPages(1);
         binding.tabLayout.setTabData(mTitle);
 
         binding.viewpager.setCurrentItem(0);
@@ -125,6 +120,19 @@ public class IncomeActivity2 extends BaseActivity<ActivityIncomeFragmentBinding,
 
             }
         });
+    }
+
+    /**
+     * Gives the pager new pages of this promoteType (1 the choosing title's orders, 2 the brand
+     * title's), starting at the first tab. Clearing the flag before the pages exist lets the first
+     * page created run its initial load in initData.
+     */
+    private void showPages(int promoteType) {
+        GlobalUserInfo.getInstance().putString("FragmentPagerView","");
+        mAdapter = new FragmentPagerAdapter(getSupportFragmentManager());
+        mAdapter.setDatas(mTitle, promoteType);
+        binding.viewpager.setAdapter(mAdapter);
+        binding.tabLayout.setCurrentTab(0);
     }
 
     /**

@@ -83,5 +83,11 @@ public class OrdersByStatusTest {
         assertEquals(1, pager.getCurrentItem());
         assertNull(withText(shownPage(pager), "订单号 M20240215002"));
         assertEquals("待付款", texts(shownPage(pager)).get(texts(shownPage(pager)).indexOf("订单号 M20240301001") + 1));
+
+        // the brand title turns the pages to its own orders, from the first tab
+        screen.findViewById(R.id.title_brand).performClick();
+        waitFor("the brand orders", () -> withText(shownPage(pager), "订单号 M20240210003") != null);
+        assertEquals(0, pager.getCurrentItem());
+        assertNull(withText(shownPage(pager), "订单号 M20240301001"));
     }
 }
