@@ -28,6 +28,7 @@ public class FragmentPagerView extends BaseFragment<FragmentIncomePageBinding, I
 
     private int mCurrentPage, mTotalPage;
 
+    private IncomeItemAdapter incomeItemAdapter;
     private VirtualLayoutManager layoutManager;
     private List<DelegateAdapter.Adapter> adapterList;
     private DelegateAdapter delegateAdapter;
@@ -92,13 +93,19 @@ public class FragmentPagerView extends BaseFragment<FragmentIncomePageBinding, I
     public void getIncomeData(IncomeBean incomeBean){
         Log.i("数据更新","======================");
         List<IncomeItemBean> orderList = incomeBean.getOrderList();
-        if (CheckNotNull.isNotEmpty(orderList) ) {
+        // An empty pageNo counts as 1 and an empty totalPage as 0. A null or non-numeric value
+        // throws.
+        mCurrentPage = incomeBean.getPageNo().length() > 0 ? Integer.parseInt(incomeBean.getPageNo()) : 1;
+        mTotalPage = incomeBean.getTotalPage().length() > 0 ? Integer.parseInt(incomeBean.getTotalPage()) : 0;
+        if (CheckNotNull.isNotEmpty(orderList) && mCurrentPage > 1) {
+            incomeItemAdapter.addAll(orderList);
+        } else if (CheckNotNull.isNotEmpty(orderList) ) {
 
-            // Each update builds a new adapter and replaces the list instead of appending to it. A
-            // null or empty orderList leaves the current adapter in place.
+            // The first page builds a new adapter and replaces the list; a later page is added to
+            // it above. A null or empty orderList leaves the current adapter in place.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
             GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(1);
-            IncomeItemAdapter incomeItemAdapter = new IncomeItemAdapter(getContext());
+            incomeItemAdapter = new IncomeItemAdapter(getContext());
             incomeItemAdapter.setLayoutHelper(gridLayoutHelper);
             incomeItemAdapter.setList(orderList);
 
@@ -108,10 +115,6 @@ public class FragmentPagerView extends BaseFragment<FragmentIncomePageBinding, I
 
         }
 
-        // An empty pageNo counts as 1 and an empty totalPage as 0. A null or non-numeric value
-        // throws.
-        mCurrentPage = incomeBean.getPageNo().length() > 0 ? Integer.parseInt(incomeBean.getPageNo()) : 1;
-        mTotalPage = incomeBean.getTotalPage().length() > 0 ? Integer.parseInt(incomeBean.getTotalPage()) : 0;
         // Example: pageNo "2" and totalPage "2" give 3 > 2, which turns load more off. A totalPage
         // of 0 always keeps load more on.
         mCurrentPage++;

@@ -15,11 +15,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gs.gs_income.FragmentPagerView;
 import com.gs.gs_income.IncomeActivity2;
 import com.gs.gs_mine.MineTests;
+import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
 
@@ -36,7 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The rules of the orders-by-status screen: a tap on a status tab turns the pager to that status
  * (tab positions map onto the server's status ids out of order), an order row copies its number
- * and shows the buyer's level badge, a status without orders lists none, and back closes.
+ * and shows the buyer's level badge, a status without orders lists none, back closes, and load
+ * more adds the next page of orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersByStatusRulesTest {
@@ -112,5 +115,23 @@ public class OrdersByStatusRulesTest {
 
         screen.findViewById(R.id.img_back).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void loadMoreAddsTheNextPageOfOrders() {
+        MineTests.signIn(server);
+        StringBuilder orders = new StringBuilder("[");
+        for (int i = 0; i < 17; i++) {
+            orders.append(i == 0 ? "" : ",").append("{\"userId\":\"1\",\"tabId\":\"1\",\"promoteType\":\"1\",\"userLevel\":\"SEED\"}");
+        }
+        server.put("mallOrders", orders.append("]").toString());
+        controller = Robolectric.buildActivity(IncomeActivity2.class,
+                new Intent(RuntimeEnvironment.getApplication(), IncomeActivity2.class)).setup();
+        PullRefreshRecyclerView list = page(controller.get(), -1).findViewById(R.id.RvPage);
+        RecyclerView rows = list.getmRecyclerView();
+        // a page holds 15 orders
+        waitFor("the first page", () -> rows.getAdapter().getItemCount() == 15);
+        list.beginLoadingMore();
+        waitFor("the second page added", () -> rows.getAdapter().getItemCount() == 17);
     }
 }

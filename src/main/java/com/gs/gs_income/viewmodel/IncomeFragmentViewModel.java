@@ -92,7 +92,7 @@ public class IncomeFragmentViewModel extends BaseViewModel {
             @Override
             public void onLoadMore(BGARefreshLayout refreshLayout) {
 
-                loadDate(mCurrentPage,tabId,type);
+                loadDate(mCurrentPage + 1,tabId,type);
                 
             }
         });
@@ -125,7 +125,7 @@ public class IncomeFragmentViewModel extends BaseViewModel {
     }
     /**
      * The mCurrentPage parameter hides the field of the same name, so the caller always supplies
-     * the page.
+     * the page; an answered page becomes the field, which load more goes on from.
      */
     private void loadDate(int mCurrentPage, int tabId, int type){
         HttpUtil<IncomeBean> http = new HttpUtil<>();
@@ -139,6 +139,7 @@ public class IncomeFragmentViewModel extends BaseViewModel {
                         // gesture started the request ends.
                         mRv.loadMoreComplete();
                         mRv.refreshComplete();
+                        IncomeFragmentViewModel.this.mCurrentPage = mCurrentPage;
                         IncomeData.setValue(incomeBean);
                     }
 
