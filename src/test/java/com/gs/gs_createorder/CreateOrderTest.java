@@ -98,12 +98,14 @@ public class CreateOrderTest {
         assertEquals("¥99.8", text(page, R.id.asoi_total));
         assertEquals("¥0.00", text(page, R.id.asoi_postage));
         assertEquals("¥99.80", total());
+        ((EditText) page.findViewById(R.id.asoi_edittext)).setText("请尽快发货");
 
         nextStarted();
         click(page, R.id.fso_submit);
         waitFor("the order", () -> orders().size() == 1);
         JsonObject order = orders().get(0).getAsJsonObject();
         assertEquals(0, order.get("status").getAsInt());
+        assertEquals("请尽快发货", order.get("remark").getAsString());
         assertEquals(99.8, order.get("payableAmount").getAsDouble(), 0.001);
         assertEquals(0, server.get("cartItems").getAsJsonArray().size());
         Intent cashier = PurchaseTests.waitForStart();

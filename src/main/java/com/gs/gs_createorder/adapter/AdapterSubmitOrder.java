@@ -318,6 +318,7 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
         } else if (getItemViewType(position) == 3) {
             AdapterSubmitOrderInformationBinding binding = (AdapterSubmitOrderInformationBinding) holder.getItemDataBinding();
             if (binding != null) {
+                vEditText = binding.asoiEdittext;
                 if (orderSubmitEntity != null) {
                     // Only a null code shows ¥0.00 here. Any non-null code shows the stored
                     // couponAmount.
