@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +66,11 @@ public class FansRulesTest {
         assertEquals("13900000001", ((TextView) contact.findViewById(R.id.tv_phone)).getText().toString());
         contact.findViewById(R.id.fs_ok).performClick();
         StandInServer.idleUntil(() -> "1".equals(fan("F1").get("dialNum").getAsString()));
+        // the call asks for the permission; once allowed (each result 0, granted), the fan's number is dialled
+        StandInServer.idleUntil(() -> shadowOf(detail).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest ask = shadowOf(detail).getLastRequestedPermission();
+        detail.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
+        assertEquals("tel:13900000001", shadowOf(detail).getNextStartedActivity().getDataString());
 
         Activity noCalls = R2.start(MyFansDetailActivity.class, MyFansDetailActivity.KEY_ITEM_ID, "F3").get();
         R2.waitForText(noCalls, "加密联系|暂不可用");

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -66,6 +67,13 @@ public class MyFansDetailActivity extends BaseActivity implements PermissionCall
         ((SimpleItemAnimator) mBinding.hmFansDetailRv.getItemAnimator()).setSupportsChangeAnimations(false);
 
         report("s", "[0]fandetail", "", getFrom(), getFromId(), "");
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        // Passes the system result to permissionHelper so it can report the outcome through the
+        // callbacks below.
+        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
