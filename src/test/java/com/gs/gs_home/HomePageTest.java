@@ -9,12 +9,15 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.gs.gs_gooddetail.GoodDetailActivity;
 import com.gs.gs_task.pullRefresh.ptr.TPtrFrameLayout;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.mall.MallIndexActivity;
@@ -152,5 +155,14 @@ public class HomePageTest {
         assertNotNull(page);
         assertEquals("com.gs.gs_home.page.PageActivity", page.getComponent().getClassName());
         assertEquals("9001", page.getStringExtra("PagesId"));
+
+        // The banner's first page is the goods 1001.
+        ViewPager banner = (ViewPager) ((ViewGroup) layers.getChildAt(0).findViewById(R.id.banner)).getChildAt(0);
+        HomeTests.waitFor("the banner's pages", () -> banner.getChildCount() > 0);
+        banner.getChildAt(0).performClick();
+        Intent goods = HomeTests.nextStarted();
+        assertNotNull(goods);
+        assertEquals(GoodDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("1001", goods.getStringExtra("goodId"));
     }
 }

@@ -137,16 +137,6 @@ public class Banner extends FrameLayout {
             if (mImageLoader != null) {
                 mImageLoader.displayImage(getContext(), mImages.get(i), page);
             }
-            final int position = i;
-            page.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // the listener may be set after start()
-                    if (mBannerListener != null) {
-                        mBannerListener.OnBannerClick(position);
-                    }
-                }
-            });
             mPages.add(page);
         }
         mViewPager.setAdapter(new PageAdapter(new ArrayList<>(mPages)));
@@ -191,7 +181,7 @@ public class Banner extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    private static final class PageAdapter extends PagerAdapter {
+    private final class PageAdapter extends PagerAdapter {
         private final List<View> pages;
 
         PageAdapter(List<View> pages) {
@@ -209,9 +199,19 @@ public class Banner extends FrameLayout {
         }
 
         @Override
-        public Object instantiateItem(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, final int position) {
             View page = pages.get(position);
             container.addView(page);
+            // as the library does: a page tap goes to the banner listener only when one is set
+            // (it may be set after start()); otherwise the page keeps the loader's own listener
+            if (mBannerListener != null) {
+                page.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        mBannerListener.OnBannerClick(position);
+                    }
+                });
+            }
             return page;
         }
 
