@@ -31,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** My income (route mi), withdrawal (the gs Router's drawmoney/DrawMoneyActivity), love red packets (rp) and their withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
@@ -57,9 +59,7 @@ public class MoneyTest {
     @Test
     public void withdrawalChecksNameCardAccountAndAmountThenDraws() {
         Activity draw = R2.start(DrawMoneyActivity.class).get();
-        R2.waitForText(draw, "可提现128.50");
-        HmFragmentDrawMoneyBinding form = DataBindingUtil.getBinding(
-                R2.find(R2.root(draw), v -> DataBindingUtil.getBinding(v) instanceof HmFragmentDrawMoneyBinding));
+        HmFragmentDrawMoneyBinding form = drawForm(draw);
         DrawMoneyFragmentVM vm = form.getItem();
         form.etCard.setText("11010119900101123X");
         form.etAccount.setText("13800000000");
@@ -105,6 +105,44 @@ public class MoneyTest {
         StandInServer.idleUntil(() -> packetState("新人红包").equals("1"));
         assertEquals("1", packetState("邀请红包"));
         assertEquals("3", packetState("签到红包"));
+    }
+
+    @Test
+    public void aFocusedFieldListsTheSavedAccountsAndARowFillsTheForm() {
+        Activity draw = R2.start(DrawMoneyActivity.class).get();
+        HmFragmentDrawMoneyBinding form = drawForm(draw);
+        form.etName.requestFocus();
+        assertTrue(historyRows(form.rvHistory).contains("13800000000"));
+        R2.tap(draw, "13800000000");
+        assertEquals("王小明", form.etName.getText().toString());
+
+        Activity packets = R2.start(MyRedPacketDrawActivity.class).get();
+        HmActivityMyRedPacketDrawBinding red = DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) packets.findViewById(android.R.id.content)).getChildAt(0));
+        StandInServer.idleUntil(() -> red.getItem().mCanDrawMoney.get());
+        red.cetali.requestFocus();
+        assertTrue(historyRows(red.rvHistory).contains("13800000000"));
+        R2.tap(packets, "13800000000");
+        assertEquals("王小明", red.cetname.getText().toString());
+    }
+
+    /** The withdrawal screen's form, once it shows the balance. */
+    private static HmFragmentDrawMoneyBinding drawForm(Activity draw) {
+        R2.waitForText(draw, "可提现128.50");
+        return DataBindingUtil.getBinding(
+                R2.find(R2.root(draw), v -> DataBindingUtil.getBinding(v) instanceof HmFragmentDrawMoneyBinding));
+    }
+
+    /**
+     * The texts of the shown history card's rows, the card laid out phone-wide (the form's screen
+     * leaves its pages little height here).
+     */
+    private static List<String> historyRows(View card) {
+        StandInServer.idleUntil(() -> card.getVisibility() == View.VISIBLE);
+        card.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        card.layout(0, 0, 480, card.getMeasuredHeight());
+        return R2.texts(card);
     }
 
     private JsonObject wallet() {
