@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterex.wsy.module.itemdetail.ItemDetailActivity;
 import com.talterex.wsy.test.StandInServer;
@@ -30,5 +33,8 @@ public class ItemDetailTest {
         ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, intent).setup().get();
         StandInServer.idleUntil(() -> Screens.shows(detail, "东北大米 5kg 当季新米"));
         assertTrue(Screens.shows(detail, "小王的店"));
+        // The list and the bottom bar's buy and share buttons each show apart, with their words.
+        View list = Screens.find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView);
+        assertTrue(Screens.apart(list, Screens.text(detail, "立即购买"), Screens.text(detail, "分享")));
     }
 }

@@ -39,5 +39,14 @@ public class SearchTest {
         assertTrue(Screens.listShows(list, "天猫 有机大米 10kg"));
         // Pinduoduo goods belong to the PDD search, goods without the keyword to none.
         assertFalse(Screens.listShows(list, "拼多多 五常大米 2.5kg"));
+
+        // The keyword, the sort tabs, the coupon toggle and the list each show apart, with their words.
+        assertTrue(Screens.apart(search.findViewById(R.id.tv_search), Screens.text(search, "综合"),
+                Screens.text(search, "销量"), Screens.text(search, "价格"), Screens.text(search, "仅看有券"),
+                search.findViewById(R.id.iv_icon), list));
+
+        // A keyword without goods shows the no-result panel's word.
+        SearchActivity none = Robolectric.buildActivity(SearchActivity.class, Screens.route("kw", "毛巾")).setup().get();
+        StandInServer.idleUntil(() -> Screens.shows(none, "没有找到相关宝贝"));
     }
 }
