@@ -23,6 +23,7 @@ import com.gs.basemodule.event.EventAddressList;
 import com.gs.gs_shopcart.PurchaseTests;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
+import com.talterex.wsy.test.Views;
 import com.talvotix.ants.mvp.ui.user.AddressAddActivity;
 import com.talvotix.ants.mvp.ui.user.AddressListActivity;
 import com.talvotix.ants.mvp.ui.user.AreaSelectActivity;
@@ -37,6 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+
+import java.util.Collections;
 
 /**
  * The address list (route user/AddressListActivity, as the order confirm opens it) and the address
@@ -80,6 +83,8 @@ public class AddressTest {
         RecyclerView rows = list.findViewById(R.id.rvList);
         assertEquals("王小明", text(rows, R.id.ial_name));
         assertEquals("13800000000", text(rows, R.id.ial_phone));
+        // One add button: the empty list's own stays hidden under a list.
+        assertEquals(1, Collections.frequency(Views.texts(list.getWindow().getDecorView()), "新增收货地址"));
         rows.getChildAt(0).performClick();
         waitFor("the picked address", () -> picked != null);
         assertEquals(1L, picked.addressEntity.addressId);
