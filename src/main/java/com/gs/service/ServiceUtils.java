@@ -8,9 +8,9 @@ import java.util.List;
 
 /**
  * Stand-in for the app's customer-service wrapper. The customer-service SDK it wrapped is not
- * part of this build: init, user info and logout are kept here, and opening a session (from a
- * goods page, an order or the message centre) tells the user that customer service is not
- * available instead of opening the SDK's chat screen.
+ * part of this build: init keeps the app context, the user info and logout have no session to
+ * reach, and opening a session (from a goods page, an order or the message centre) tells the user
+ * that customer service is not available instead of opening the SDK's chat screen.
  */
 public class ServiceUtils {
     private static final String UNAVAILABLE = "客服暂不可用";
@@ -18,9 +18,6 @@ public class ServiceUtils {
     private static ServiceUtils serviceUtils;
 
     private Context appContext;
-    private String appKey;
-    private String userId;
-    private String nickName;
 
     public static synchronized ServiceUtils getInstance() {
         if (serviceUtils == null) {
@@ -31,24 +28,19 @@ public class ServiceUtils {
 
     public void init(Context context, String appKey) {
         this.appContext = context == null ? null : context.getApplicationContext();
-        this.appKey = appKey;
     }
 
     /**
-     * The logged-in user the sessions are opened for.
+     * The logged-in user the SDK's sessions would be opened for (no session opens here).
      */
     public void setUserInfo(String nickName, String phone, String avatar, String inviteCode, int level,
                             String userId, String token) {
-        this.nickName = nickName;
-        this.userId = userId;
     }
 
     /**
-     * Forgets the user on logout.
+     * Logout: the SDK would forget the user (none is kept here).
      */
     public void setLoginOut() {
-        this.nickName = null;
-        this.userId = null;
     }
 
     /**

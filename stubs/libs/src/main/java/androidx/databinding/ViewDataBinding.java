@@ -214,41 +214,25 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** The included binding layouts of a layout, by the bindings[] index of their parent view. */
+    /** The type of a generated binding's included layouts (no layout of the app includes one). */
     public static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 
     /**
      * Collects the views of the layout under root into an array of numBindings slots: the root
      * (tag "layout/<name>_N") at N, each view tagged "binding_N" at N, each view whose id is in
-     * viewsWithIds at the index mapped to it, and included binding layouts as their bindings.
+     * viewsWithIds at the index mapped to it.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {
-            // bound already, by an included layout's binding
+            // bound already, by its own binding
             return;
         }
         Object objTag = view.getTag();
@@ -275,30 +259,8 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         ViewGroup viewGroup = (ViewGroup) view;
-        String[] includedLayouts = null;
-        if (includes != null && index >= 0) {
-            includedLayouts = includes.layouts[index];
-        }
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
-            View child = viewGroup.getChildAt(i);
-            if (includedLayouts != null && child.getTag() instanceof String) {
-                String childTag = (String) child.getTag();
-                int found = -1;
-                for (int j = 0; j < includedLayouts.length; j++) {
-                    if (childTag.equals(includedLayouts[j] + "_0")) {
-                        found = j;
-                        break;
-                    }
-                }
-                if (found >= 0) {
-                    int slot = includes.indexes[index][found];
-                    if (bindings[slot] == null) {
-                        bindings[slot] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[index][found]);
-                    }
-                    continue;
-                }
-            }
-            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            mapBindings(viewGroup.getChildAt(i), bindings, viewsWithIds, false);
         }
     }
 

@@ -30,18 +30,14 @@ public class HmVideoController extends FrameLayout {
     static final int STATE_PLAYING = 2;
     static final int STATE_PAUSED = 3;
 
-    private final boolean mOpenByFull;
     private final NetworkImageView mCover;
     private final TextView mPlayButton;
     private OnPlayListener mOnPlayListener;
-    private String mUrl;
     private int mState = STATE_IDLE;
-    private boolean mSeekbarWhite;
     private HmVideoPlayer mPlayer;
 
     public HmVideoController(Context context, boolean openByFull) {
         super(context);
-        mOpenByFull = openByFull;
         mCover = new NetworkImageView(context);
         mCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
         addView(mCover, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -67,12 +63,8 @@ public class HmVideoController extends FrameLayout {
         mPlayer = player;
     }
 
+    /** No video device: the address is not loaded. */
     public void setUrl(String url) {
-        mUrl = url;
-    }
-
-    public String getUrl() {
-        return mUrl;
     }
 
     public void setImage(String imageUrl) {
@@ -83,20 +75,12 @@ public class HmVideoController extends FrameLayout {
         mOnPlayListener = onPlayListener;
     }
 
+    /** No seek bar is drawn here. */
     public void setSeekbarWhiteStyle() {
-        mSeekbarWhite = true;
-    }
-
-    public boolean isOpenByFull() {
-        return mOpenByFull;
     }
 
     public boolean isIdle() {
         return mState == STATE_IDLE;
-    }
-
-    int getState() {
-        return mState;
     }
 
     void start() {

@@ -1,5 +1,5 @@
-// Stand-in for the video player view: there is no video device here. It hosts its controller,
-// keeps the play state the controller drives and the full-screen flag; no picture is decoded.
+// Stand-in for the video player view: there is no video device here. It hosts its controller
+// (which keeps the play state) and the full-screen flag; no picture is decoded.
 package com.talterex.wsy.widget.video;
 
 import android.content.Context;
@@ -31,10 +31,6 @@ public class HmVideoPlayer extends FrameLayout {
         }
     }
 
-    public HmVideoController getController() {
-        return mController;
-    }
-
     public void setNormalBgResource(int resId) {
         setBackgroundResource(resId);
     }
@@ -43,14 +39,6 @@ public class HmVideoPlayer extends FrameLayout {
         if (mController != null) {
             mController.pause();
         }
-    }
-
-    public boolean isPlaying() {
-        return mController != null && mController.getState() == HmVideoController.STATE_PLAYING;
-    }
-
-    public void enterFullScreen() {
-        mFullScreen = true;
     }
 
     public boolean isFullScreen() {

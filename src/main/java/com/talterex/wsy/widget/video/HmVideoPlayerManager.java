@@ -14,10 +14,6 @@ public class HmVideoPlayerManager {
         return sInstance;
     }
 
-    public HmVideoPlayer getCurrentPlayer() {
-        return mCurrentPlayer;
-    }
-
     void setCurrentPlayer(HmVideoPlayer player) {
         if (mCurrentPlayer != null && mCurrentPlayer != player) {
             mCurrentPlayer.release();
