@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Parcel;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -19,10 +18,9 @@ import com.google.gson.JsonElement;
 import com.gs.basemodule.WebViewBean;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_mine.MineTests;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.user.mine.MyProfileActivity;
+import com.talterex.wsy.test.Picker;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.After;
@@ -32,10 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /**
  * Settings and profile (route mine/MyProfileActivity, the mine tab's settings entry): the user
@@ -61,20 +55,6 @@ public class ProfileTest {
         return screen;
     }
 
-    /** What the picture picker hands back: one picked file. */
-    private static Intent picked(File file) {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeString(file.getAbsolutePath());
-        parcel.writeString(null);
-        parcel.writeByte((byte) 0);
-        parcel.setDataPosition(0);
-        LocalMedia media = LocalMedia.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(media);
-        return new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, list);
-    }
-
     @Test
     public void aNewAvatarIsUploadedAndSavedOnTheServer() throws Exception {
         MineTests.signIn(server);
@@ -84,13 +64,10 @@ public class ProfileTest {
         tap(screen.getWindow().getDecorView(), "头像");
         Dialog chooser = ShadowDialog.getLatestDialog();
         assertTrue(chooser.isShowing());
-        File file = File.createTempFile("avatar", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
         tap(chooser.getWindow().getDecorView(), "从相册中选择");
         // the picker (no gallery in this build) answers with the picked file
-        org.robolectric.Shadows.shadowOf(screen).callOnActivityResult(188, Activity.RESULT_OK, picked(file));
+        org.robolectric.Shadows.shadowOf(screen).callOnActivityResult(188, Activity.RESULT_OK,
+                Picker.picked(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
         waitFor("the new avatar saved", () -> server.get("users").getAsJsonArray().get(0).getAsJsonObject()
                 .get("avatar").getAsString().contains("/member/1/"));
         JsonArray uploads = server.get("ossUploads").getAsJsonArray();

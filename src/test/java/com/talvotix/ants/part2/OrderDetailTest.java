@@ -1,9 +1,11 @@
 package com.talvotix.ants.part2;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -11,9 +13,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.gs.basemodule.bean.PayMentBean;
 import com.gs.core.Router;
+import com.luck.picture.lib.config.PictureConfig;
 import com.talterex.wsy.R;
+import com.talterex.wsy.test.Picker;
 import com.talterex.wsy.test.StandInServer;
 import com.talvotix.ants.AntsTests;
 import com.talvotix.ants.mvp.ui.order.MineOrderActivity;
@@ -31,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.URL;
 import java.util.List;
 
 /**
@@ -158,7 +165,7 @@ public class OrderDetailTest {
     }
 
     @Test
-    public void aDoneOrderIsEvaluatedAndInvoicedOnce() {
+    public void aDoneOrderIsEvaluatedWithAPictureAndInvoicedOnce() throws IOException {
         order("SO8", 4);
         OrderDetailActivity activity = open("SO8", "已完成");
         View root = activity.getWindow().getDecorView();
@@ -166,11 +173,17 @@ public class OrderDetailTest {
         Intent evaluate = AntsTests.nextStarted();
         assertEquals(PingJiaActivity.class.getName(), evaluate.getComponent().getClassName());
         PingJiaActivity pingJia = AntsTests.start(PingJiaActivity.class, evaluate);
+        pingJia.findViewById(R.id.gfi_image).performClick();
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', '+', '/', 0, (byte) 0xff};
+        // the picker (no gallery in this build) answers with the picked file
+        shadowOf(pingJia).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, Picker.picked(picture));
         pingJia.findViewById(R.id.apj_submit).performClick();
         AntsTests.waitFor("the comment", () -> pingJia.findViewById(R.id.apj_submit).getVisibility() == View.GONE,
                 ShadowToast::getTextOfLatestToast);
-        String comments = server.get("orders").getAsJsonArray().get(0).getAsJsonObject().get("commented").toString();
-        assertTrue(comments, comments.contains("100101"));
+        JsonObject comment = server.get("orders").getAsJsonArray().get(0).getAsJsonObject().get("commented").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("100101", comment.get("associationId").getAsString());
+        // the picture was uploaded, and the comment's address serves it
+        assertArrayEquals(picture, new URL(comment.get("images").getAsJsonArray().get(0).getAsString()).openStream().readAllBytes());
 
         AntsTests.clickText(root, "开发票");
         Intent invoice = AntsTests.nextStarted();

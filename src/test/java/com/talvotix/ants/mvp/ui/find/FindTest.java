@@ -1,5 +1,6 @@
 package com.talvotix.ants.mvp.ui.find;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureConfig;
 import com.talterex.wsy.R;
+import com.talterex.wsy.test.Picker;
 import com.talterex.wsy.test.StandInServer;
 import com.talvotix.ants.AntsTests;
 import com.talvotix.ants.mvp.ui.good.SendThinkActivity;
@@ -23,8 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.URL;
+
 /**
- * The find tab lists the materials; a post about a goods is published and then listed.
+ * The find tab lists the materials; a post about a goods is published with its picture and then
+ * listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindTest {
@@ -42,9 +49,14 @@ public class FindTest {
         assertTrue(AntsTests.texts(root).contains("小李"));
     }
 
-    private SendThinkActivity compose(String text) {
+    /** The post's picture: bytes a text form would spoil. */
+    private static final byte[] PICTURE = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0, (byte) 0xff};
+
+    private SendThinkActivity compose(String text) throws IOException {
         Intent intent = new Intent();
         intent.putExtra("skuId", "100201");
+        intent.putParcelableArrayListExtra("LocalMedia",
+                Picker.picked(PICTURE).getParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION));
         SendThinkActivity activity = AntsTests.start(SendThinkActivity.class, intent);
         ((EditText) activity.findViewById(R.id.ast_text)).setText(text);
         activity.findViewById(R.id.ast_publish).performClick();
@@ -52,7 +64,7 @@ public class FindTest {
     }
 
     @Test
-    public void aPostIsPublishedAboutItsGoods() {
+    public void aPostIsPublishedAboutItsGoodsWithItsPicture() throws IOException {
         server.signIn();
         // the materials are put into the stand-in's data when first asked for
         int before = server.get("antsMaterials").isJsonNull() ? 2 : server.get("antsMaterials").getAsJsonArray().size();
@@ -64,10 +76,12 @@ public class FindTest {
         assertEquals(before + 1, materials.size());
         assertEquals("礼盒很精致", post.get("text").getAsString());
         assertEquals("坚果礼盒", post.get("title").getAsString());
+        // the picture was uploaded, and the post's address serves it
+        assertArrayEquals(PICTURE, new URL(post.get("imgs").getAsJsonArray().get(0).getAsString()).openStream().readAllBytes());
     }
 
     @Test
-    public void aPostNeedsItsText() {
+    public void aPostNeedsItsText() throws IOException {
         server.signIn();
         SendThinkActivity activity = compose("");
         AntsTests.waitFor("idle", () -> true);

@@ -25,6 +25,8 @@ import java.util.List;
  * commissionAmount, payAmount, status, statusName}.</li>
  * <li>Avatar upload: goods/file/common/upload hands out a policy whose host is this server's
  * "oss/upload"; user/info/update sets the user's avatar or nickname.</li>
+ * <li>Picture uploads (goods/file/uploadImg: the multipart file upFile; its base64 twin: the
+ * parameter base64) go to "uploads" {url, data (the picture as Base64)}; the url serves it.</li>
  * <li>"walletApplies" {userId, nickName, money, serviceCharge, createTime, status}: the user's
  * withdrawal applications, newest first as stored.</li>
  * <li>"mallOrders" {userId, tabId, promoteType, orderSn, orderTitle, orderTime, orderDesc,
@@ -47,6 +49,8 @@ final class MineArea {
         r.get("goods/activity/coupon/receive/count", MineArea::couponCount).auth();
         r.post("goods/file/common/upload", MineArea::uploadPolicy).auth();
         r.post("oss/upload", MineArea::ossUpload).bare();
+        r.post("goods/file/uploadImg", req -> upload(req, "upFile")).auth();
+        r.post("goods/file/uploadImg/base64", req -> upload(req, "base64")).auth();
         r.post("user/info/update", MineArea::updateInfo).auth();
         r.get("goods/activity/points/logs", MineArea::pointLogs).auth();
         r.get("goods/activity/red/querys", MineArea::redPackets).auth();
@@ -134,6 +138,17 @@ final class MineArea {
         record.addProperty("contentType", String.valueOf(req.header("content-type")));
         req.store.add("ossUploads", null, record);
         return new JsonObject();
+    }
+
+    /** Keeps the picture sent in the parameter (as Base64) and answers its address. */
+    static Object upload(Req req, String field) throws ApiError {
+        JsonObject upload = new JsonObject();
+        upload.addProperty("url", req.store.baseUrl() + "/img/upload/" + req.store.newId());
+        upload.addProperty("data", req.need(field));
+        req.store.add("uploads", null, upload);
+        JsonObject out = new JsonObject();
+        out.add("url", upload.get("url"));
+        return out;
     }
 
     /** Sets the user's avatar (type AVATAR) or nickname (type NICKNAME). */

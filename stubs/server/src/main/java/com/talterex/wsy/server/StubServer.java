@@ -16,12 +16,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -30,7 +33,8 @@ import java.util.zip.Deflater;
  * <ul>
  * <li>/api/... the shop REST API (and the talvotix front on the same API), see {@link Routes};</li>
  * <li>.../mobile.htm the RPC of the rebate screens, one operationType per call;</li>
- * <li>/img/NAME.png a plain placeholder image (one colour per name);</li>
+ * <li>/img/NAME.png a plain placeholder image (one colour per name), or the picture uploaded to
+ * that address (MineArea's "uploads");</li>
  * <li>/download/NAME a placeholder file (16 KB of zeros) for the app's download links;</li>
  * <li>/__admin/reset, /__admin/data/KEY (GET/PUT), /__admin/signin?userId=, /__admin/expire?token=:
  * for tests (they work from any class loader).</li>
@@ -116,7 +120,9 @@ public final class StubServer {
             }
             byte[] body = ex.getRequestBody().readAllBytes();
             if (path.startsWith("/img/")) {
-                send(ex, 200, "image/png", placeholderPng(path));
+                JsonObject upload = store.find("uploads", "url", store.baseUrl() + path);
+                if (upload != null) send(ex, 200, "application/octet-stream", Base64.getDecoder().decode(upload.get("data").getAsString()));
+                else send(ex, 200, "image/png", placeholderPng(path));
             } else if (path.startsWith("/download/")) {
                 send(ex, 200, "application/octet-stream", new byte[16 * 1024]);
             } else if (path.startsWith("/__admin/")) {
@@ -143,6 +149,7 @@ public final class StubServer {
         String text = new String(body, StandardCharsets.UTF_8);
         if (type.contains("json") && text.trim().startsWith("{")) json = JsonParser.parseString(text).getAsJsonObject();
         else if (type.contains("x-www-form-urlencoded")) params.putAll(MobileRpc.parseForm(text));
+        else if (type.contains("multipart/form-data")) params.putAll(parts(body, type));
         String method = ex.getRequestMethod();
         synchronized (store) {
             Req req = new Req(method, path, params, json, headers, store);
@@ -187,6 +194,21 @@ public final class StubServer {
             out.addProperty("nowTime", System.currentTimeMillis());
             sendJson(ex, 200, out);
         }
+    }
+
+    /** The fields of a multipart/form-data body: a text field as it is, a file's bytes as Base64. */
+    private static Map<String, String> parts(byte[] body, String type) {
+        Map<String, String> out = new HashMap<>();
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int start = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(part);
+            if (start < 0 || !name.find()) continue;
+            byte[] value = part.substring(start + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            out.put(name.group(1), part.substring(0, start).contains("filename=")
+                    ? Base64.getEncoder().encodeToString(value) : new String(value, StandardCharsets.UTF_8));
+        }
+        return out;
     }
 
     private static void mobile(HttpExchange ex, Map<String, String> headers, byte[] body) throws IOException {
