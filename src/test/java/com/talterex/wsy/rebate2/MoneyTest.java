@@ -29,6 +29,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** My income (route mi), withdrawal (the gs Router's drawmoney/DrawMoneyActivity), love red packets (rp) and their withdrawal. */
@@ -48,10 +49,13 @@ public class MoneyTest {
     }
 
     @Test
-    public void incomeShowsTheSalesIncomeRows() {
+    public void incomeShowsTheSalesIncomeRowsAndItsWithdrawalOpensTheWithdrawal() {
         Activity income = R2.start(IncomeActivity.class).get();
         R2.waitForText(income, "订单收益 T1002");
         assertTrue(R2.texts(R2.root(income)).contains("订单收益 T1001"));
+        R2.tap(income, "提现");
+        Intent draw = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DrawMoneyActivity.class.getName(), draw.getComponent().getClassName());
     }
 
     @Test
@@ -79,6 +83,7 @@ public class MoneyTest {
         vm.onDrawMoneyClick();
         StandInServer.idleUntil(() -> "0.00".equals(wallet().get("saleAmount").getAsString()));
         assertEquals("36.00", wallet().get("manageAmount").getAsString());
+        R2.waitForText(draw, "提现金额：￥128.50");
         // done: back to the app's mine tab
         R2.waitForText(draw, "完成");
         R2.tap(draw, "完成");
@@ -105,6 +110,7 @@ public class MoneyTest {
         StandInServer.idleUntil(() -> packetState("新人红包").equals("1"));
         assertEquals("1", packetState("邀请红包"));
         assertEquals("3", packetState("签到红包"));
+        R2.waitForText(draw, "提现金额：￥8.00");
     }
 
     private JsonObject wallet() {

@@ -149,7 +149,7 @@ final class Rebate2Ops {
 
     /**
      * The user's income rows of a kind (tabType "0" sales, "2" management), paged, with this
-     * month's totals and the settled/unsettled sums of the kind.
+     * month's totals, the settled/unsettled sums of the kind and the event of its 提现 (withdrawal).
      */
     static Object queryMyIncome(Req req) throws ApiError {
         String tab = req.param("tabType", "0");
@@ -177,6 +177,9 @@ final class Rebate2Ops {
         out.addProperty("totalUnsettlement", plain(unsettled));
         out.addProperty("freeIncome", text(wallet(req), "saleAmount"));
         out.add("helpSkipEvent", req.store.get("rebate2OrderHelp").getAsJsonObject().get("helpSkipEvent").deepCopy());
+        JsonObject draw = new JsonObject();
+        draw.addProperty("eventType", "drawmoney/DrawMoneyActivity");
+        out.add("skipEvent", draw);
         return out;
     }
 
@@ -197,7 +200,8 @@ final class Rebate2Ops {
 
     /**
      * Withdraws money of a kind to an Alipay account: at least the minimum, at most the balance;
-     * the balance goes down, the account is remembered, the fee comes off the amount paid.
+     * the balance goes down, the account is remembered, the fee comes off the amount paid;
+     * totalAmount answers the amount drawn.
      */
     static Object drawMoney(Req req) throws ApiError {
         JsonObject w = wallet(req);
@@ -221,7 +225,7 @@ final class Rebate2Ops {
         out.addProperty("msg", "提现申请已提交");
         out.addProperty("drawMoneyFee", plain(fee));
         out.addProperty("realAmount", plain(money.subtract(fee).max(BigDecimal.ZERO)));
-        out.addProperty("totalAmount", text(w, field));
+        out.addProperty("totalAmount", plain(money));
         out.addProperty("saleTotalAmount", text(w, "saleAmount"));
         out.addProperty("manageTotalAmount", text(w, "manageAmount"));
         return out;
@@ -426,7 +430,7 @@ final class Rebate2Ops {
     /**
      * Draws the cash packets to an Alipay account; account, realName and amount come encoded (the
      * app's TfSecretUtil). The amount must be at least the minimum and at most the balance; the
-     * packets it covers are marked drawn.
+     * packets it covers are marked drawn; totalAmount answers the amount drawn.
      */
     static Object redPacketDrawMoney(Req req) throws ApiError {
         String account = decode(req.need("account"));
@@ -452,7 +456,7 @@ final class Rebate2Ops {
         BigDecimal fee = money(text(w, "drawMoneyFee"));
         out.addProperty("success", "1");
         out.addProperty("msg", "提现申请已提交");
-        out.addProperty("totalAmount", plain(packetBalance(req)));
+        out.addProperty("totalAmount", plain(amount));
         out.addProperty("drawMoneyFee", plain(fee));
         out.addProperty("realAmount", plain(amount.subtract(fee).max(BigDecimal.ZERO)));
         return out;
