@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The share cycle (goods and material tabs, a post's preview), the express-fee share page, and the
- * save-and-share-to-WeChat routes (sw, gp).
+ * The share cycle (goods by category and material tabs, a post's preview), the express-fee share
+ * page, and the save-and-share-to-WeChat routes (sw, gp).
  */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +53,11 @@ public class ShareCycleTest {
         Activity cycle = R3.open(new Intent(RuntimeEnvironment.getApplication(), ShareCycleActivity.class));
         R3.waitForText(cycle, "东北大米 5kg 当季新米");
         assertTrue(R3.texts(cycle).contains("宣传素材"));
+        // a category shows its own goods only
+        assertTrue(R3.texts(cycle).contains("纯棉四件套 1.8m床"));
+        R3.tap(cycle, "食品");
+        StandInServer.idleUntil(() -> !R3.texts(cycle).contains("纯棉四件套 1.8m床"));
+        assertTrue(R3.texts(cycle).contains("东北大米 5kg 当季新米"));
 
         ((ViewPager) cycle.findViewById(R.id.hm_act_myfans_viewpage)).setCurrentItem(1);
         R3.waitForText(cycle, "下载 App，购物领券再返现");

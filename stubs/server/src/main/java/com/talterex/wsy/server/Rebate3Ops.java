@@ -229,10 +229,22 @@ final class Rebate3Ops {
         return Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "shareCycleList");
     }
 
-    /** The goods of the share cycle's goods tab (the shared rebate goods), paged. */
+    /**
+     * The goods of a goods tab (typeId) in one of its categories (cid), paged: the shared rebate
+     * goods the category's itemIds name, all of them for a category without (C1).
+     */
     static Object queryShareCycle2020(Req req) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : req.store.list("rebateItems")) rows.add(e.getAsJsonObject());
+        for (JsonObject t : seedList(req, "rebate3ShareCycleTypes")) {
+            if (!text(t, "typeId").equals(req.param("typeId", ""))) continue;
+            for (JsonElement c : t.getAsJsonArray("categoryList")) {
+                if (!text(c.getAsJsonObject(), "cid").equals(req.param("cid", ""))) continue;
+                JsonElement ids = c.getAsJsonObject().get("itemIds");
+                for (JsonElement e : req.store.list("rebateItems")) {
+                    if (ids == null || ids.getAsJsonArray().contains(e.getAsJsonObject().get("itemId"))) rows.add(e.getAsJsonObject());
+                }
+            }
+        }
         return Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "itemList");
     }
 
