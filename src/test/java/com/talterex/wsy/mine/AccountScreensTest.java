@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gs.basemodule.WebViewBean;
+import com.gs.gs_home.page.PageActivity;
 import com.gs.gs_mine.MineTests;
 import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.talterex.wsy.R;
@@ -144,9 +145,10 @@ public class AccountScreensTest {
         assertTrue(texts(rows).contains("125.00"));
 
         treasury.findViewById(R.id.btn_share).performClick();
-        Intent page = nextStarted();
-        assertEquals("com.gs.gs_home.page.PageActivity", page.getComponent().getClassName());
-        assertEquals("700", page.getStringExtra("PagesId"));
+        PageActivity page = openStarted("the topic page");
+        assertEquals("700", page.getIntent().getStringExtra("PagesId"));
+        android.widget.TextView title = page.findViewById(R.id.title);
+        waitFor("the topic page", () -> "分享有礼".equals(title.getText().toString()));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.talterex.wsy.module.mine2.MallOrdersActivity;
 import com.talterex.wsy.module.order.OrderActivity;
 import com.talterex.wsy.module.order.OrderDetailActivity;
 import com.talterex.wsy.module.order.OrderSearchActivity;
+import com.talterex.wsy.module.upgrade.UpgradeMemberActivity;
 import com.talterex.wsy.module.web.TitleWebActivity;
 import com.talterex.wsy.test.StandInServer;
 
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Commission orders (route ol) and their help page, the order search, an order's detail (od) with its goods, the mall orders (mol). */
+/** Commission orders (route ol) and their help page, the order search, an order's detail (od) with its goods and upgrade, the mall orders (mol). */
 // A tall screen, so that a list lays out all of its few rows.
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +64,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void orderDetailShowsTheOrderAndItsSteps() {
+    public void orderDetailShowsTheOrderAndItsStepsAndOffersTheUpgrade() {
         Activity detail = R2.start(OrderDetailActivity.class, OrderDetailActivity.EXTRA_TRADEID, "T1002").get();
         R2.waitForText(detail, "纯棉浴巾 两条装");
         List<String> shown = R2.texts(R2.root(detail));
@@ -74,6 +75,13 @@ public class OrdersTest {
         Intent goods = shadowOf(detail).getNextStartedActivity();
         assertEquals(ItemDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("9002", goods.getStringExtra("itemId"));
+        // the upgrade opens its screen with the id it needs to stay open, and the WeChat id to copy
+        R2.tap(detail, "升级会员");
+        StandInServer.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent upgrade = shadowOf(detail).getNextStartedActivity();
+        assertEquals(UpgradeMemberActivity.class.getName(), upgrade.getComponent().getClassName());
+        assertEquals("U1", upgrade.getStringExtra(UpgradeMemberActivity.KEY_ID));
+        assertEquals("wsy-kefu", upgrade.getStringExtra(UpgradeMemberActivity.KEY_WX));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.TfApplication;
 import com.talterex.sdk.router.TfRouter;
+import com.talterex.wsy.data.local.AppConfigSP;
+import com.talterex.wsy.data.local.ConfigSP;
 import com.talterex.wsy.module.share.SharePopActivity;
 import com.talterex.wsy.module.share.cycle.SharePreviewActivity;
 import com.talterex.wsy.module.share.item.ShareItemActivity;
@@ -72,6 +75,12 @@ public class ShareTest {
 
     @Test
     public void anItemsSharePageCopiesItsTextsPreviewsAndShares() {
+        // the app's start keeps the server's app config: the preview's poster background
+        ConfigSP.get().setIsFirstInstall(false);
+        ConfigSP.get().setShowProtocol(false);
+        Application app = RuntimeEnvironment.getApplication();
+        R3.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        StandInServer.idleUntil(() -> AppConfigSP.get().bean() != null);
         Activity host = R3.host();
         TfRouter.getRouter(host, TfRouter.getRouterBuilder("[0]its").appendQueryParameter(ShareItemActivity.KEY_ITEM_ID, "2001")
                 .appendQueryParameter(ShareItemActivity.KEY_TYPE, "1").build().toString()).execute();
@@ -88,7 +97,8 @@ public class ShareTest {
         images.getChildAt(0).performClick();
         Intent preview = R3.nextStarted(page);
         assertEquals(SharePreviewActivity.class.getName(), preview.getComponent().getClassName());
-        R3.open(preview);
+        Activity shown = R3.open(preview);
+        StandInServer.idleUntil(() -> ((ViewPager) shown.findViewById(R.id.view_pager)).getAdapter() != null);
 
         R3.tap(page, "立即分享");
         assertEquals("东北大米 5kg 当季新米\n原价 ¥59.9，券后 ¥39.9", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
