@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,19 +69,7 @@ final class Screens {
 
     /** Whether each view shows on the screen with a size of its own and no two of them overlap. */
     static boolean apart(View... views) {
-        Rect[] at = new Rect[views.length];
-        for (int i = 0; i < views.length; i++) {
-            at[i] = new Rect();
-            if (views[i] == null || !views[i].getGlobalVisibleRect(at[i])) {
-                return false;
-            }
-            for (int j = 0; j < i; j++) {
-                if (Rect.intersects(at[i], at[j])) {
-                    return false;
-                }
-            }
-        }
-        return true;
+        return com.talterex.wsy.test.Views.apart(views);
     }
 
     /** Whether some row of the list shows the text (each row scrolled into view in turn). */

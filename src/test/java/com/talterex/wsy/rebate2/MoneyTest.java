@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -22,6 +23,7 @@ import com.talterex.wsy.module.mine.MyRedPacketActivity;
 import com.talterex.wsy.module.mine.MyRedPacketDrawActivity;
 import com.talterex.wsy.module.mine.MyRedPacketDrawVM;
 import com.talterex.wsy.test.StandInServer;
+import com.talterex.wsy.test.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 /** My income (route mi), withdrawal (the gs Router's drawmoney/DrawMoneyActivity), love red packets (rp) and their withdrawal. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +112,7 @@ public class MoneyTest {
         Activity draw = R2.start(DrawMoneyActivity.class).get();
         HmFragmentDrawMoneyBinding form = drawForm(draw);
         form.etName.requestFocus();
-        assertTrue(historyRows(form.rvHistory).contains("13800000000"));
+        historyShows(form.rvHistory, form.etName, form.etAccount);
         R2.tap(draw, "13800000000");
         assertEquals("王小明", form.etName.getText().toString());
 
@@ -121,7 +121,7 @@ public class MoneyTest {
                 ((android.view.ViewGroup) packets.findViewById(android.R.id.content)).getChildAt(0));
         StandInServer.idleUntil(() -> red.getItem().mCanDrawMoney.get());
         red.cetali.requestFocus();
-        assertTrue(historyRows(red.rvHistory).contains("13800000000"));
+        historyShows(red.rvHistory, red.cetname, red.cetali);
         R2.tap(packets, "13800000000");
         assertEquals("王小明", red.cetname.getText().toString());
     }
@@ -133,16 +133,10 @@ public class MoneyTest {
                 R2.find(R2.root(draw), v -> DataBindingUtil.getBinding(v) instanceof HmFragmentDrawMoneyBinding));
     }
 
-    /**
-     * The texts of the shown history card's rows, the card laid out phone-wide (the form's screen
-     * leaves its pages little height here).
-     */
-    private static List<String> historyRows(View card) {
-        StandInServer.idleUntil(() -> card.getVisibility() == View.VISIBLE);
-        card.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        card.layout(0, 0, 480, card.getMeasuredHeight());
-        return R2.texts(card);
+    /** Waits until the card's row of the saved account shows on the screen, apart from the fields. */
+    private static void historyShows(View card, View name, View account) {
+        StandInServer.idleUntil(() -> Views.apart(name, account, R2.find(card,
+                v -> v instanceof TextView && "13800000000".contentEquals(((TextView) v).getText()))));
     }
 
     private JsonObject wallet() {

@@ -1,5 +1,6 @@
 package com.talterex.wsy.test;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,6 +39,23 @@ public final class Views {
             }
         }
         return null;
+    }
+
+    /** Whether each view shows on the screen with a size of its own and no two of them overlap. */
+    public static boolean apart(View... views) {
+        Rect[] at = new Rect[views.length];
+        for (int i = 0; i < views.length; i++) {
+            at[i] = new Rect();
+            if (views[i] == null || !views[i].getGlobalVisibleRect(at[i])) {
+                return false;
+            }
+            for (int j = 0; j < i; j++) {
+                if (Rect.intersects(at[i], at[j])) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     private static void collect(View view, List<String> out) {
