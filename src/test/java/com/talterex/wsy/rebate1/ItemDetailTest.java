@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talterex.wsy.module.itemdetail.ItemDetailActivity;
 import com.talterex.wsy.test.StandInServer;
+import com.talterex.wsy.test.Views;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,6 +36,6 @@ public class ItemDetailTest {
         assertTrue(Screens.shows(detail, "小王的店"));
         // The list and the bottom bar's buy and share buttons each show apart, with their words.
         View list = Screens.find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView);
-        assertTrue(Screens.apart(list, Screens.text(detail, "立即购买"), Screens.text(detail, "分享")));
+        assertTrue(Views.apart(list, Screens.text(detail, "立即购买"), Screens.text(detail, "分享")));
     }
 }

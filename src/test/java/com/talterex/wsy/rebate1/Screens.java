@@ -67,11 +67,6 @@ final class Screens {
                 v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
-    /** Whether each view shows on the screen with a size of its own and no two of them overlap. */
-    static boolean apart(View... views) {
-        return com.talterex.wsy.test.Views.apart(views);
-    }
-
     /** Whether some row of the list shows the text (each row scrolled into view in turn). */
     static boolean listShows(androidx.recyclerview.widget.RecyclerView list, String text) {
         if (list.getAdapter() == null) {

@@ -13,6 +13,7 @@ import com.talterex.wsy.R;
 
 import com.talterex.wsy.module.search.SearchActivity;
 import com.talterex.wsy.test.StandInServer;
+import com.talterex.wsy.test.Views;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class SearchTest {
         assertFalse(Screens.listShows(list, "拼多多 五常大米 2.5kg"));
 
         // The keyword, the sort tabs, the coupon toggle and the list each show apart, with their words.
-        assertTrue(Screens.apart(search.findViewById(R.id.tv_search), Screens.text(search, "综合"),
+        assertTrue(Views.apart(search.findViewById(R.id.tv_search), Screens.text(search, "综合"),
                 Screens.text(search, "销量"), Screens.text(search, "价格"), Screens.text(search, "仅看有券"),
                 search.findViewById(R.id.iv_icon), list));
 
