@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.gs.basemodule.weChatLogin.WeChatInit;
 import com.gs.gs_gooddetail.GoodDetailActivity;
 import com.gs.gs_goodsdialog.bean.HomeDialogBean;
 import com.gs.gs_goodsdialog.dialog.FullScreenDialog;
@@ -76,6 +77,8 @@ public class StartPathTest {
         assertTrue(screen.isFinishing());
         assertFalse(ConfigSP.get().showProtocol());
         assertFalse(ConfigSP.get().getIsFirstInstall());
+        // the services run from here on: WeChat pay's check says WeChat is not installed
+        assertFalse(WeChatInit.getInstance().getWXApi().isWXAppInstalled());
 
         shadowOf(load).receiveResult(protocol.intent, shadowOf(screen).getResultCode(), null);
         assertEquals(MainActivity.class.getName(), nextScreen(load).intent.getComponent().getClassName());

@@ -19,6 +19,7 @@ import com.gs.basemodule.statuUtil.StatusBarUtil;
 import com.gs.core.Router;
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.BaseActivity;
+import com.talterex.wsy.base.TfApplication;
 import com.talterex.wsy.data.local.ConfigSP;
 
 public class ProtocolActivity extends BaseActivity {
@@ -48,8 +49,10 @@ public class ProtocolActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ProtocolActivity.this.finish();
-                // Accepting clears the flag so the protocol is not shown on later launches.
+                // Accepting clears the flag so the protocol is not shown on later launches, and
+                // starts the services LoadActivity starts only once it was accepted before.
                 ConfigSP.get().setShowProtocol(false);
+                TfApplication.getInstance().initSafeService();
             }
         });
         findViewById(R.id.tf_btn_close).setOnClickListener(new View.OnClickListener() {
