@@ -21,9 +21,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The shop API's Retrofit (RxJava 2, Gson) on BuildConfig.BASE_URL. Every call carries the app's
  * headers (platform, version, versionCode, appid) and, once signed in, the access token in
  * Authorization. A 401 answer makes the client refresh the token (RefreshTokenUtil) before the
- * caller sees it, so that asking again goes through.
+ * caller sees it; when the refresh worked the answer carries REFRESHED, so that asking again goes
+ * through.
  */
 public class NetWorkManager {
+
+    /** The header of a 401 answer after which the token was refreshed. */
+    public static final String REFRESHED = "Token-Refreshed";
 
     private static final long TIMEOUT_SECONDS = 15;
 
@@ -54,8 +58,8 @@ public class NetWorkManager {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
                         Response response = chain.proceed(chain.request());
-                        if (response.code() == 401) {
-                            RefreshTokenUtil.getInstance().refreshExecute();
+                        if (response.code() == 401 && RefreshTokenUtil.getInstance().refreshExecute()) {
+                            return response.newBuilder().header(REFRESHED, "1").build();
                         }
                         return response;
                     }

@@ -10,8 +10,9 @@ import retrofit2.HttpException;
 
 /**
  * Ends a shop call: onSuccess with the data (null when the answer had none), or onFailure with a
- * code and a message. An HTTP 401 (the token was refused; the client has already refreshed it)
- * reports the message "401" so that the screen can ask again.
+ * code and a message. An HTTP 401 after which the client refreshed the token (the answer carries
+ * NetWorkManager.REFRESHED) reports the message "401" so that the screen can ask again; after a
+ * failed refresh it fails as any other answer.
  */
 public abstract class ResponseSubscriber<T> implements Observer<T> {
 
@@ -33,7 +34,8 @@ public abstract class ResponseSubscriber<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable e) {
-        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+        if (e instanceof HttpException
+                && ((HttpException) e).response().headers().get(NetWorkManager.REFRESHED) != null) {
             onFailure(CustomerException.Unauthorized_ERROR, "401");
             return;
         }

@@ -2,6 +2,7 @@ package com.gs.gs_loginmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * An expired token (HTTP 401) is traded for a new pair through the refresh token; when that
- * fails too, the login screen opens.
+ * An expired token (HTTP 401) is traded for a new pair through the refresh token, and only then is
+ * the call to be asked again ("401"); when that fails too, the one login screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshTokenTest extends LoginTestBase {
@@ -63,8 +64,9 @@ public class RefreshTokenTest extends LoginTestBase {
         GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_REFRESH_TOKEN, "spent");
         server.expire(token);
         askMine();
-        assertEquals("401", answer[1]);
+        assertNotEquals("401", answer[1]);
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -136,6 +136,20 @@ public class MineTabTest {
     }
 
     @Test
+    public void anExpiredTokenWhoseRefreshIsRefusedOpensOneLoginScreen() {
+        String token = MineTests.signIn(server);
+        GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_REFRESH_TOKEN, "spent");
+        server.expire(token);
+        openMineTab();
+        MineTests.settle();
+        int logins = 0;
+        for (Intent started = nextStarted(); started != null; started = nextStarted()) {
+            logins += started.getComponent().getClassName().equals("com.gs.gs_loginmodule.LoginActivity") ? 1 : 0;
+        }
+        assertEquals(1, logins);
+    }
+
+    @Test
     public void aFullFavouritesPageTurnsLoadMoreOnAndTheNextPageIsAppended() {
         MineTests.signIn(server);
         StringBuilder collections = new StringBuilder("[");

@@ -75,8 +75,10 @@ public class MineHeadAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Mine
                 }
             });
 
-            //积分
-            binding.tvPv.setText("积分:" + mineActivityBean.getPoints());
+            //积分 (none when the activity request failed, e.g. after a failed token refresh)
+            if (mineActivityBean != null) {
+                binding.tvPv.setText("积分:" + mineActivityBean.getPoints());
+            }
 
             //查询
             binding.tvCheck.setOnClickListener(view -> {

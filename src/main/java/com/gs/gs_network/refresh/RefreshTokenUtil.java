@@ -51,8 +51,10 @@ public class RefreshTokenUtil {
     public synchronized boolean refreshExecute() {
         // The same Request.Builder is reused on every call. header() replaces earlier values and
         // post() replaces the body, so repeated refreshes don't pile up headers. The method lock
-        // keeps two threads from changing the builder at once.
-        if (headerBuilder != null && client != null ) {
+        // keeps two threads from changing the builder at once. With no refresh token (a failed
+        // refresh dropped it while this call waited for the lock) there is nothing to refresh.
+        if (headerBuilder != null && client != null
+                && GlobalUserInfo.getInstance().getRefreshToken().length() > 0) {
             FormBody.Builder builder = new FormBody.Builder();
             headerBuilder.post(builder.build());
             headerBuilder.header("platform", "android");
@@ -99,12 +101,16 @@ public class RefreshTokenUtil {
                                     tokenResultBean.save();
                                     return true;
                                 } else {
+                                    GlobalUserInfo.getInstance().clearTokenInfo();
                                     Router.getInstance().startActivity("login/LoginActivity",null);
                                 }
 
                             } else {
                                 // Any other result code opens the login screen, and the method
-                                // returns false.
+                                // returns false. The tokens go at once (the login screen drops
+                                // them too, once it opens), so the calls after this one go out
+                                // signed out and open no second login screen.
+                                GlobalUserInfo.getInstance().clearTokenInfo();
                                 Router.getInstance().startActivity("login/LoginActivity",null);
                             }
 
