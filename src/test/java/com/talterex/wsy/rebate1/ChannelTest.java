@@ -46,4 +46,11 @@ public class ChannelTest {
             return Screens.shows(channel, "保温杯 500ml");
         });
     }
+
+    /** The server's failure answer (an unknown channel) ends in the screen's error page. */
+    @Test
+    public void anUnknownChannelShowsTheErrorPage() {
+        ChanelActivity channel = Robolectric.buildActivity(ChanelActivity.class, Screens.route("cl", "999")).setup().get();
+        StandInServer.idleUntil(() -> Screens.shows(channel, channel.getString(R.string.net_error)));
+    }
 }

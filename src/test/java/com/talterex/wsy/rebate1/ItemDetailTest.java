@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.talterex.wsy.R;
 import com.talterex.wsy.module.itemdetail.ItemDetailActivity;
 import com.talterex.wsy.test.StandInServer;
 
@@ -30,5 +31,12 @@ public class ItemDetailTest {
         ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, intent).setup().get();
         StandInServer.idleUntil(() -> Screens.shows(detail, "东北大米 5kg 当季新米"));
         assertTrue(Screens.shows(detail, "小王的店"));
+    }
+
+    /** The server's failure answer (an unknown item) ends in the screen's error page. */
+    @Test
+    public void anUnknownItemShowsTheErrorPage() {
+        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, Screens.route("iid", "9999")).setup().get();
+        StandInServer.idleUntil(() -> Screens.shows(detail, detail.getString(R.string.net_error)));
     }
 }

@@ -10,6 +10,7 @@ import com.talterex.wsy.base.BaseInfo;
 import com.talterex.wsy.data.network.api.BaseAPI;
 import com.talterex.wsy.data.network.retrofit.MobileApi;
 import com.talterex.wsy.data.network.retrofit.SchedulersCompat;
+import com.talterex.wsy.data.network.retrofit.WebServiceException;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -33,7 +34,8 @@ import rx.functions.Func1;
  * The mobile.htm data source. A request's JSON is the base info (BaseInfo.getBaseJson(): device,
  * version, cookie, user ...) with the request's own fields, its operationType and mobilePage, and
  * a sign and time; TfInterceptor gzips and encrypts the form. The answer (gzipped JSON) becomes
- * the request's Response class, delivered on the main thread.
+ * the request's Response class, delivered on the main thread; an answer that is not a success
+ * ("success":"0") ends in onError with a WebServiceException of its msg.
  */
 public class TFNetWorkDataSource implements TFDataSource {
 
@@ -70,14 +72,20 @@ public class TFNetWorkDataSource implements TFDataSource {
     @Override
     public <T extends BaseAPI.Response> Observable<T> requestData(BaseAPI.Request request, final Class<T> clazz) {
         return mApi.request(toRequestData(request))
-                .map(new Func1<ResponseBody, T>() {
+                .flatMap(new Func1<ResponseBody, Observable<T>>() {
                     @Override
-                    public T call(ResponseBody body) {
+                    public Observable<T> call(ResponseBody body) {
+                        JsonObject answer;
                         try {
-                            return mGson.fromJson(readBody(body), clazz);
+                            answer = JsonParser.parseString(readBody(body)).getAsJsonObject();
                         } catch (IOException e) {
                             throw Exceptions.propagate(e);
                         }
+                        if ("0".equals(mGson.fromJson(answer.get("success"), String.class))) {
+                            String msg = mGson.fromJson(answer.get("msg"), String.class);
+                            return Observable.error(new WebServiceException(msg));
+                        }
+                        return Observable.just(mGson.fromJson(answer, clazz));
                     }
                 })
                 .compose(SchedulersCompat.<T>applyIoSchedulers());
