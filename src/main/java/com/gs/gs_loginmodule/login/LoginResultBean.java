@@ -3,6 +3,7 @@ package com.gs.gs_loginmodule.login;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.basemodule.util.CheckNotNull;
 import com.gs.service.ServiceUtils;
+import com.talterex.wsy.base.BaseInfo;
 
 import java.io.Serializable;
 
@@ -77,8 +78,9 @@ public class LoginResultBean implements Serializable {
 
     /**
      * Stores the string fields through their getters, so each value passes through
-     * CheckNotNull.CSNN first; role is stored as the raw int. setQiYuInfo must stay last because
-     * it reads the values back from GlobalUserInfo.
+     * CheckNotNull.CSNN first; role is stored as the raw int. setQiYuInfo and the mobile.htm base
+     * info (which carries the user id) come last because they read the values back from
+     * GlobalUserInfo.
      */
     public void saveUserInfo(){
         GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_ID,getUserId());
@@ -94,7 +96,7 @@ public class LoginResultBean implements Serializable {
         }
 
         setQiYuInfo();
-
+        BaseInfo.updateBaseJson();
     }
 
     private void setQiYuInfo(){

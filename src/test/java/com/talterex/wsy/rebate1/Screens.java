@@ -9,8 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.gs.basemodule.userInfo.GlobalUserInfo;
-import com.talterex.wsy.base.BaseInfo;
+import com.gs.gs_mine.MineTests;
 import com.talterex.wsy.control.SkipEventHandler;
 import com.talterex.wsy.data.network.SkipEvent;
 import com.talterex.wsy.test.StandInServer;
@@ -39,14 +38,9 @@ final class Screens {
         return started[0];
     }
 
-    /**
-     * Signs the app in as the data file's user, as the login does: the tokens, the user's id (from
-     * the user's profile), and the base info every mobile.htm call carries.
-     */
+    /** Signs the app in as the data file's user, as a login does: the tokens, then the profile. */
     static void signIn(StandInServer server) {
-        server.signIn();
-        GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_ID, StandInServer.USER_ID);
-        BaseInfo.updateBaseJson();
+        MineTests.signIn(server);
     }
 
     /** The texts of every shown TextView under the view. */

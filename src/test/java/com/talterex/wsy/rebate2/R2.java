@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.gs.basemodule.userInfo.GlobalUserInfo;
-import com.talterex.wsy.base.BaseInfo;
+import com.gs.gs_mine.MineTests;
 import com.talterex.wsy.test.StandInServer;
 
 import org.robolectric.Robolectric;
@@ -30,12 +29,10 @@ final class R2 {
     private R2() {
     }
 
-    /** Signs the app in as the data file's user (tokens, user id, the mobile.htm base info). */
+    /** Signs the app in as the data file's user, as a login does: the tokens, then the profile. */
     static void signIn(StandInServer server) {
         freshRouter();
-        server.signIn();
-        GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_ID, StandInServer.USER_ID);
-        BaseInfo.updateBaseJson();
+        MineTests.signIn(server);
     }
 
     /**

@@ -8,8 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.gs.basemodule.userInfo.GlobalUserInfo;
-import com.talterex.wsy.base.BaseInfo;
+import com.gs.gs_mine.MineTests;
 import com.talterex.wsy.control.SkipEventHandler;
 import com.talterex.wsy.data.network.SkipEvent;
 import com.talterex.wsy.test.StandInServer;
@@ -28,12 +27,10 @@ final class R3 {
 
     private static final List<ActivityController<?>> sStarted = new ArrayList<>();
 
-    /** Signs the app in as the data file's user (tokens, user id, the mobile.htm base info). */
+    /** Signs the app in as the data file's user, as a login does: the tokens, then the profile. */
     static void signIn(StandInServer server) {
         freshRouteHandlers();
-        server.signIn();
-        GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_ID, StandInServer.USER_ID);
-        BaseInfo.updateBaseJson();
+        MineTests.signIn(server);
     }
 
     /**

@@ -8,8 +8,8 @@ import java.lang.reflect.Field;
  * Robolectric makes a new Application for every test in one process, while Android makes one per
  * process. The app's preference stores are singletons, each bound to the files of the Application
  * that first asked for it; before each test's Application is made, this drops them, so that each
- * test starts as a fresh install; the WeChat API the app's services set up starts over too.
- * (Glide's view tag id is put back by the test Application.)
+ * test starts as a fresh install; the WeChat API the app's services set up and the mobile.htm base
+ * info (with its user) start over too. (Glide's view tag id is put back by the test Application.)
  * Registered in META-INF/services/org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin.
  */
 public class ProcessStaticsReset implements TestEnvironmentLifecyclePlugin {
@@ -32,6 +32,7 @@ public class ProcessStaticsReset implements TestEnvironmentLifecyclePlugin {
                 }
             }
             set(load("com.gs.basemodule.weChatLogin.WeChatInit"), "mWXApi", null);
+            set(load("com.talterex.wsy.base.BaseInfo"), "BASE_JSON", new org.json.JSONObject());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
