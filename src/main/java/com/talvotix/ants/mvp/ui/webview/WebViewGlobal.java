@@ -47,7 +47,7 @@ public class WebViewGlobal {
      * js回调java
      */
     public void addJavascriptInterface(Activity activity) {
-        mWebView.addJavascriptInterface(new AndroidJavascriptInterface(activity), "JsInvokeManage");
+        mWebView.addJavascriptInterface(new AndroidJavascriptInterface(activity, mWebView), "JsInvokeManage");
     }
 
     /**

@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The web view helper: the view it builds sits in the given frame with JavaScript on and the
- * user-agent mark; an empty link loads nothing; the JsInvokeManage bridge answers the page.
+ * user-agent mark; an empty link loads nothing; the JsInvokeManage bridge answers the page (the
+ * token too, through the view's JavaScript).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewGlobalTest {
@@ -50,5 +51,7 @@ public class WebViewGlobalTest {
         String token = server.signIn();
         assertTrue(bridge.isLogin());
         assertEquals(token, bridge.getToken());
+        bridge.JsGetAppToken("token");
+        assertEquals("javascript:AppSendTokenToJs(\"" + token + "\")", shadowOf(view).getLastEvaluatedJavascript());
     }
 }
