@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talterex.wsy.R;
 import com.talterex.wsy.module.itemdetail.ItemDetailActivity;
 import com.talterex.wsy.test.StandInServer;
 import com.talterex.wsy.test.Views;
@@ -37,5 +38,12 @@ public class ItemDetailTest {
         // The list and the bottom bar's buy and share buttons each show apart, with their words.
         View list = Screens.find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView);
         assertTrue(Views.apart(list, Screens.text(detail, "立即购买"), Screens.text(detail, "分享")));
+    }
+
+    /** The server's failure answer (an unknown item) ends in the screen's error page. */
+    @Test
+    public void anUnknownItemShowsTheErrorPage() {
+        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, Screens.route("iid", "9999")).setup().get();
+        StandInServer.idleUntil(() -> Screens.shows(detail, detail.getString(R.string.net_error)));
     }
 }
