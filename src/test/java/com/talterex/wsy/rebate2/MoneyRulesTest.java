@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Red packets: the tab the route names; the withdrawal's remind, closed for good; its checks: a real name in Chinese, an Alipay account, a balance at the minimum. */
+/** Red packets: the tab the route names; the withdrawal's remind, closed for good; its checks: a real name in Chinese, an Alipay account, a balance at the minimum; a refusal's reason. */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class MoneyRulesTest {
@@ -98,6 +98,19 @@ public class MoneyRulesTest {
         vm.onDrawMoneyClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0", state("新人红包"));
+    }
+
+    @Test
+    public void aDrawTheServerRefusesShowsItsReason() {
+        MyRedPacketDrawVM vm = open();
+        // the packets were drawn elsewhere after the balance was shown
+        server.put("rebate2RedPackets", server.get("rebate2RedPackets").toString().replace("\"withdrawState\":\"0\"", "\"withdrawState\":\"1\""));
+        binding.cetname.setText("王小明");
+        binding.cetali.setText("wang@example.com");
+        vm.onDrawMoneyClick();
+        StandInServer.idleUntil(vm.showResult::get);
+        assertFalse(vm.success.get());
+        assertEquals("余额不足", vm.msg.get());
     }
 
     private HmActivityMyRedPacketDrawBinding binding;

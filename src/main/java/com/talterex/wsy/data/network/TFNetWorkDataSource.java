@@ -35,7 +35,8 @@ import rx.functions.Func1;
  * version, cookie, user ...) with the request's own fields, its operationType and mobilePage, and
  * a sign and time; TfInterceptor gzips and encrypts the form. The answer (gzipped JSON) becomes
  * the request's Response class, delivered on the main thread; an answer that is not a success
- * ("success":"0") ends in onError with a WebServiceException of its msg.
+ * ("success":"0") ends in onError with a WebServiceException of its msg, unless the Response
+ * class has a success field of its own and reads the refusal itself.
  */
 public class TFNetWorkDataSource implements TFDataSource {
 
@@ -81,7 +82,7 @@ public class TFNetWorkDataSource implements TFDataSource {
                         } catch (IOException e) {
                             throw Exceptions.propagate(e);
                         }
-                        if ("0".equals(mGson.fromJson(answer.get("success"), String.class))) {
+                        if ("0".equals(mGson.fromJson(answer.get("success"), String.class)) && !readsSuccess(clazz)) {
                             String msg = mGson.fromJson(answer.get("msg"), String.class);
                             return Observable.error(new WebServiceException(msg));
                         }
@@ -89,6 +90,16 @@ public class TFNetWorkDataSource implements TFDataSource {
                     }
                 })
                 .compose(SchedulersCompat.<T>applyIoSchedulers());
+    }
+
+    /** Whether the Response reads a refusal itself: it has a success field (DrawMoney, ClearMessage ...). */
+    private static boolean readsSuccess(Class<?> clazz) {
+        try {
+            clazz.getField("success");
+            return true;
+        } catch (NoSuchFieldException e) {
+            return false;
+        }
     }
 
     private String toRequestData(BaseAPI.Request request) {
