@@ -71,6 +71,7 @@ import com.talterex.wsy.databinding.HmCollectionListEmptyBindingImpl;
 import com.talterex.wsy.databinding.HmCouponResultItemBindingImpl;
 import com.talterex.wsy.databinding.HmFansInteractionItemBindingImpl;
 import com.talterex.wsy.databinding.HmFansItemBindingImpl;
+import com.talterex.wsy.databinding.HmFragmentBsEmptyBindingImpl;
 import com.talterex.wsy.databinding.HmFragmentBschoolListBindingImpl;
 import com.talterex.wsy.databinding.HmFragmentCouponBindingImpl;
 import com.talterex.wsy.databinding.HmFragmentDrawMoneyBindingImpl;
@@ -479,6 +480,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HMACTIVITYSHARECYCLE = 155;
 
+  private static final int LAYOUT_HMFRAGMENTBSEMPTY = 156;
+
   /**
    * Keyed by R.layout id, with the LAYOUT_ constants as values, and sized for the 26 puts below.
    */
@@ -634,6 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_activity_bc, LAYOUT_TFACTIVITYBC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_authorization_skip, LAYOUT_HMACTIVITYAUTHORIZATIONSKIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_share_cycle, LAYOUT_HMACTIVITYSHARECYCLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_fragment_bs_empty, LAYOUT_HMFRAGMENTBSEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_member_center, LAYOUT_HMACTIVITYMEMBERCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_activity_my_red_packet, LAYOUT_HMACTIVITYMYREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_item_rank_list_top, LAYOUT_HMITEMRANKLISTTOP);
@@ -1545,6 +1549,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for hm_activity_share_cycle is invalid. Received: " + tag);
         }
+        case  LAYOUT_HMFRAGMENTBSEMPTY: {
+          if("layout/hm_fragment_bs_empty_0".equals(tag)) {
+            return new HmFragmentBsEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hm_fragment_bs_empty is invalid. Received: " + tag);
+        }
         case  LAYOUT_HMACTIVITYMEMBERCENTER: {
           if("layout/hm_activity_member_center_0".equals(tag)) {
             return new HmActivityMemberCenterBindingImpl(component, view);
@@ -1874,6 +1884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tf_activity_bc_0", com.talterex.wsy.R.layout.tf_activity_bc);
       sKeys.put("layout/hm_activity_authorization_skip_0", com.talterex.wsy.R.layout.hm_activity_authorization_skip);
       sKeys.put("layout/hm_activity_share_cycle_0", com.talterex.wsy.R.layout.hm_activity_share_cycle);
+      sKeys.put("layout/hm_fragment_bs_empty_0", com.talterex.wsy.R.layout.hm_fragment_bs_empty);
       sKeys.put("layout/hm_activity_member_center_0", com.talterex.wsy.R.layout.hm_activity_member_center);
       sKeys.put("layout/hm_activity_my_red_packet_0", com.talterex.wsy.R.layout.hm_activity_my_red_packet);
       sKeys.put("layout/hm_item_rank_list_top_0", com.talterex.wsy.R.layout.hm_item_rank_list_top);

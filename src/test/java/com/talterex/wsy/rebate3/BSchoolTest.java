@@ -73,6 +73,12 @@ public class BSchoolTest {
     }
 
     @Test
+    public void aTabWithoutArticlesShowsItsEmptyRow() {
+        Activity list = R3.openRoute("bsl", "99", "新手入门");
+        R3.waitForText(list, list.getString(R.string.bs_list_empty));
+    }
+
+    @Test
     public void theHomeHostsTheCircleFeed() {
         Activity home = R3.open(new Intent(RuntimeEnvironment.getApplication(), BSchoolHomeActivity.class));
         R3.waitForText(home, "当季新米，软糯香甜，今天下单明天到。");
