@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import com.talterex.wsy.module.common.ImagesPreviewActivity;
 import com.talterex.wsy.module.crawl.CrawlManager;
 import com.talterex.wsy.module.crawl.CrawlService;
 import com.talterex.wsy.module.itemdetail.ItemDetailActivity;
+import com.talterex.wsy.module.itemdetail.ItemImageDetailVM;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.Rule;
@@ -54,6 +57,28 @@ public class ItemDetailRulesTest {
 
         ImagesPreviewActivity images = Robolectric.buildActivity(ImagesPreviewActivity.class, preview).setup().get();
         assertTrue(Screens.shows(images, "1/2"));
+    }
+
+    /** Each title tab's word names the section it jumps to: 详情 the detail pictures, 推荐 the hot picks. */
+    @Test
+    public void eachTitleTabNamesTheSectionItJumpsTo() {
+        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, Screens.route("iid", "2001")).setup().get();
+        StandInServer.idleUntil(() -> Screens.shows(detail, "东北大米 5kg 当季新米"));
+        ViewGroup tabs = detail.findViewById(R.id.hm_item_detail_title_linear);
+        java.util.List<String> shown = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (tabs.getChildAt(i).getVisibility() == View.VISIBLE) {
+                shown.add(((TextView) tabs.getChildAt(i)).getText().toString());
+            }
+        }
+        // item 2001 has detail pictures and no hot picks
+        assertEquals(java.util.List.of("宝贝", "详情"), shown);
+        RecyclerView list = (RecyclerView) Screens.find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView);
+        tabs.getChildAt(2).performClick();
+        // the row the tap asks the list to bring to the top (how far it can scroll depends on
+        // the pictures' loaded heights)
+        int target = ReflectionHelpers.getField(list.getLayoutManager(), "mPendingScrollPosition");
+        assertEquals(ItemImageDetailVM.VIEW_TYPE, list.getAdapter().getItemViewType(target));
     }
 
     /**
