@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The rules of the orders-by-status screen: a tap on a status tab turns the pager to that status
  * (tab positions map onto the server's status ids out of order), an order row copies its number
- * and shows the buyer's level badge, a status without orders lists none, back closes, and load
- * more adds the next page of orders.
+ * and shows the buyer's level badge, a status without orders lists none, back closes, and each tab
+ * pages and refreshes with its own status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersByStatusRulesTest {
@@ -117,21 +117,41 @@ public class OrdersByStatusRulesTest {
         assertTrue(screen.isFinishing());
     }
 
+    /**
+     * Load more adds the next page of orders on the first tab, and a status tab selected later
+     * pages and refreshes with its own status too (the order of another status is never listed).
+     */
     @Test
-    public void loadMoreAddsTheNextPageOfOrders() {
+    public void eachTabPagesAndRefreshesWithItsOwnStatus() {
         MineTests.signIn(server);
-        StringBuilder orders = new StringBuilder("[");
-        for (int i = 0; i < 17; i++) {
-            orders.append(i == 0 ? "" : ",").append("{\"userId\":\"1\",\"tabId\":\"1\",\"promoteType\":\"1\",\"userLevel\":\"SEED\"}");
-        }
-        server.put("mallOrders", orders.append("]").toString());
+        server.put("mallOrders", orders(17, "3", ",{\"userId\":\"1\",\"tabId\":\"1\",\"promoteType\":\"1\"}"));
         controller = Robolectric.buildActivity(IncomeActivity2.class,
                 new Intent(RuntimeEnvironment.getApplication(), IncomeActivity2.class)).setup();
-        PullRefreshRecyclerView list = page(controller.get(), -1).findViewById(R.id.RvPage);
-        RecyclerView rows = list.getmRecyclerView();
+        PullRefreshRecyclerView first = page(controller.get(), -1).findViewById(R.id.RvPage);
+        RecyclerView all = first.getmRecyclerView();
         // a page holds 15 orders
-        waitFor("the first page", () -> rows.getAdapter().getItemCount() == 15);
+        waitFor("the first page", () -> all.getAdapter().getItemCount() == 15);
+        first.beginLoadingMore();
+        waitFor("the second page added", () -> all.getAdapter().getItemCount() == 18);
+
+        MineTests.tap(controller.get().findViewById(R.id.tab_layout), "交易成功");
+        PullRefreshRecyclerView list = page(controller.get(), 3).findViewById(R.id.RvPage);
+        RecyclerView rows = list.getmRecyclerView();
+        waitFor("the status's first page", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 15);
         list.beginLoadingMore();
-        waitFor("the second page added", () -> rows.getAdapter().getItemCount() == 17);
+        waitFor("the status's second page added", () -> rows.getAdapter().getItemCount() == 17);
+
+        server.put("mallOrders", orders(2, "3", ""));
+        list.beginRefreshing();
+        waitFor("the refreshed first page", () -> rows.getAdapter().getItemCount() == 2);
+    }
+
+    /** A JSON list of this many orders of the status, followed by the extra entries. */
+    private static String orders(int count, String status, String extra) {
+        StringBuilder orders = new StringBuilder("[");
+        for (int i = 0; i < count; i++) {
+            orders.append(i == 0 ? "" : ",").append("{\"userId\":\"1\",\"tabId\":\"" + status + "\",\"promoteType\":\"1\",\"userLevel\":\"SEED\"}");
+        }
+        return orders.append(extra).append("]").toString();
     }
 }

@@ -50,12 +50,12 @@ public class IncomeFragmentViewModel extends BaseViewModel {
     private int tabId, type;
 
     /**
-     * Restarts at page 1 with the tabId/type given here, not the stored fields. adapterList is not
-     * cleared.
+     * Restarts at page 1 through init, so a page that did not run the first load also pages and
+     * refreshes with this tabId/type.
      */
     public void loadData(int tabId, int type) {
         mCurrentPage = 1;
-        loadDate(mCurrentPage, tabId, type);
+        init(tabId, type);
     }
     /**
      * Must run before init, because init uses mContext and mRv.
