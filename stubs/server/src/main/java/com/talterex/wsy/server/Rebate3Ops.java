@@ -312,19 +312,13 @@ final class Rebate3Ops {
 
     /** A value of rebate3.json; the file is put into the store the first time it is needed. */
     static JsonElement seed(Req req, String key) {
-        if (req.store.get("rebate3Seeded") == null) {
-            JsonObject file = req.store.dataFile("rebate3.json");
-            for (String k : file.keySet()) req.store.put(k, file.get(k));
-            req.store.put("rebate3Seeded", new JsonObject());
-        }
+        req.store.seedOnce("rebate3.json");
         return req.store.get(key);
     }
 
     static List<JsonObject> seedList(Req req, String key) {
         seed(req, key);
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : req.store.list(key)) out.add(e.getAsJsonObject());
-        return out;
+        return req.store.objects(key);
     }
 
     private static String text(JsonObject o, String field) {

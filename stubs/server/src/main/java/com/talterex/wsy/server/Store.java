@@ -9,7 +9,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -40,6 +42,24 @@ public final class Store {
         nextId = 10000;
         accessTokens.clear();
         refreshTokens.clear();
+    }
+
+    /**
+     * Puts each value of the data file into the store the first time it is asked for; later calls
+     * leave what requests and tests have made of them.
+     */
+    public synchronized void seedOnce(String name) {
+        if (data.has(name)) return;
+        JsonObject file = dataFile(name);
+        for (String k : file.keySet()) data.add(k, file.get(k));
+        data.add(name, new JsonObject());
+    }
+
+    /** The collection's items as objects (an empty one is made on first use). */
+    public synchronized List<JsonObject> objects(String name) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list(name)) out.add(e.getAsJsonObject());
+        return out;
     }
 
     /** A data file beside this class, with ${server} standing for this server's address. */

@@ -57,19 +57,13 @@ final class TalvotixArea {
 
     /** A value of talvotix.json; the file is put into the store the first time it is needed. */
     static JsonElement seed(Req req, String key) {
-        if (req.store.get("antsSeeded") == null) {
-            JsonObject file = req.store.dataFile("talvotix.json");
-            for (String k : file.keySet()) req.store.put(k, file.get(k));
-            req.store.put("antsSeeded", new JsonObject());
-        }
+        req.store.seedOnce("talvotix.json");
         return req.store.get(key);
     }
 
     static List<JsonObject> seedList(Req req, String key) {
         seed(req, key);
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : req.store.list(key)) out.add(e.getAsJsonObject());
-        return out;
+        return req.store.objects(key);
     }
 
     static String text(JsonObject o, String field) {
