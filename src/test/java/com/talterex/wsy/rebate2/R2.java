@@ -1,18 +1,15 @@
 package com.talterex.wsy.rebate2;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gs.gs_mine.MineTests;
 import com.talterex.wsy.test.StandInServer;
+import com.talterex.wsy.test.Started;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,29 +53,12 @@ final class R2 {
         }
     }
 
-    private static final List<ActivityController<?>> sStarted = new ArrayList<>();
-
     /**
      * Ends the screens a test started and lets the calls they still have under way (reports, list
      * pages) reach the server, so that none arrives in the next test's data.
      */
     static void end() {
-        for (ActivityController<?> c : sStarted) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished by the screen itself
-            }
-        }
-        sStarted.clear();
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(150);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        Started.end();
     }
 
     /** Starts the screen class with these string extras (name, value, ...), resumed. */
@@ -87,19 +67,12 @@ final class R2 {
         for (int i = 0; i + 1 < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        sStarted.add(c);
-        return c;
+        return Started.add(Robolectric.buildActivity(screen, intent).setup());
     }
 
     /** Waits until a shown TextView under the activity's window holds the text. */
     static void waitForText(Activity activity, String text) {
-        try {
-            StandInServer.idleUntil(() -> find(root(activity), v -> v instanceof TextView
-                    && text.equals(((TextView) v).getText().toString().trim())) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError("no " + text + " in " + texts(root(activity)), e);
-        }
+        com.talterex.wsy.test.Views.waitForText(root(activity), text);
     }
 
     static View root(Activity activity) {
@@ -129,14 +102,7 @@ final class R2 {
 
     /** Taps the shown TextView with this text (or its nearest clickable parent). */
     static void tap(Activity activity, String text) {
-        View v = find(root(activity), x -> x instanceof TextView && text.equals(((TextView) x).getText().toString().trim()));
-        if (v == null) {
-            throw new AssertionError("no text " + text + " in " + texts(root(activity)));
-        }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        com.talterex.wsy.test.Views.tap(root(activity), text);
     }
 
 }

@@ -4,14 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.gs.gs_mine.MineTests;
 import com.talterex.wsy.control.SkipEventHandler;
 import com.talterex.wsy.data.network.SkipEvent;
 import com.talterex.wsy.test.StandInServer;
+import com.talterex.wsy.test.Started;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -24,8 +23,6 @@ import java.util.function.Predicate;
 final class R3 {
     private R3() {
     }
-
-    private static final List<ActivityController<?>> sStarted = new ArrayList<>();
 
     /** Signs the app in as the data file's user, as a login does: the tokens, then the profile. */
     static void signIn(StandInServer server) {
@@ -70,9 +67,7 @@ final class R3 {
 
     /** A plain host screen. */
     static Activity host() {
-        ActivityController<Activity> c = Robolectric.buildActivity(Activity.class).setup();
-        sStarted.add(c);
-        return c.get();
+        return Started.add(Robolectric.buildActivity(Activity.class).setup()).get();
     }
 
     /** Starts the screen the Intent names, resumed. */
@@ -80,9 +75,7 @@ final class R3 {
     static <T extends Activity> T open(Intent intent) {
         try {
             Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-            sStarted.add(c);
-            return c.get();
+            return Started.add(Robolectric.buildActivity(screen, intent).setup()).get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -93,9 +86,7 @@ final class R3 {
     static <T extends Activity> ActivityController<T> create(Intent intent) {
         try {
             Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<T> c = Robolectric.buildActivity(screen, intent).create();
-            sStarted.add(c);
-            return c;
+            return Started.add(Robolectric.buildActivity(screen, intent).create());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -108,32 +99,12 @@ final class R3 {
 
     /** Ends the screens a test started and lets their calls still under way reach the server. */
     static void end() {
-        for (ActivityController<?> c : sStarted) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished by the screen itself
-            }
-        }
-        sStarted.clear();
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        Started.end();
     }
 
     /** Waits until a shown TextView under the activity's window holds the text. */
     static void waitForText(Activity activity, String text) {
-        try {
-            StandInServer.idleUntil(() -> find(root(activity), v -> v instanceof TextView
-                    && text.equals(((TextView) v).getText().toString().trim())) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError("no " + text + " in " + texts(root(activity)), e);
-        }
+        com.talterex.wsy.test.Views.waitForText(root(activity), text);
     }
 
     static View root(Activity activity) {
@@ -161,14 +132,7 @@ final class R3 {
 
     /** Taps the shown TextView with this text under root (or its nearest clickable parent). */
     static void tapIn(View root, String text) {
-        View v = find(root, x -> x instanceof TextView && text.equals(((TextView) x).getText().toString().trim()));
-        if (v == null) {
-            throw new AssertionError("no text " + text + " in " + texts(root));
-        }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        com.talterex.wsy.test.Views.tap(root, text);
     }
 
 }

@@ -41,6 +41,28 @@ public final class Views {
         return null;
     }
 
+    /** Waits until a shown TextView under root holds the text (trimmed). */
+    public static void waitForText(View root, String text) {
+        try {
+            StandInServer.idleUntil(() -> find(root, v -> v instanceof TextView
+                    && text.equals(((TextView) v).getText().toString().trim())) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in " + texts(root), e);
+        }
+    }
+
+    /** Taps the shown TextView with this text (trimmed) under root, or its nearest clickable parent. */
+    public static void tap(View root, String text) {
+        View v = find(root, x -> x instanceof TextView && text.equals(((TextView) x).getText().toString().trim()));
+        if (v == null) {
+            throw new AssertionError("no text " + text + " in " + texts(root));
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
     /** Whether each view shows on the screen with a size of its own and no two of them overlap. */
     public static boolean apart(View... views) {
         Rect[] at = new Rect[views.length];
