@@ -55,8 +55,15 @@ public final class Logger {
             sb.append("Thread: ").append(Thread.currentThread().getName()).append('\n');
         }
         StackTraceElement[] trace = Thread.currentThread().getStackTrace();
-        // Frames 0-2 are getStackTrace, log and the level method of this class; 3 is the caller.
-        int start = 3 + settings.getMethodOffset();
+        // Skip the VM frames before this class, then the frames of this class; the next is the caller.
+        int start = 0;
+        while (start < trace.length && !Logger.class.getName().equals(trace[start].getClassName())) {
+            start++;
+        }
+        while (start < trace.length && Logger.class.getName().equals(trace[start].getClassName())) {
+            start++;
+        }
+        start += settings.getMethodOffset();
         for (int i = 0; i < settings.getMethodCount() && start + i < trace.length; i++) {
             StackTraceElement e = trace[start + i];
             sb.append("  at ").append(e.getClassName()).append('.').append(e.getMethodName())
