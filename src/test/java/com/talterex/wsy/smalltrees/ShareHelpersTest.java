@@ -52,8 +52,8 @@ public class ShareHelpersTest {
     }
 
     /**
-     * Without the QQ app a share reports -2; the next share first cancels the one still pending
-     * (0), so a caller never waits for an answer that cannot come.
+     * Without the QQ app a share reports -2 and leaves nothing pending, so the next share
+     * reports only its own result, never a second one for the failed share.
      */
     @Test
     public void qqShareReportsNotInstalledAndNextShareCancelsPending() {
@@ -65,7 +65,7 @@ public class ShareHelpersTest {
 
         helper.shareQQSpace("t", "u", "s", "i", (status, info) -> results.add("second " + status + " " + info));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[first -2 App not install, first 0 cancel, second -2 App not install]", results.toString());
+        assertEquals("[first -2 App not install, second -2 App not install]", results.toString());
     }
 
     /** An app without a WeChat app id reports -3 before anything else. */

@@ -165,6 +165,7 @@ public class QQShareHelper {
      */
     private void callback(ShareCallBack shareCallBack, int resultCode, String message) {
         // Every result reaches the caller on the main thread.
+        mQQCallback = null;
         if (shareCallBack != null) {
             Utils.getMainHandler().post(() -> shareCallBack.onShareCallback(resultCode, message));
         }
