@@ -38,6 +38,10 @@ public class WeChatLoginAuthHelper {
     private void registerWeichatIntentReceivers(String state, LoginAuthCallBack loginAuthCallBack) {
         if (Utils.isValidate(mContext) && loginAuthCallBack != null) {
             Utils.getMainHandler().post(() -> {
+                if (mWeChatReceiver != null) {
+                    mContext.unregisterReceiver(mWeChatReceiver);
+                    mWeChatReceiver = null;
+                }
                 mWeChatReceiver = new WeChatReceiver(state, (errCode, code) -> {
                     loginAuthCallBack.onAuthCallback(errCode, code);
                     if (Utils.isValidate(mContext)) {
