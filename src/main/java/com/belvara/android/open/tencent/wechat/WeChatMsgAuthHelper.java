@@ -37,6 +37,10 @@ public class WeChatMsgAuthHelper {
     private void registerWeichatIntentReceivers(String reserved, MsgAuthCallBack msgAuthCallBack) {
         if (Utils.isValidate(mContext) && msgAuthCallBack != null) {
             Utils.getMainHandler().post(() -> {
+                if (mWeChatReceiver != null) {
+                    mContext.unregisterReceiver(mWeChatReceiver);
+                    mWeChatReceiver = null;
+                }
                 mWeChatReceiver = new WeChatReceiver(reserved, (action, openTemplateId, scene, reserved1, openId) -> {
                     msgAuthCallBack.onAuthCallback(action, openTemplateId, scene, reserved1,openId);
                     if (Utils.isValidate(mContext)) {
