@@ -142,6 +142,10 @@ public class WeChatShareHelper {
     private void registerWeichatIntentReceivers(ShareCallBack shareCallBack) {
         if (Utils.isValidate(mActivity) && shareCallBack != null) {
             Utils.getMainHandler().post(() -> {
+                if (mWeChatReceiver != null) {
+                    mActivity.unregisterReceiver(mWeChatReceiver);
+                    mWeChatReceiver = null;
+                }
                 mWeChatReceiver = new WeChatReceiver((status, info) -> {
                     shareCallBack.onShareCallback(status, info);
                     if (Utils.isValidate(mActivity)) {
