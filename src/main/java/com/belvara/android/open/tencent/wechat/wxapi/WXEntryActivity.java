@@ -73,7 +73,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         api = WeChatUtils.getWXAPI(this);
         // The incoming intent goes to WeChat first, so a response intent reaches onResp before any
         // share extras are read.
-        api.handleIntent(getIntent(), this);
+        if (api.handleIntent(getIntent(), this)) {
+            return;
+        }
 
         if (api.isWXAppInstalled()) {
             title = getIntent().getStringExtra(KEY_TITLE);
