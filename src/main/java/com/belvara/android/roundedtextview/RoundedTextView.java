@@ -25,11 +25,12 @@ public class RoundedTextView extends AppCompatTextView {
     private int mStrokeWidth = 0;
     private ColorStateList mSolidColor;
     /**
-     * These hold the last colors applied to the background, and the drawable is rebuilt only when
-     * one of them changes.
+     * These hold the last colors and stroke width applied to the background, and the drawable is
+     * rebuilt only when one of them changes.
      */
     private int mCurSolidColor = 0;
     private int mCurStrokeColor = 0;
+    private int mCurStrokeWidth = 0;
 
     public RoundedTextView(Context context) {
         this(context, null);
@@ -83,7 +84,8 @@ public class RoundedTextView extends AppCompatTextView {
 
     /**
      * These setters only change mRadius. The background picks up the new radii the next time
-     * updateDrawable rebuilds it, which happens only when a resolved color changes.
+     * updateDrawable rebuilds it, which happens only when a resolved color or the stroke width
+     * changes.
      */
     public void setRadius(float radius) {
         for (int i = 0; i < mRadius.length; i++) {
@@ -154,8 +156,9 @@ public class RoundedTextView extends AppCompatTextView {
     }
 
     private void updateDrawable(int solidColor, int strokeColor) {
-        // A change in stroke width or radius alone does not pass this check.
-        if (solidColor != mCurSolidColor || strokeColor != mCurStrokeColor) {
+        // A change in radius alone does not pass this check.
+        if (solidColor != mCurSolidColor || strokeColor != mCurStrokeColor
+                || mStrokeWidth != mCurStrokeWidth) {
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setCornerRadii(mRadius);
             gradientDrawable.setColor(solidColor);
@@ -170,6 +173,7 @@ public class RoundedTextView extends AppCompatTextView {
             }
             this.mCurSolidColor = solidColor;
             this.mCurStrokeColor = strokeColor;
+            this.mCurStrokeWidth = mStrokeWidth;
         }
     }
 
