@@ -150,7 +150,7 @@ enum InterceptorManager {
                 @Override
                 public void onInterrupt(@NonNull RouteExecutor routeExecutor, Throwable exception) {
                     // Last interceptor excute over with fatal exception.
-                    routeExecutor.withString(KEY_ON_INTERRUPT_MESSAGE, null == exception ? "No message." : exception.getMessage());    // save the exception message for backup.
+                    routeExecutor.withString(KEY_ON_INTERRUPT_MESSAGE, null == exception || null == exception.getMessage() ? "No message." : exception.getMessage());    // save the exception message for backup.
                     // Stops the chain. No later interceptor is started.
                     counter.cancel();
                 }
@@ -163,11 +163,16 @@ enum InterceptorManager {
      */
     private void checkInterceptorsInitStatus() {
         synchronized (interceptorInitLock) {
+            long deadline = System.currentTimeMillis() + 10 * 1000;
             while (!interceptorHasInit) {
+                long remaining = deadline - System.currentTimeMillis();
+                if (remaining <= 0) {
+                    break;
+                }
                 try {
-                    // Re-checks the flag every 10 seconds. The loop leaves only once init has set
-                    // it.
-                    interceptorInitLock.wait(10 * 1000);
+                    // Waits up to 10 seconds in total. The loop leaves once init has set the
+                    // flag or the time is up.
+                    interceptorInitLock.wait(remaining);
                 } catch (InterruptedException e) {
                     throw new TRouteException("Interceptor init cost too much time error! reason = [" + e.getMessage() + "]");
                 }
