@@ -89,7 +89,7 @@ enum RouteManager {
         }
 
         // A handler is created on first use with the context given to init, then cached. Creation
-        // errors are only printed and end in the exception below.
+        // errors end in a TRouteException that carries the original error as its cause.
         if (iRouteHandler == null) {
             try {
                 @SuppressWarnings("unchecked")
@@ -103,7 +103,9 @@ enum RouteManager {
 
                 Warehouse.routeHandlers.put(handlerClass, iRouteHandler);
             } catch (Exception e) {
-                e.printStackTrace();
+                TRouteException routeException = new TRouteException("There is no routeHandler can handler the path [" + path + "]");
+                routeException.initCause(e);
+                throw routeException;
             }
         }
 
