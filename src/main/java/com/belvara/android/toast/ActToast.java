@@ -35,7 +35,7 @@ public class ActToast implements IToast {
     private WeakReference<Context> weakReference;
     private WindowManager mWindowManager;
     private View mNextView;
-    private int mDuration;
+    private int mDuration = 2000;
     private Toast mSystemToast;
 
     private WindowManager.LayoutParams mParams;
@@ -176,7 +176,7 @@ public class ActToast implements IToast {
         if (weakReference.get() != null) {
             mSystemToast = new Toast(weakReference.get());
             mSystemToast.setView(mNextView);
-            mSystemToast.setDuration(mDuration);
+            mSystemToast.setDuration(mDuration > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
             if (mGravity != null) {
                 mSystemToast.setGravity(mGravity.gravity, mGravity.xOffset, mGravity.yOffset);
             }
