@@ -44,9 +44,8 @@ public class ToastUtil {
         // When NotificationUtil.isPushSwitchOn reports true, a platform Toast is built from the
         // IToast's settings. Otherwise the IToast shows itself.
         if (NotificationUtil.isPushSwitchOn(toast.getContext())) {
-            if (mSystemToast != null) {
-                mSystemToast.cancel();
-            }
+            mHandler.removeCallbacks(mShowToast);
+            cancel();
             // Durations below 1 map to LENGTH_SHORT and anything else to LENGTH_LONG.
             mSystemToast = Toast.makeText(toast.getContext(), toast.getText(),
                     (toast.getDuration() < 1 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG));
