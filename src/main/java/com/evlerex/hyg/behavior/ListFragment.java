@@ -97,7 +97,7 @@ public class ListFragment extends ClassifyBaseFragment {
     }
 
     /**
-     * Rows on screen. A fresh load replaces this reference; a paged load appends to it.
+     * Rows on screen. A fresh load replaces its contents; a paged load appends to it.
      */
     List<ClassifyDataBO> classifyDataBO = new ArrayList<>();
 
@@ -180,10 +180,12 @@ public class ListFragment extends ClassifyBaseFragment {
                 BaseResult result = JSON.parseObject(content, BaseResult.class);
                 if (result.surcess()) {
                     // Paged results are appended; a fresh load replaces the whole list.
-                    if (isPageAdd) {
-                        classifyDataBO.addAll(JSONArray.parseArray(result.getData(), ClassifyDataBO.class));
-                    } else {
-                        classifyDataBO = JSONArray.parseArray(result.getData(), ClassifyDataBO.class);
+                    List<ClassifyDataBO> list = JSONArray.parseArray(result.getData(), ClassifyDataBO.class);
+                    if (!isPageAdd) {
+                        classifyDataBO.clear();
+                    }
+                    if (list != null) {
+                        classifyDataBO.addAll(list);
                     }
                     // An empty load-more page undoes the increment. Example: on page 3, load-more
                     // asks for 4; if 4 is empty it goes back to 3, so the next load-more asks for

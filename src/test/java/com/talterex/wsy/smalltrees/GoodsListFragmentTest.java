@@ -77,6 +77,18 @@ public class GoodsListFragmentTest {
         assertEquals(View.GONE, cell.findViewById(R.id.rlCount).getVisibility());
     }
 
+    /** A fresh load after the first shows its own rows, not the first load's. */
+    @Test
+    public void aSecondFreshLoadShowsItsRows() {
+        ListFragment fragment = ListFragment.newInstance("1", "10");
+        HeaderGridView grid = show(fragment).findViewById(R.id.grid_view);
+        StandInServer.idleUntil(() -> grid.getChildCount() == 2);
+        server.put("goods", "[{\"goodsId\":\"3001\",\"categoryId\":\"10\",\"goodsName\":\"毛巾\","
+                + "\"goodsImg\":\"\",\"originPrice\":9.90,\"promoteonPrice\":9.90}]");
+        fragment.fetchData();
+        StandInServer.idleUntil(() -> grid.getAdapter().getCount() == 1);
+    }
+
     /** A scroll that comes to rest at the grid's end loads page 2 under page 1. */
     @Test
     public void scrollingToTheEndLoadsTheNextPage() {
