@@ -53,7 +53,7 @@ public class AndroidJavaInterface {
         if(tokenExpires.length() >0 ){//说明  用户已经登陆
             long time = Long.parseLong(tokenExpires); //失效时间戳
             long currentTime = System.currentTimeMillis();
-            if( currentTime - time >= 480000 ){ // 8分钟
+            if( time - currentTime <= 480000 ){ // 8分钟
                 if(RefreshTokenUtil.getInstance() .refreshExecute()){  //刷新token
                     activity.runOnUiThread(new Runnable() {
                         @Override
