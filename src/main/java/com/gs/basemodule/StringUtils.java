@@ -9,7 +9,7 @@ public class StringUtils {
      */
     public static String formatPrice_00(String s){
         try {
-            Float f = Float.parseFloat(s);
+            Double f = Double.parseDouble(s);
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             return decimalFormat.format(f);
         }catch (Exception e){
@@ -19,7 +19,7 @@ public class StringUtils {
 
     public static String formatPrice(String s){
         try {
-            Float f = Float.parseFloat(s);
+            Double f = Double.parseDouble(s);
             DecimalFormat decimalFormat = new DecimalFormat("0");
             return decimalFormat.format(f);
         }catch (Exception e){

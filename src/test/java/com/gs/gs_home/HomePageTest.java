@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.gs.basemodule.StringUtils;
 import com.gs.gs_gooddetail.GoodDetailActivity;
 import com.gs.gs_task.pullRefresh.ptr.TPtrFrameLayout;
 import com.talterex.wsy.R;
@@ -164,5 +165,11 @@ public class HomePageTest {
         assertNotNull(goods);
         assertEquals(GoodDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("1001", goods.getStringExtra("goodId"));
+    }
+
+    /** A goods price of 200000.01 shows its own cents, not the 200000.02 of single precision. */
+    @Test
+    public void aLargePriceShowsItsOwnCents() {
+        assertEquals("200000.01", StringUtils.formatPrice_00("200000.01"));
     }
 }
