@@ -213,7 +213,7 @@ public class TagsTextView extends LinearLayout{
             // its first 15 chars.
             int i = width / getWidth();
             String subStr = str.substring(0, str.length() / i);
-            int w = (int) Layout.getDesiredWidth(getSpanString(subStr,list).toString(), paint);
+            int w = (int) Layout.getDesiredWidth(getSpanString(subStr,list), paint);
             // Here the text is less than twice the view width. The prefix is shortened one char at
             // a time until tags plus prefix fit on the first line, and the rest goes to the
             // ellipsized second line.
@@ -221,9 +221,8 @@ public class TagsTextView extends LinearLayout{
                 for (int j = 0; j < subStr.length(); j++) {
                     String sub = subStr.substring(0, subStr.length() - j);
                     SpannableString sp = getSpanString(sub,list);
-                    // toString() drops the spans, so this measures plain text with the default
-                    // TextView paint, not the tag and title sizes.
-                    int tempW = (int) Layout.getDesiredWidth(sp.toString(), paint);
+                    // The spans are kept, so this measures with the tag and title sizes.
+                    int tempW = (int) Layout.getDesiredWidth(sp, paint);
                     if (tempW <= getWidth()) {
                         // With 25 px or less to spare, one more char is moved to the second line.
                         if (getWidth() - tempW <= 25) {
@@ -240,7 +239,7 @@ public class TagsTextView extends LinearLayout{
                     for (int j = 0; j < subStr.length(); j++) {
                         String sub = subStr.substring(0, subStr.length() - j);
                         SpannableString sp = getSpanString(sub,list);
-                        int tempW = (int) Layout.getDesiredWidth(sp.toString(), paint);
+                        int tempW = (int) Layout.getDesiredWidth(sp, paint);
                         if (tempW <= getWidth()) {
                             // In this branch the margin for moving one more char is 10 px instead
                             // of 25.
@@ -253,6 +252,8 @@ public class TagsTextView extends LinearLayout{
                             return;
                         }
                     }
+                } else {
+                    setText(getSpanString(subStr,list), str.substring(subStr.length()));
                 }
             }
         } else {
@@ -384,7 +385,9 @@ public class TagsTextView extends LinearLayout{
                 list.add(s);
             }
            setBuilderDate(list);
-            setToTextViewGray(value,list);
+            if (value != null && value.length() > 0) {
+                setToTextViewGray(value,list);
+            }
         }
     }
 
@@ -404,14 +407,14 @@ public class TagsTextView extends LinearLayout{
         if (width > getWidth() && getWidth() > 0) {
             int i = width / getWidth();
             String subStr = str.substring(0, str.length() / i);
-            int w = (int) Layout.getDesiredWidth(getSpanStringGray(subStr,list).toString(), paint);
+            int w = (int) Layout.getDesiredWidth(getSpanStringGray(subStr,list), paint);
             if (i <= 1) {
                 // In the gray style, the first fitting prefix is used as it is, without the 25 px
                 // adjustment.
                 for (int j = 0; j < subStr.length(); j++) {
                     String sub = subStr.substring(0, subStr.length() - j);
                     SpannableString sp = getSpanStringGray(sub,list);
-                    int tempW = (int) Layout.getDesiredWidth(sp.toString(), paint);
+                    int tempW = (int) Layout.getDesiredWidth(sp, paint);
                     if (tempW <= getWidth()) {
                             setTextGray(sp, str.substring(sub.length()));
                         return;
@@ -422,7 +425,7 @@ public class TagsTextView extends LinearLayout{
                     for (int j = 0; j < subStr.length(); j++) {
                         String sub = subStr.substring(0, subStr.length() - j);
                         SpannableString sp = getSpanStringGray(sub,list);
-                        int tempW = (int) Layout.getDesiredWidth(sp.toString(), paint);
+                        int tempW = (int) Layout.getDesiredWidth(sp, paint);
                         if (tempW <= getWidth()) {
                             if (getWidth() - tempW <= 10) {
                                 setTextGray(getSpanStringGray(sub.substring(0, sub.length() - 1),list),
@@ -433,6 +436,8 @@ public class TagsTextView extends LinearLayout{
                             return;
                         }
                     }
+                } else {
+                    setTextGray(getSpanStringGray(subStr,list), str.substring(subStr.length()));
                 }
             }
         } else {
