@@ -270,6 +270,7 @@ public class RoundImageView extends AppCompatImageView {
             // The SRC_IN compositing happens at this restore, so super.onDraw must stay between
             // the layer calls.
             canvas.restore();
+            canvas.restore();
         }
 
     }
