@@ -130,6 +130,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
     @Override
     protected void onDestroy() {
+        closeDialog();
         super.onDestroy();
         // binding can be null if onCreate stopped before initViewDataBinding finished.
         if (binding != null) {
