@@ -57,9 +57,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
         getLifecycle().addObserver(viewModel);
 
-        viewModel.showToast.observe(this, this::showMessage);
+        viewModel.showToast.observe(getViewLifecycleOwner(), this::showMessage);
 
-        viewModel.finish.observe(this, this::finish);
+        viewModel.finish.observe(getViewLifecycleOwner(), this::finish);
 
         initWidget(savedInstanceState);
         initData();
