@@ -125,14 +125,17 @@ public class Router {
     }
 
     public void go() {
+        final String path = mRoutePath;
+        final Bundle bundle = mBundle;
+        mBundle = null;
         boolean back = false;
         boolean contains = false;
-        if (mBundle != null && mBundle.getBoolean("back")) {
+        if (bundle != null && bundle.getBoolean("back")) {
             back = true;
-            contains = mBundle.getBoolean("contains", false);
+            contains = bundle.getBoolean("contains", false);
         }
         // back and contains are reassigned, so they are copied into effectively final locals for
-        // the callback. Path and bundle are read from the shared instance when login succeeds.
+        // the callback. Path and bundle are captured from this call when go() runs.
         boolean b = back;
         boolean c = contains;
         if (needLogin && !GlobalUserInfo.getInstance().isLogin()) {
@@ -141,7 +144,7 @@ public class Router {
             LoginUtil.getInstance().addLoginCallBackListener(new LoginUtil.LoginCallBack() {
                 @Override
                 public void onSuccess() {
-                    startActivity(mRoutePath, mBundle, b, c);
+                    startActivity(path, bundle, b, c);
                 }
 
                 @Override
@@ -150,7 +153,7 @@ public class Router {
                 }
             });
         } else {
-            startActivity(mRoutePath, mBundle, back, contains);
+            startActivity(path, bundle, back, contains);
         }
     }
 

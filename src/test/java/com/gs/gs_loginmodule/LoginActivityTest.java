@@ -55,6 +55,23 @@ public class LoginActivityTest extends LoginTestBase {
     }
 
     @Test
+    public void theAskingRouteGoesOnThoughAnotherRouteWasSetMeanwhile() {
+        Router.getInstance().addPath("common/ServiceNoteActivity").needLogin().go();
+        LoginActivity login = follow(LoginActivity.class);
+        Router.getInstance().addPath("WebView/WebActivity").go();
+        shadowOf(app).getNextStartedActivity();
+
+        View root = root(login);
+        view(root, "请输入手机号").setText("13800000000");
+        view(root, "请输入验证码").setText(sendCode(login, "13800000000"));
+        login.binding.cbAgree.performClick();
+        view(root, "登录").performClick();
+        idleUntil(() -> login.isFinishing());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ServiceNoteActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void accountAndPasswordLogin() {
         LoginActivity login = openLogin();
         View root = root(login);
