@@ -37,6 +37,10 @@ public class CreateOrderActivity extends BaseActivity<ActivityCreateOrderBinding
         FragmentTransaction id = getSupportFragmentManager()
                 .beginTransaction();
         if (mFragmentSubmitOrder == null) {
+            mFragmentSubmitOrder = (FragmentSubmitOrder) getSupportFragmentManager()
+                    .findFragmentByTag(FragmentSubmitOrder.class.getCanonicalName());
+        }
+        if (mFragmentSubmitOrder == null) {
             String data = getIntent().getStringExtra("data");
             String liveId = getIntent().getStringExtra("liveId");
             String liveScene = getIntent().getStringExtra("liveScene");
