@@ -320,9 +320,9 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
             if (binding != null) {
                 vEditText = binding.asoiEdittext;
                 if (orderSubmitEntity != null) {
-                    // Only a null code shows ¥0.00 here. Any non-null code shows the stored
+                    // A null or empty code shows ¥0.00 here. Any other code shows the stored
                     // couponAmount.
-                    if (orderSubmitEntity.useCouponCode != null) {
+                    if (!TextUtils.isEmpty(orderSubmitEntity.useCouponCode)) {
                         binding.asoiCoupon.setText("-¥" + orderSubmitEntity.couponAmount);
                     } else {
                         binding.asoiCoupon.setText("¥0.00");
@@ -462,6 +462,7 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
                         // passes the values captured at this bind.
                         if (canUseRedAmount > 0) {
                             binding.asoHb.setVisibility(View.VISIBLE);
+                            binding.asoiRedInfo.setVisibility(View.VISIBLE);
                             binding.asoiHb.setVisibility(View.VISIBLE);
                             binding.asoHb.setOnClickListener(v -> {
                                 if (orderSubmitInterface != null) {
