@@ -298,10 +298,11 @@ public class KaiFaPiaoDialog extends FrameLayout implements View.OnClickListener
             mllConpayContent.setVisibility(GONE);
             mNotice.setVisibility(View.GONE);
             mLLShuiHao.setVisibility(GONE);
-            mLLShuiHao2.setVisibility(GONE);
-            // Choosing no invoice resets the selection highlight to the person tab.
+            mLLShuiHao2.setVisibility(VISIBLE);
+            // Choosing no invoice resets the selection to the person tab.
             mFaPiaoPerson.setSelected(true);
             mFaPiaoConpany.setSelected(false);
+            fapiaoPc = 1;
             fapiaoType = 1;
 
         } else if (v.getId() == R.id.tv_fapiao_person) {
@@ -337,7 +338,7 @@ public class KaiFaPiaoDialog extends FrameLayout implements View.OnClickListener
                     ToastUtil.showCenterToast((Activity) mContext, "请填写收票人邮箱");
                     return;
                 }
-                if (!email.contains("@") || !email.endsWith(".com")) {
+                if (!email.contains("@") || email.lastIndexOf('.') < email.indexOf('@')) {
                     ToastUtil.showCenterToast((Activity) mContext, "收票人邮箱不规范");
                     return;
                 }
