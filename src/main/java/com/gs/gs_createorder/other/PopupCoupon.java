@@ -25,6 +25,7 @@ public class PopupCoupon {
     private final PopupWindow popupWindow;
     private final LinearLayout llCoupons;
     private OnCouponClick onCouponClick;
+    private List<CouponsEntity> mData;
 
     public interface OnCouponClick {
         void selectData(CouponsEntity bean);
@@ -47,6 +48,7 @@ public class PopupCoupon {
 
     public void setData(List<CouponsEntity> data) {
         llCoupons.removeAllViews();
+        mData = data;
         for (int i = 0; data != null && i < data.size(); i++) {
             CouponsEntity coupon = data.get(i);
             View item = LayoutInflater.from(mContext).inflate(R.layout.item_popup_coupon, llCoupons, false);
@@ -66,6 +68,11 @@ public class PopupCoupon {
     }
 
     private void select(CouponsEntity coupon) {
+        for (int i = 0; mData != null && i < mData.size() && i < llCoupons.getChildCount(); i++) {
+            CouponsEntity c = mData.get(i);
+            c.isSelect = c == coupon;
+            ((ImageView) llCoupons.getChildAt(i).findViewById(R.id.ipc_select)).setImageResource(c.isSelect ? R.drawable.icon_frame_select : R.drawable.icon_frame);
+        }
         popupWindow.dismiss();
         if (onCouponClick != null) {
             onCouponClick.selectData(coupon);
