@@ -107,10 +107,10 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
     @Override
     public void initData() {
         setSupportActionBar(binding.toolbar);
-        // The status bar height is only added on API 23 and up. Below that the toolbar is just
-        // 50dp tall and the two header rows get no top margin.
+        // The status bar height is only added on API 19 and up, where fullScreen applies. Below
+        // that the toolbar is just 50dp tall and the two header rows get no top margin.
         int statusHeight = 0;
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             statusHeight = ToolSize.getStatusBarHeight(this);
         } else {
             statusHeight = 0;
@@ -573,6 +573,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
         list.add(goodDetailentity);
         headerAdapter.setLayoutHelper(helper);
         headerAdapter.addAll(list);
+        delegateAdapter.clear();
         delegateAdapter.addAdapter(headerAdapter);
         //点击事件
         headerAdapter.addOnGoodDetailClicked(new GoodDetailHeaderAdapter.goodDetailClicked() {
@@ -741,7 +742,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
      */
     private void checkAddressMath(String province,String addressId){
         if(!TextUtils.isEmpty(province)){
-            if(goodDetailEntity.getDistributionArea().contains(province)){
+            if(TextUtils.isEmpty(goodDetailEntity.getDistributionArea()) || goodDetailEntity.getDistributionArea().contains(province)){
                 canDistribution = true;
                 goodDetailEntity.c_distributionArea = province;
                 this.addressId = addressId;

@@ -127,6 +127,18 @@ public class GoodDetailTest {
     }
 
     @Test
+    public void anAddressPickedForGoodsWithoutADeliveryAreaIsTaken() {
+        server.put("detailExtras", "{}");
+        server.signIn();
+        openGoods("1001", "100101");
+        Activity list = open("user/AddressListActivity", extras("source", "submit_order"));
+        RecyclerView rows = list.findViewById(R.id.rvList);
+        waitFor("the addresses", () -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        waitFor("the picked address", () -> "1".equals(ReflectionHelpers.getField(activity, "addressId")));
+    }
+
+    @Test
     public void collectAndUncollect() {
         server.signIn();
         openGoods("1001", "100101");
