@@ -296,13 +296,13 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
         } else {
             binding.llAct.setVisibility(View.GONE);
             //商品价格
-            if (currentSkuBean.getC_ShowPrice() != null) {
+            if (currentSkuBean != null && currentSkuBean.getC_ShowPrice() != null) {
                 binding.tvPrice.setText(String.valueOf("¥" + currentSkuBean.getC_ShowPrice()));
             } else {
                 binding.tvPrice.setText("");
             }
             //划线价
-            if (currentSkuBean.getC_CouponPrice() != null) {
+            if (currentSkuBean != null && currentSkuBean.getC_CouponPrice() != null) {
                 binding.tvOriginPrice.setText("¥" + currentSkuBean.getC_CouponPrice());
                 binding.tvOriginPrice.setVisibility(View.VISIBLE);
             } else {
@@ -328,7 +328,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
             binding.llCrossBorder.setVisibility(View.GONE);
         }
         //商品满减
-        if (CheckNotNull.isNotEmpty(currentSkuBean.getActivityList())) {
+        if (currentSkuBean != null && CheckNotNull.isNotEmpty(currentSkuBean.getActivityList())) {
             binding.llGoodActivity.setVisibility(View.VISIBLE);
             SpannableStringBuilder builder = new SpannableStringBuilder();
             // All activities are packed into one line. Each gets a white-on-red badge " typeName "
@@ -514,7 +514,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
             String taxesStr = entity.getTaxes();
             // Same rule as the bind-time label: a positive amount opens the dialog with the
             // amount, otherwise the dialog opens in the exempt variant.
-            if (taxesStr.length() > 0 && Double.parseDouble(taxesStr) > 0.00) {
+            if (!TextUtils.isEmpty(taxesStr) && Double.parseDouble(taxesStr) > 0.00) {
                 crossBorderDialog(false, taxesStr);
             } else {
                 //商品不需要进口税
