@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.gs.gs_gooddetail.bean.CouponsEntity;
+import com.gs.gs_gooddetail.bean.SkuBean;
 import com.gs.gs_gooddetail.databinding.ActivityGoodDetailBinding;
 import com.gs.gs_gooddetail.other.GoodModelTagView;
 import com.talterex.wsy.test.StandInServer;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /**
  * The rules the detail's jobs rest on: the sku choice and its stock, the count limits of the buy
@@ -125,6 +129,20 @@ public class GoodDetailRulesTest {
         waitFor("the refusal", () -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(20, server.get("cartItems").getAsJsonArray().get(0).getAsJsonObject().get("number").getAsInt());
         assertTrue(binding.gdBug.isShow());
+    }
+
+    @Test
+    public void theCouponPriceTakesTheBestCouponThePriceReaches() {
+        CouponsEntity over150 = new CouponsEntity();
+        over150.couponAmount = 20;
+        over150.limitType = 1;
+        over150.limitAmount = 150;
+        CouponsEntity ten = new CouponsEntity();
+        ten.couponAmount = 10;
+        SkuBean sku = new SkuBean();
+        sku.setSellingPrice("100");
+        sku.setC_coupon(Arrays.asList(over150, ten));
+        assertEquals(String.format("%.2f", 90.0), sku.getC_CouponPrice());
     }
 
     @Test

@@ -205,23 +205,22 @@ public class SkuBean {
         // a non-numeric one throws NumberFormatException.
         double c_showPrice = Double.parseDouble(getC_ShowPrice());
 
-        // Scans in list order and keeps the largest amount seen before the first limitType 1
-        // coupon whose threshold the price misses. That coupon ends the scan, so later ones are
-        // never considered. For example, price 100 with [10 no limit, 20 limit 150, 30 no limit]
-        // gives 90.00; with the 30 coupon first it gives 70.00.
+        // Scans every coupon and keeps the largest amount among those the price qualifies for.
+        // A limitType 1 coupon whose threshold the price misses is skipped. For example, price
+        // 100 with [10 no limit, 20 limit 150, 30 no limit] gives 70.00 in any order.
         for (CouponsEntity data : c_coupon) {
             // A coupon not larger than the current discount is skipped before its threshold is
-            // checked, so it never stops the scan.
+            // checked.
             if (!(data.couponAmount > c_minusPrice)) {
                 continue;
             }
             if (data.limitType == 1 && c_showPrice < data.limitAmount) {
-                break;
+                continue;
             }
             c_minusPrice = data.couponAmount;
         }
-        // Not bounded at zero: a price of 5 with a coupon of 10 formats as -5.00.
-        double c_couponPrice = c_showPrice - c_minusPrice;
+        // Bounded at zero: a price of 5 with a coupon of 10 formats as 0.00.
+        double c_couponPrice = Math.max(0, c_showPrice - c_minusPrice);
         // Formatting follows the default locale, so the decimal separator may be a comma, as in
         // "90,00", which Double.parseDouble cannot read back.
         return String.format("%.2f", c_couponPrice);
