@@ -63,7 +63,7 @@ public class GoodBuyChooseItemView extends LinearLayout {
                 if (valuesBean != null) {
                     tagList.addTag(valuesBean,skuId);
                     // If several values contain skuId, the last one becomes logTag.
-                    if(valuesBean.getSkuIds().contains(skuId)){
+                    if(valuesBean.getSkuIds() != null && valuesBean.getSkuIds().contains(skuId)){
                         logTag=valuesBean;
                     }
                 }
