@@ -173,6 +173,10 @@ public class GoodRiceList extends FrameLayout implements View.OnClickListener {
 
                     @Override
                     public void onFail(int error_code, String msg) {
+                        rlRiceList.loadMoreComplete();
+                        rlRiceList.refreshComplete();
+                        progressDialog.dismiss();
+                        rlRiceList.setVisibility(View.VISIBLE);
                         Log.i("error", msg);
                         ToastUtil.showCenterToast((Activity) getContext(), msg);
                     }
@@ -192,6 +196,10 @@ public class GoodRiceList extends FrameLayout implements View.OnClickListener {
                 .addCallBack(new HttpUtil.CallBack<RiceListEntity>() {
                     @Override
                     public void onSuccess(RiceListEntity data) {
+                        if (enableGet) {
+                            // The claimable tab was selected meanwhile; its own request updates the panel.
+                            return;
+                        }
                         rlRiceList.loadMoreComplete();
                         rlRiceList.refreshComplete();
                         progressDialog.dismiss();
@@ -238,6 +246,10 @@ public class GoodRiceList extends FrameLayout implements View.OnClickListener {
 
                     @Override
                     public void onFail(int error_code, String msg) {
+                        rlRiceList.loadMoreComplete();
+                        rlRiceList.refreshComplete();
+                        progressDialog.dismiss();
+                        rlRiceList.setVisibility(View.VISIBLE);
                         Log.i("error", msg);
                         ToastUtil.showCenterToast((Activity) getContext(), msg);
                     }
