@@ -83,13 +83,13 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
         tgView.setTextColor(mTagViewTextColorResId);
 
         // 标签元素如果是选中状态
-        if (tag.getSkuIds().contains(skuId)) {
+        if (tag.getSkuIds() != null && tag.getSkuIds().contains(skuId)) {
             defaultSelected.put(tag.getValue(), tgView);
             tgView.setBackgroundResource(R.drawable.shape_sku_select);
             tgView.setTextColor(Color.parseColor("#ffffff"));
         } else {
-            tgView.setBackgroundResource(R.drawable.shape_sku_normal);
-            tgView.setTextColor(Color.parseColor("#555353"));
+            tgView.setBackgroundResource(mTagViewBackgroundResId != 0 ? mTagViewBackgroundResId : R.drawable.shape_sku_normal);
+            tgView.setTextColor(mTagViewTextColorResId);
         }
 
         if (mIsDeleteMode) {
@@ -119,7 +119,10 @@ public class TagListView extends FlowLayout implements View.OnClickListener {
 
     public void removeTag(SkuArray.ValuesBean tag) {
         mTags.remove(tag);
-        removeView(getViewByTag(tag));
+        View chip = getViewByTag(tag);
+        if (chip != null) {
+            removeView((View) chip.getParent());
+        }
     }
 
     /**
