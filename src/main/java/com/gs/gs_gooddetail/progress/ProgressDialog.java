@@ -71,7 +71,9 @@ public class ProgressDialog extends Dialog {
     public void cancel() {
         // anim is assigned in onCreate. Stopping it here keeps the frames from running on after
         // the dialog closes.
-        anim.stop();
+        if (anim != null) {
+            anim.stop();
+        }
         super.cancel();
     }
 }
