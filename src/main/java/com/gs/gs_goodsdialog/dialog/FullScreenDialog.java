@@ -98,7 +98,7 @@ public class FullScreenDialog extends DialogFragment {
         // 关闭按钮
         imgClose = view.findViewById(R.id.ll_close);
         mTime = view.findViewById(R.id.tv_time);
-        String imgPoster = getArguments().getString("imgUrl");
+        String imgPoster = getArguments() != null ? getArguments().getString("imgUrl") : null;
         loadImage(imgPoster, imgFull);
         // Tapping the image stops the timer so onFinish cannot send onCancel after onConfirm. Both
         // taps do nothing until a callback is added.
@@ -115,6 +115,9 @@ public class FullScreenDialog extends DialogFragment {
         imgClose.setOnClickListener(view2 -> {
             if (dialogCallBack != null) {
                 dialogCallBack.onCancel();
+                if (mCountDownTimer != null) {
+                    mCountDownTimer.cancel();
+                }
                 getDialog().hide();
                 getDialog().cancel();
             }
@@ -184,6 +187,16 @@ public class FullScreenDialog extends DialogFragment {
         }
     }
 
+
+    @Override
+    public void onDestroyView() {
+        // Only a host that goes away stops the count. A poster closed by back press is removed,
+        // and its count still ends in onCancel, which takes the launcher on.
+        if (mCountDownTimer != null && !isRemoving()) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
 
     public void addDefaultDialogCallBack(DialogClickCallBack dialogCallBack) {
         this.dialogCallBack = dialogCallBack;

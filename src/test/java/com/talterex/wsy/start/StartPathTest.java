@@ -2,12 +2,14 @@ package com.talterex.wsy.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -99,6 +102,38 @@ public class StartPathTest {
 
         poster[0].getDialog().findViewById(R.id.ll_close).performClick();
         assertEquals(MainActivity.class.getName(), nextScreen(load).intent.getComponent().getClassName());
+    }
+
+    /** Back on the start poster closes it; its count still ends and main follows. */
+    @Test
+    public void startPosterClosedByBackGoesOnWhenItsCountEnds() {
+        installedBefore();
+        server.put("launchAd", "{}");
+        LoadActivity load = launch();
+        poster(load).getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(MainActivity.class.getName(), nextScreen(load).intent.getComponent().getClassName());
+    }
+
+    /** A launcher that goes away while the poster counts down opens nothing afterwards. */
+    @Test
+    public void startPosterCountStopsWithTheLauncher() {
+        installedBefore();
+        server.put("launchAd", "{}");
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<LoadActivity> controller = Robolectric.buildActivity(LoadActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        poster(controller.get());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(controller.get()).getNextStartedActivityForResult());
+    }
+
+    private static FullScreenDialog poster(LoadActivity load) {
+        FullScreenDialog[] poster = new FullScreenDialog[1];
+        StandInServer.idleUntil(() -> (poster[0] = (FullScreenDialog) load.getSupportFragmentManager()
+                .findFragmentByTag("")) != null && poster[0].getDialog() != null && poster[0].getDialog().isShowing());
+        return poster[0];
     }
 
     /** A tap on the start poster opens what its record names; back on the launcher, main follows. */
