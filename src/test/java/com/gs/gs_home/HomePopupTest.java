@@ -141,6 +141,13 @@ public class HomePopupTest {
     }
 
     @Test
+    public void closedBeforeTheAnswerComesItLoadsNothing() {
+        show().dismiss();
+        HomeTests.waitFor("the answer", () -> GlobalUserInfo.getInstance().getInt(COUNTER, 0) == 1);
+        assertNull(confirmed);
+    }
+
+    @Test
     public void withoutAnyPosterNothingShows() {
         server.put("posters", "[]");
         View close = show().getView().findViewById(R.id.img_close);

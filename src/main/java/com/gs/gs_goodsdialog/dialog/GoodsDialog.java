@@ -178,9 +178,9 @@ public class GoodsDialog extends DialogFragment {
                     }
                 }
             } else if (img.length() > 0){
-                // An out-of-window poster advances the counter by two. Example: 3 posters and
-                // showCount 0 store 2, so the next try is index 2.
-                GlobalUserInfo.getInstance().putInt("key_home_dialog_show_number",showCount + 1 + 1);
+                // An out-of-window poster advances the counter by one. Example: 3 posters and
+                // showCount 0 store 1, so the next try is index 1.
+                GlobalUserInfo.getInstance().putInt("key_home_dialog_show_number",showCount + 1);
                 if (recycleCount >= homeDialogList.size()){
                     if (dialogCallBack != null){
                         recycleCount = 0;
@@ -263,11 +263,12 @@ public class GoodsDialog extends DialogFragment {
                                                 Long startTime = bean.getStartTime();
                                                 Long endTime = bean.getEndTime();
                                                 long current = System.currentTimeMillis();
-                                                // The first in-window poster with an image wins. Its
+                                                // The first in-window poster with an image and a
+                                                // positive count wins. Its
                                                 // count is decremented and saved. The counter is set
                                                 // to 1, so the cached rotation next starts at index
                                                 // 1.
-                                                if (current >= startTime && current < endTime && bean.getImg().length() > 0) {
+                                                if (current >= startTime && current < endTime && bean.getImg().length() > 0 && bean.getShowNumber() > 0) {
                                                     loadImage(bean.getImg(), imgGoods);
                                                     bean.setShowNumber(bean.getShowNumber() - 1);
                                                     data.set(i,bean);
@@ -313,6 +314,9 @@ public class GoodsDialog extends DialogFragment {
 
     // 加载图片
     private void loadImage(String imgPoster, ImageView img) {
+        if (getContext() == null) {
+            return;
+        }
         // The close button appears as soon as loading starts, before the image arrives.
         img_close.setVisibility(View.VISIBLE);
         Glide.with(getContext()).load(imgPoster).into(img);
