@@ -130,7 +130,7 @@ public class TalteRexCircleViewModel extends BaseViewModel {
                         PageBean paging = tTalteRexBean.getPaging();
                         List<TalteRexItemBean> list = tTalteRexBean.getResults();
                         // Files are filtered before the list reaches the adapter.
-                        dateCheck(list);
+                        if (list != null) dateCheck(list);
                         if (CheckNotNull.isNotEmpty(list)) {
                             GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(1);
                             adapter = new TalteRexAdapter(mContext);
@@ -166,7 +166,7 @@ public class TalteRexCircleViewModel extends BaseViewModel {
                         mCurrentPage++;
                         if (mCurrentPage > paging.getPages()) {
                             delegateAdapter.addAdapter(new FootAdapter(mContext));
-                            delegateAdapter.notifyItemRangeInserted(adapterList.size(), 1);
+                            delegateAdapter.notifyItemRangeInserted(delegateAdapter.getItemCount() - 1, 1);
                             mRv.setEnableLoadMore(false);
                         } else {
                             mRv.setEnableLoadMore(true);
