@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
@@ -90,8 +91,8 @@ public class MaterialDownLoadDialog extends DialogFragment {
             if (CheckNotNull.isNotEmpty(filesBean)){
                 mProgress.setMax(filesBean.size());
                 mProgress.setMax(filesBean.size());
+                downloadIndex=0;
                 for (int i = 0; i < filesBean.size(); i++) {
-                    downloadIndex=i;
                     IvFilesBean filesBean1=filesBean.get(i);
                     if (filesBean1!=null){
                         downloadImg(filesBean1,filesBean.size());
@@ -126,15 +127,27 @@ public class MaterialDownLoadDialog extends DialogFragment {
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                // savePic gets true only when downloadIndex equals pictureCount -
-                                // 1, the last position.
-                                if (downloadIndex==pictureCount-1){
+                                // downloadIndex counts finished images; savePic gets true only
+                                // when it reaches pictureCount.
+                                downloadIndex++;
+                                if (downloadIndex==pictureCount){
                                     savePic(resource,true);
 
                                 }else {
                                     savePic(resource,false);
 
                                 }
+                                if (mProgress!=null){
+                                    mProgress.setProgress(downloadIndex);
+                                }
+                                if (loadCount!=null){
+                                    loadCount.setText(downloadIndex+"/"+pictureCount);
+                                }
+                            }
+
+                            @Override
+                            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                downloadIndex++;
                                 if (mProgress!=null){
                                     mProgress.setProgress(downloadIndex);
                                 }
