@@ -3,6 +3,7 @@ package com.gs.gs_haifencircle.downloadDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.util.Log;
 import android.widget.ProgressBar;
@@ -65,9 +66,9 @@ public class MaterialDownLoadDialog2 extends Dialog {
                 this.dismiss();
             }
             if (dialogCallBack!=null){
-                // onConfirm runs only when the button text equals "下载完成"; any other text,
+                // onConfirm runs only when the button text equals "确定"; any other text,
                 // including the cancel label, goes to onCancel.
-                if (text.equals("下载完成")){
+                if (text.equals("确定")){
                     dialogCallBack.onConfirm();
                 }else {
                     dialogCallBack.onCancel();
@@ -83,6 +84,7 @@ public class MaterialDownLoadDialog2 extends Dialog {
             // The flag is reset so that a new setData can run after a cancel. It is only checked
             // between starting requests, so requests already started keep going.
             download=true;
+            downloadIndex=0;
             for (int i = 0; i < data.size(); i++) {
                 if (!download){
                     break;
@@ -131,6 +133,25 @@ public class MaterialDownLoadDialog2 extends Dialog {
                                     loadCount.setText(downloadIndex+"/"+pictureCount);
                                 }
                             }
+
+                            @Override
+                            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                downloadIndex++;
+                                if (downloadIndex==pictureCount){
+                                    if (dialogTitle!=null){
+                                        dialogTitle.setText("下载完成");
+                                    }
+                                    if (loadBtn!=null){
+                                        loadBtn.setText("确定");
+                                    }
+                                }
+                                if (mProgress!=null){
+                                    mProgress.setProgress(downloadIndex);
+                                }
+                                if (loadCount!=null){
+                                    loadCount.setText(downloadIndex+"/"+pictureCount);
+                                }
+                            }
                         });
 
             }else if (fileType.equals("VIDEO")){
@@ -155,7 +176,7 @@ public class MaterialDownLoadDialog2 extends Dialog {
                                     }
                                         // Completion is shown only at 100 percent and once every
                                         // item has been counted.
-                                        if (mProgress.getProgress()==100&&downloadIndex==pictureCount){
+                                        if (currentProgress==100&&downloadIndex==pictureCount){
                                             if (dialogTitle!=null){
                                                 dialogTitle.setText("下载完成");
                                             }
