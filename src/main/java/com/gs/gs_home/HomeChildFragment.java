@@ -72,8 +72,8 @@ public class HomeChildFragment extends BaseFragment<HomeFragmentChildBinding, Ho
         delegateAdapter = new DelegateAdapter(virtualLayoutManager);
         binding.rvRecyclerView.setLayoutManager(virtualLayoutManager);
         binding.rvRecyclerView.setAdapter(delegateAdapter);
-        viewModel.data.observe(this, this::setData);
-        viewModel.loadDataComplete.observe(this, this::loadDataComplete);
+        viewModel.data.observe(getViewLifecycleOwner(), this::setData);
+        viewModel.loadDataComplete.observe(getViewLifecycleOwner(), this::loadDataComplete);
 
         binding.rvRecyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
