@@ -282,6 +282,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     private void setupSubViews(HomePagesBean pageBean) {
         // Clearing first stops a reload from stacking a second copy of every module.
         binding.mainContainView.removeAllViews();
+        moreView = null;
         if (pageBean != null) {
             for (HomeNewLayer layer : pageBean.getLayers()) {
                 View view = createView(layer);

@@ -111,6 +111,26 @@ public class HomePageTest {
     }
 
     @Test
+    public void aReloadWithoutAMoreLayerDropsTheOldOne() {
+        openHomeTab();
+        server.put("homePages", "[{\"pageId\":\"index\",\"homeType\":\"INDEX\",\"bgColor\":\"\",\"layers\":["
+                + "{\"id\":3,\"type\":\"AD\",\"marginTop\":\"0\",\"marginBottom\":\"0\",\"marginLeft\":\"0\","
+                + "\"marginRight\":\"0\",\"leafs\":[{\"img\":\"x.png\",\"recordType\":\"GOODS\",\"recordId\":\"2001\"}]}]}]");
+        ((HomeFragment) host.getSupportFragmentManager().findFragmentById(R.id.fl_content)).viewModel.loadHomeData();
+        HomeTests.waitFor("the reloaded page", () -> layers.getChildCount() == 1);
+    }
+
+    @Test
+    public void anAdWithoutSideMarginsStillShows() {
+        server.put("homePages", "[{\"pageId\":\"index\",\"homeType\":\"INDEX\",\"bgColor\":\"\",\"layers\":["
+                + "{\"id\":3,\"type\":\"AD\",\"marginTop\":\"8\",\"marginBottom\":\"8\",\"marginLeft\":\"\","
+                + "\"marginRight\":\"\",\"leafs\":[{\"img\":\"x.png\",\"recordType\":\"GOODS\",\"recordId\":\"2001\"}]}]}]");
+        host = HomeTests.open(MallIndexActivity.class);
+        LinearLayout shown = host.findViewById(R.id.main_contain_view);
+        HomeTests.waitFor("the ad layer", () -> shown.getChildCount() == 1);
+    }
+
+    @Test
     public void eachMoreTabPagesItsGoods() {
         StringBuilder goods = new StringBuilder("[");
         for (int i = 0; i < 17; i++) {
