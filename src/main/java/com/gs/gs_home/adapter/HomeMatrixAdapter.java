@@ -46,13 +46,14 @@ public class HomeMatrixAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ho
                                 .placeholder(R.drawable.default_img)
                                 .error(R.drawable.default_img)
                                 .diskCacheStrategy(DiskCacheStrategy.SOURCE).into(itemDataBinding.matrixImg);
-                        // The height is applied as raw pixels from the bean. It is set only when
-                        // an image is present, so a recycled holder without an image keeps the
-                        // previous row's height.
-                        ViewGroup.LayoutParams layoutParams = itemDataBinding.matrixImg.getLayoutParams();
-                        layoutParams.height = homeMatrixBean.getHeight();
-                        itemDataBinding.matrixImg.setLayoutParams(layoutParams);
+                    } else {
+                        Glide.clear(itemDataBinding.matrixImg);
+                        itemDataBinding.matrixImg.setImageResource(R.drawable.default_img);
                     }
+                    // The height is applied as raw pixels from the bean for every row.
+                    ViewGroup.LayoutParams layoutParams = itemDataBinding.matrixImg.getLayoutParams();
+                    layoutParams.height = homeMatrixBean.getHeight();
+                    itemDataBinding.matrixImg.setLayoutParams(layoutParams);
                 }
             }
         }
