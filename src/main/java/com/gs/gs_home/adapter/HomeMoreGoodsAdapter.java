@@ -89,11 +89,14 @@ public class HomeMoreGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                                     // so far. Each label's fit test uses the combined width of
                                     // itself and all earlier labels.
                                     StringBuilder currentWidth = new StringBuilder();
+                                    binding.tvLable1.setVisibility(View.GONE);
+                                    binding.tvLable2.setVisibility(View.GONE);
+                                    binding.tvLable3.setVisibility(View.GONE);
                                     for (int i = 0; i < tags.size(); i++) {
                                         String label = tags.get(i);
                                         currentWidth.append(label);
-                                        // Empty or null labels are skipped. Their TextView keeps
-                                        // whatever text and visibility it had from its last use.
+                                        // Empty or null labels are skipped, and their TextView
+                                        // stays hidden.
                                         if (CheckNotNull.CSNN(label).length() > 0) {
                                             // Only the first three labels have views. Any later
                                             // ones are appended to the builder and never shown.
@@ -149,7 +152,6 @@ public class HomeMoreGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                         binding.imgLable.setVisibility(View.GONE);
                         binding.llTextLable.setVisibility(View.INVISIBLE);
                     }
-                    binding.llTextLable.setVisibility(View.GONE);
 
 
                     //秒杀价格渲染
