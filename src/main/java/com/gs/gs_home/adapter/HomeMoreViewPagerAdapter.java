@@ -47,8 +47,8 @@ public class HomeMoreViewPagerAdapter extends BaseAdapterRecycle<BaseHolderRecyc
             HomeNewLayer homeNewLayer = this.getList().get(position);
             if (homeNewLayer != null) {
                 List<HomeNewLayerLeafs> leafs = homeNewLayer.getLeafs();
-                // Rows with no leafs are left untouched, keeping any pager a recycled holder
-                // already had.
+                // Rows with no leafs have their pager adapter cleared, so a recycled holder does
+                // not show a previous row's pages.
                 if (CheckNotNull.isNotEmpty(leafs)) {
                     HomeTimeLineViewpagerBinding itemDataBinding = (HomeTimeLineViewpagerBinding) holder.getItemDataBinding();
                     if (itemDataBinding != null) {
@@ -73,6 +73,7 @@ public class HomeMoreViewPagerAdapter extends BaseAdapterRecycle<BaseHolderRecyc
                         // The indicator is shared by all rows, so it ends up tracking whichever
                         // row's pager was bound last.
                         if(indicatorAdapter!=null){
+                            itemDataBinding.fhViewpager.clearOnPageChangeListeners();
                             indicatorAdapter.setViewPager(itemDataBinding.fhViewpager);
                             ViewPagerHelper.bind(indicatorAdapter.getTabLayout(), itemDataBinding.fhViewpager);
                         }
@@ -80,6 +81,8 @@ public class HomeMoreViewPagerAdapter extends BaseAdapterRecycle<BaseHolderRecyc
 
 
                     }
+                } else if (holder.getItemDataBinding() != null) {
+                    ((HomeTimeLineViewpagerBinding) holder.getItemDataBinding()).fhViewpager.setAdapter(null);
                 }
             }
         }
