@@ -57,12 +57,13 @@ public class HomeSetAdapter extends BaseAdapterRecycle<BaseHolderRecycler, HomeN
                 HomeItemSetBinding binding = (HomeItemSetBinding) holder.getItemDataBinding();
                 if (binding != null) {
 
-                    // Other record types leave the recycled view as it was. A null record type
-                    // throws here.
-                    if (homeNewLayerLeafs.getRecordType().equals("GOODS")) {
+                    // Other record types, or a null record type, leave the tile hidden.
+                    binding.getRoot().setVisibility(View.INVISIBLE);
+                    if ("GOODS".equals(homeNewLayerLeafs.getRecordType())) {
                         //拿到数据类型，判断获取到的数据是否符合
                         GoodListEntity goodListEntity = GsonTools.getObject(GsonTools.toJson(homeNewLayerLeafs.getRecords()), GoodListEntity.class);
                         if (goodListEntity != null) {
+                            binding.getRoot().setVisibility(View.VISIBLE);
                             binding.setHomeSetBean(goodListEntity);
                             // String concatenation turns a null price into "null" before
                             // formatting.
@@ -138,11 +139,14 @@ public class HomeSetAdapter extends BaseAdapterRecycle<BaseHolderRecycler, HomeN
                                             // fit check uses the combined width of the labels up
                                             // to i.
                                             StringBuilder currentWidth = new StringBuilder();
+                                            binding.tvLable1.setVisibility(View.GONE);
+                                            binding.tvLable2.setVisibility(View.GONE);
+                                            binding.tvLable3.setVisibility(View.GONE);
                                             for (int i = 0; i < tags.size(); i++) {
                                                 String label = tags.get(i);
                                                 currentWidth.append(label);
-                                                // Empty labels are skipped, and their TextView keeps
-                                                // its recycled text and visibility. Labels after the
+                                                // Empty labels are skipped, and their TextView stays
+                                                // hidden. Labels after the
                                                 // third have no view.
                                                 if (CheckNotNull.CSNN(label).length() > 0) {
                                                     if (i == 0) {
