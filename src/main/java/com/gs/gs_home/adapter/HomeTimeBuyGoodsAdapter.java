@@ -66,6 +66,9 @@ public class HomeTimeBuyGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                     itemDataBinding.homeTimeLineGoodsOriginPrice2.setText(String.valueOf("¥" + price));
 
 
+                    itemDataBinding.homeTimeLineGoodsCenterPrice.setText("");
+                    itemDataBinding.homeTimeLineGoodsStock.setText("");
+                    itemDataBinding.homeTimeLineGoodsCurrentPrice.setText("");
                     HomeTimeActivityBean activity = layerLeafs.getActivity();
                     if (activity != null) {
                         //获取剩余数量
