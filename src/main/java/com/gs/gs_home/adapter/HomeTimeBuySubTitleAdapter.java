@@ -59,8 +59,9 @@ public class HomeTimeBuySubTitleAdapter extends BaseAdapterRecycle<BaseHolderRec
                     List<HomeTimeSubTitleBean> records = TfJsonUtil.json2List(GsonTools.toJson(leaf.getRecords()), HomeTimeSubTitleBean[].class);
                     if (CheckNotNull.isNotEmpty(records)) {
                         // The layout manager and inner adapter are built only on the first bind
-                        // that has records. Later binds only replace the list and the click
-                        // callback.
+                        // of each row view that has records. Later binds only replace the list
+                        // and the click callback.
+                        adapter = (HomeTimeLineAdapter) binding.homeTimeSubTitle.getAdapter();
                         if (adapter == null) {
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
                             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
