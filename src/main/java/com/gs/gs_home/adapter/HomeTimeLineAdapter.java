@@ -62,19 +62,23 @@ public class HomeTimeLineAdapter extends BaseAdapterRecycle<BaseHolderRecycler, 
                         format = format.replace(".", ":");
                     }
                     binding.tvTime.setText(String.valueOf(day + format));
-                    // The first bound bean flagged isDef becomes the default. If none is flagged
-                    // by the time the last position binds, position 0 is used. In both cases the
+                    // The first bean in the list flagged isDef becomes the default. If none is
+                    // flagged, position 0 is used. In both cases the
                     // callback fires once.
                     if (defaultPosition < 0) {
-                        if (bean.isDef()) {
-                            defaultPosition = position;
+                        for (int i = 0; i < getList().size(); i++) {
+                            HomeTimeSubTitleBean item = getList().get(i);
+                            if (item != null && item.isDef()) {
+                                defaultPosition = i;
+                                break;
+                            }
                         }
                         if (defaultPosition >= 0) {
                             if (onClicked != null) {
                                 onClicked.onClicked(defaultPosition);
                             }
                         }else {
-                            if (position==(getItemCount()-1)){
+                            if (defaultPosition < 0) {
                                 if (defaultPosition<0){
                                     defaultPosition=0;
                                 }
