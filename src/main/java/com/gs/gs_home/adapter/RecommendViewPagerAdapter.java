@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,6 +37,7 @@ public class RecommendViewPagerAdapter extends DelegateAdapter.Adapter<RecyclerV
     private IndicatorAdapter indicatorAdapter;
     private int mOnPageSelected;
     private List<HomeNewLayerLeafs> mlist;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     /**
      * mlist must be non-null. Tab titles are copied from it once, here.
@@ -81,12 +84,15 @@ public class RecommendViewPagerAdapter extends DelegateAdapter.Adapter<RecyclerV
             return;
         }
         newData = true;
+        if (vViewPager != null && mPageChangeListener != null) {
+            vViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
         vViewPager = ((RecommendViewPagerViewHolder) holder).viewPager;
         // Keeps two pages on each side of the current one alive.
         vViewPager.setOffscreenPageLimit(2);
 
         // Remembers the selected page so a rebuild can return to it.
-        vViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -101,7 +107,8 @@ public class RecommendViewPagerAdapter extends DelegateAdapter.Adapter<RecyclerV
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        vViewPager.addOnPageChangeListener(mPageChangeListener);
         mFragments = new ArrayList<>();
         if (mRecommendTabs != null && mRecommendTabs.size() > 0) {
             // The count comes from mRecommendTabs while the arguments come from mlist, so mlist
@@ -120,6 +127,18 @@ public class RecommendViewPagerAdapter extends DelegateAdapter.Adapter<RecyclerV
         if (mRecommendTabs == null || mRecommendTabs.size() <= mOnPageSelected) {
             mOnPageSelected = 0;
         }
+        final List<HomeChildFragment> pages = new ArrayList<>(mFragments);
+        vViewPager.setAdapter(new FragmentStatePagerAdapter(mFragmentManager) {
+            @Override
+            public Fragment getItem(int position) {
+                return pages.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+        });
         vViewPager.setCurrentItem(mOnPageSelected);
 
     }
