@@ -63,7 +63,7 @@ public class HomeAdView {
                 }
             });
         }
-        if ((data.getMarginTop().length() >= 0 && data.getMarginBottom().length() >= 0) && (data.getMarginLeft().length() >= 0 && data.getMarginRight().length() >= 0)) {
+        if ((data.getMarginTop().length() > 0 && data.getMarginBottom().length() > 0) && (data.getMarginLeft().length() > 0 && data.getMarginRight().length() > 0)) {
             // Copying the image's current params keeps its width and height. Margins come from the
             // layer in dp and are converted to px.
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(imageView.getLayoutParams());
