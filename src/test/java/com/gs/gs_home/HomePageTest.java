@@ -131,6 +131,31 @@ public class HomePageTest {
     }
 
     @Test
+    public void aSetLeafWithoutARecordTypeStillShows() {
+        server.put("homePages", "[{\"pageId\":\"index\",\"homeType\":\"INDEX\",\"bgColor\":\"\",\"layers\":["
+                + "{\"id\":5,\"type\":\"SET\",\"col\":2,\"leafs\":[{\"recordId\":\"2001\"}]}]}]");
+        host = HomeTests.open(MallIndexActivity.class);
+        LinearLayout shown = host.findViewById(R.id.main_contain_view);
+        HomeTests.waitFor("the set layer", () -> shown.getChildCount() == 1);
+        RecyclerView set = shown.getChildAt(0).findViewById(R.id.recyclerView);
+        set.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        set.layout(0, 0, 480, set.getMeasuredHeight());
+        assertEquals(1, set.getChildCount());
+    }
+
+    @Test
+    public void aBannerLeafWithoutSizeKeepsTheBannersHeight() {
+        server.put("homePages", "[{\"pageId\":\"index\",\"homeType\":\"INDEX\",\"bgColor\":\"\",\"layers\":["
+                + "{\"id\":1,\"type\":\"BANNER\",\"leafs\":[{\"img\":\"x.png\",\"recordType\":\"GOODS\",\"recordId\":\"1001\"}]}]}]");
+        host = HomeTests.open(MallIndexActivity.class);
+        LinearLayout shown = host.findViewById(R.id.main_contain_view);
+        HomeTests.waitFor("the banner layer", () -> shown.getChildCount() == 1);
+        HomeTests.settle();
+        assertTrue(shown.getChildAt(0).findViewById(R.id.banner_parent).getLayoutParams().height > 0);
+    }
+
+    @Test
     public void eachMoreTabPagesItsGoods() {
         StringBuilder goods = new StringBuilder("[");
         for (int i = 0; i < 17; i++) {

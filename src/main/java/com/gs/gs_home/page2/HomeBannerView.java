@@ -124,7 +124,7 @@ public class HomeBannerView {
                     height = Float.parseFloat(leafs.getHeight());
                     width = Float.parseFloat(leafs.getWidth());
                 } catch (Exception e) {
-
+                    continue;
                 }
                 float imageRatio = (float) (height * 1.0 / width);
                 if (ratio == 0) {
@@ -148,7 +148,10 @@ public class HomeBannerView {
                     if ((data.getMarginTop().length() > 0 && data.getMarginBottom().length() > 0)) {
                         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(bannerParent.getLayoutParams());
                         lp.setMargins(leftMargin, ToolSize.dp2px(mContext, Integer.parseInt(data.getMarginTop())), rightMargin, ToolSize.dp2px(mContext, Integer.parseInt(data.getMarginBottom())));
-                        lp.height = (int) mBannerHeight;
+                        // With no leaf of readable size the layout's own height stays.
+                        if (finalR > 0) {
+                            lp.height = (int) mBannerHeight;
+                        }
                         bannerParent.setLayoutParams(lp);
                     }
                 }
