@@ -73,9 +73,9 @@ public class HomeIconView {
         mAdapter.setNewData(data.getLeafs());
         mAdapter.setTextColor(data.getColor());
 
-        // The margins are applied only when top and bottom are non-empty. Left and right are also
+        // The margins are applied only when all four are non-empty. Left and right are also
         // stored in the fields.
-        if ((data.getMarginTop().length() > 0 && data.getMarginBottom().length() > 0) && (data.getMarginLeft().length() >= 0 && data.getMarginRight().length() >= 0)) {
+        if ((data.getMarginTop().length() > 0 && data.getMarginBottom().length() > 0) && (data.getMarginLeft().length() > 0 && data.getMarginRight().length() > 0)) {
             leftMargin = ToolSize.dp2px(mContext, Integer.parseInt(data.getMarginLeft()));
             rightMargin = ToolSize.dp2px(mContext, Integer.parseInt(data.getMarginRight()));
 
