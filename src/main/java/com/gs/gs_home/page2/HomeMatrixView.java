@@ -55,8 +55,8 @@ public class HomeMatrixView {
   }
 
   public void setData(HomeNewLayer data) {
-    if ((data.getMarginTop().length() >= 0 && data.getMarginBottom().length() >= 0) && (
-        data.getMarginLeft().length() >= 0 && data.getMarginRight().length() >= 0)) {
+    if ((data.getMarginTop().length() > 0 && data.getMarginBottom().length() > 0) && (
+        data.getMarginLeft().length() > 0 && data.getMarginRight().length() > 0)) {
       LinearLayout.LayoutParams lp =
           new LinearLayout.LayoutParams(matrixParent.getLayoutParams());
       lp.setMargins(ToolSize.dp2px(mContext, Integer.parseInt(data.getMarginLeft())),
