@@ -37,7 +37,11 @@ public class HomeNewSetAdapter extends BaseQuickAdapter<HomeNewLayerLeafs, BaseV
     @Override
     protected void convert(BaseViewHolder helper, HomeNewLayerLeafs item) {
         // Only leafs whose record type is "GOODS" are bound; for any other type the row's views
-        // keep whatever they showed before. The record type must not be null.
+        // are left cleared. The record type must not be null.
+        ImageView image = helper.getView(R.id.igl_image);
+        Glide.clear(image);
+        image.setImageResource(R.drawable.default_img);
+        helper.setText(R.id.tv_price,"").setText(R.id.tv_shop_name,"").setText(R.id.tv_origin_price,"");
         if(item.getRecordType().equals("GOODS")){
             TextView textView= helper.getView(R.id.tv_origin_price);
             // Visibility is set both ways on every bind, because rows are reused and an earlier
@@ -48,7 +52,7 @@ public class HomeNewSetAdapter extends BaseQuickAdapter<HomeNewLayerLeafs, BaseV
                 textView.setVisibility(View.VISIBLE);
 
             // The records object is serialised to JSON and read back as GoodListEntity; if that
-            // yields null, the row is left unbound.
+            // yields null, the row is left cleared.
             GoodListEntity entity=GsonTools.getObject(GsonTools.toJson(item.getRecords()),GoodListEntity.class);
             if(entity!=null){
                 ActivityBean activity=entity.getActivity();
