@@ -83,6 +83,9 @@ public class HomeSetView {
         mLayoutManager = new GridLayoutManager(mContext,spanCount,GridLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(mLayoutManager);
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(spanCount, spacingInPixels, true);
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         recyclerView.addItemDecoration(itemDecoration);
     }
 
@@ -91,9 +94,10 @@ public class HomeSetView {
         // layer's column count.
         setSpanCount(layer.getCol());
         if(!TextUtils.isEmpty(layer.getImg())){
+            ivTitle.setVisibility(View.VISIBLE);
             ImageLoader.with(mContext).load(layer.getImg()).into(ivTitle);
         }else{
-            // An empty image URL hides the title image. This method never makes it visible again.
+            // An empty image URL hides the title image. A later non-empty URL shows it again.
             ivTitle.setVisibility(View.GONE);
         }
         mAdapter.setNewData(layer.getLeafs());
