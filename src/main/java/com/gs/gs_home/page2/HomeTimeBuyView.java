@@ -2,6 +2,7 @@ package com.gs.gs_home.page2;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -210,6 +211,10 @@ public class HomeTimeBuyView {
 
                     @Override
                     public void onSuccess(PageResultEntity<HomeTimeLineGoodsBean> result) {
+                        if (!TextUtils.equals(date, homeTimeLineShowStartDate)
+                                || !TextUtils.equals(time, homeTimeLineShowStartTime)) {
+                            return;
+                        }
                         if (result != null) {
                             PageBean paging = result.getPaging();
                             List<HomeTimeLineGoodsBean> mTimeLineGoodDtoList = result.getResults();
@@ -237,6 +242,11 @@ public class HomeTimeBuyView {
                     @Override
                     public void onFailure(int code, String message) {
                         Log.e("HomeFragmentViewModel", message);
+                        if (page > 1 && mCurrentPage == page
+                                && TextUtils.equals(date, homeTimeLineShowStartDate)
+                                && TextUtils.equals(time, homeTimeLineShowStartTime)) {
+                            mCurrentPage = page - 1;
+                        }
                     }
                 });
     }
