@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_income.databinding.ActivityIncomeFragmentBinding;
 import com.gs.gs_income.viewmodel.IncomeViewModel;
 import com.gs.gs_task.commonTab.listener.CustomTabEntity;
@@ -60,7 +61,7 @@ public class IncomeFragment extends Fragment {
 
             // Starts with promote type 1, the value the choosing title uses. The brand title uses
             // 2.
-            mAdapter = new ViewpageAdapter(getActivity().getSupportFragmentManager(), 1);
+            mAdapter = new ViewpageAdapter(getChildFragmentManager(), 1);
 
             // Marks this title as selected (red, bold, stroke background) and resets the other
             // one. The two listeners mirror each other so that only one title looks selected at a
@@ -74,7 +75,11 @@ public class IncomeFragment extends Fragment {
                 binding.titleBrand.getPaint().setFakeBoldText(false);
                 binding.titleBrand.setBackgroundDrawable(null);
 
-                mAdapter = new ViewpageAdapter(getActivity().getSupportFragmentManager(), 1);
+                // Cleared so that the first new page runs its initial load, as in IncomeActivity2.
+                GlobalUserInfo.getInstance().putString("FragmentPagerView", "");
+                mAdapter = new ViewpageAdapter(getChildFragmentManager(), 1);
+                binding.viewpager.setAdapter(mAdapter);
+                binding.tabLayout.setCurrentTab(0);
             });
 
             binding.titleBrand.setOnClickListener(v -> {
@@ -86,12 +91,17 @@ public class IncomeFragment extends Fragment {
                 binding.titleChoosing.getPaint().setFakeBoldText(false);
                 binding.titleChoosing.setBackgroundDrawable(null);
 
-                mAdapter = new ViewpageAdapter(getActivity().getSupportFragmentManager(), 2);
+                // Cleared so that the first new page runs its initial load, as in IncomeActivity2.
+                GlobalUserInfo.getInstance().putString("FragmentPagerView", "");
+                mAdapter = new ViewpageAdapter(getChildFragmentManager(), 2);
+                binding.viewpager.setAdapter(mAdapter);
+                binding.tabLayout.setCurrentTab(0);
             });
 
             binding.imgBack.setOnClickListener(v -> getActivity().finish());
 
             // One entry per title, positions 0 to 4, matching titleArr.
+            mTitle.clear();
             mTitle.add(new TabEntity(0));
             mTitle.add(new TabEntity(1));
             mTitle.add(new TabEntity(2));
