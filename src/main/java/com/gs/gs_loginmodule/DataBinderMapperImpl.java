@@ -152,20 +152,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Numbering local to this mapper, separate from the values in BR.
+     * Keyed by the variable ids in BR.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "activity");
-      sKeys.put(2, "bindPhone");
-      sKeys.put(3, "login");
-      sKeys.put(4, "noMore");
-      sKeys.put(5, "setInviteCode");
-      sKeys.put(6, "bind");
-      sKeys.put(7, "register");
-      sKeys.put(8, "registerNext");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.activity, "activity");
+      sKeys.put(BR.bindPhone, "bindPhone");
+      sKeys.put(BR.login, "login");
+      sKeys.put(BR.noMore, "noMore");
+      sKeys.put(BR.setInviteCode, "setInviteCode");
+      sKeys.put(BR.bind, "bind");
+      sKeys.put(BR.register, "register");
+      sKeys.put(BR.registerNext, "registerNext");
     }
   }
 
