@@ -115,7 +115,7 @@ public class LoginResultBean implements Serializable {
     /**
      * Has only a getter; loginname is read directly by saveUserInfo.
      */
-    public static class UserExtModel {
+    public static class UserExtModel implements Serializable {
         private String loginname;
 
         public String getLoginname() {
