@@ -77,6 +77,7 @@ public class LoginActivityTest extends LoginTestBase {
         View root = root(login);
         view(root, "请输入账号").setText("13800000000");
         view(root, "请输入密码").setText("wsy123456");
+        login.binding.cbAgree.performClick();
         view(root, "登录").performClick();
         idleUntil(() -> login.isFinishing());
 
@@ -102,6 +103,7 @@ public class LoginActivityTest extends LoginTestBase {
         View root = root(login);
         view(root, "请输入账号").setText("13800000000");
         view(root, "请输入密码").setText("wsy123456");
+        login.binding.cbAgree.performClick();
         view(root, "登录").performClick();
         idleUntil(() -> session[0] != null);
         assertEquals("1", session[0].userId);

@@ -38,13 +38,13 @@ public class LoginViewModel extends BaseViewModel {
     public ObservableField<String> inputpass =new ObservableField<>("");
     public ObservableField<String> textSendVerify =new ObservableField<>("发送验证码");
     /**
-     * These flags start true, so the login and send controls are enabled before any typing. The
+     * The phone and code flags start false, so sending a code and code login wait for input. The
      * watchers only change them once a field is edited.
      */
-    public ObservableBoolean textVerifyChecked =new ObservableBoolean(true);
-    public ObservableBoolean textVerifyInputted =new ObservableBoolean(true);
-    public ObservableBoolean textPhoneChecked =new ObservableBoolean(true);
-    public ObservableBoolean textPhoneInputted =new ObservableBoolean(true);
+    public ObservableBoolean textVerifyChecked =new ObservableBoolean(false);
+    public ObservableBoolean textVerifyInputted =new ObservableBoolean(false);
+    public ObservableBoolean textPhoneChecked =new ObservableBoolean(false);
+    public ObservableBoolean textPhoneInputted =new ObservableBoolean(false);
     public ObservableBoolean textLoginEnter =new ObservableBoolean(true);
     public ObservableBoolean textunameChecked =new ObservableBoolean(true);
     public ObservableBoolean textpassChecked =new ObservableBoolean(true);
@@ -263,7 +263,11 @@ public class LoginViewModel extends BaseViewModel {
      * @param password
      */
     public void pwdLoginDatas(String username,String password){
-        // This path does not look at agreeChecked.
+        // Agreement is required for password login as well, checked before any request is built.
+        if(!agreeChecked.get()){
+            showToast.setValue("请先阅读并同意用户协议和隐私政策");
+            return;
+        }
         new HttpUtil().go(LoginRequestRequest.getInstance().loginVasayo(username,password))
                 .addCallBack(new HttpUtil.CallBack<TokenResultBean>() {
                     @Override
