@@ -244,7 +244,7 @@ public class RegisterVasayoViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int code, String message) {
-
+                showToast.setValue(message);
             }
 
         });
