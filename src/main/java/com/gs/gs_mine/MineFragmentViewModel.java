@@ -255,8 +255,10 @@ public class MineFragmentViewModel extends BaseViewModel {
 
     private void getFavouritesGoods(Context context) {
         LoadingDialog.getInstance().showDialogForProgress(context);
-        // A full load always restarts paging at page 1.
+        // A full load always restarts paging at page 1, with load more off until a full page
+        // comes back.
         mNextPage = 1;
+        mRv.setEnableLoadMore(false);
         MineRequest.getInstance().getFavouritesGoods(mNextPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
