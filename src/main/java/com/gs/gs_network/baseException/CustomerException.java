@@ -61,7 +61,7 @@ public class CustomerException {
             localException = new LocalException(NETWORK_ERROR, "网络错误！"+throwable.getMessage());
         } else if (throwable instanceof HttpException) {
 
-            localException = new LocalException(Unauthorized_ERROR, throwable.getMessage());
+            localException = new LocalException(((HttpException) throwable).code() == 401 ? Unauthorized_ERROR : HTTP_ERROR, throwable.getMessage());
         }else {
             localException = new LocalException(UNKNOWN, "未知错误！"+throwable.getMessage());
         }
