@@ -64,8 +64,7 @@ public class RefreshTokenUtil {
             Request request = headerBuilder.
                     url(NetWorkManager.getInstance().getBaseUrl() + "user/getTokenByRefreshToken?refreshToken=" + GlobalUserInfo.getInstance().getRefreshToken()).
                     build();
-            try {
-                Response response = client.newCall(request).execute();
+            try (Response response = client.newCall(request).execute()) {
                 if (response.isSuccessful()) {
                     ResponseBody responseBody = response.body();
 
