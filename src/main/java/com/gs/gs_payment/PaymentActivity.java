@@ -60,6 +60,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
     private MyAdapterPayment mAdapterPayment;
     private MyAdapterRebate myAdapterRebate;
     private PayMentBean payMentBean;
+    private boolean pendingInvalidTime;
     // Receives the Alipay result posted from the payment thread
     private Handler mHandler = new Handler() {
         @Override
@@ -209,6 +210,10 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         super.onStart();
         // Runs on every start, so the amount is redrawn whenever the screen comes back into view.
         updateUI();
+        if (this.pendingInvalidTime) {
+            this.pendingInvalidTime = false;
+            payInvalidTime();
+        }
     }
 
     private void updateUI() {
@@ -385,8 +390,13 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
             this.tv.setText("剩余支付时间：00:00:00");
             this.tv.setSelected(true);
             // When time runs out, the same timeout dialog is shown as for an order that had
-            // already expired on load.
-            PaymentActivity.this.payInvalidTime();
+            // already expired on load. If the activity state is already saved, it is shown on the
+            // next start.
+            if (PaymentActivity.this.getSupportFragmentManager().isStateSaved()) {
+                PaymentActivity.this.pendingInvalidTime = true;
+            } else {
+                PaymentActivity.this.payInvalidTime();
+            }
         }
 
         @Override

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,16 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gs.basemodule.bean.PayMentBean;
 import com.gs.basemodule.dialog.defaultDialog;
 import com.gs.basemodule.weChatLogin.WeChatInit;
+import com.gs.core.Router;
 import com.gs.gs_shopcart.PurchaseTests;
 import com.talterex.wsy.test.StandInServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -135,6 +141,26 @@ public class PaymentTest {
         openCashier();
         waitFor("the refusal", () -> "订单已支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, methods());
+    }
+
+    @Test
+    public void theCountdownEndingWhileAwayShowsTheTimeoutOnReturn() {
+        order(0, System.currentTimeMillis() + 10_000L);
+        PayMentBean bean = new PayMentBean();
+        bean.setOrderSn("SO1");
+        bean.setPayableAmount("49.9");
+        Bundle extras = new Bundle();
+        extras.putSerializable("data", bean);
+        Router.getInstance().addPath("gs_payment/PaymentActivity").addBundle(extras).go();
+        ActivityController<PaymentActivity> cashier = Robolectric.buildActivity(PaymentActivity.class, PurchaseTests.nextStarted()).setup();
+        activity = cashier.get();
+        waitFor("the pay methods", () -> methods() == 3);
+        // the user is away in the pay app when the time runs out
+        cashier.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        cashier.start().resume();
+        waitFor("the timeout dialog", () -> dialog() != null && dialog().getView() != null);
+        cashier.pause().stop().destroy();
     }
 
     private defaultDialog dialog() {
