@@ -211,16 +211,16 @@ public class RealNameAuthenticationActivity extends BaseTitleActivity<ActivityRe
             case SCAN_IDCARD_REQUEST:
                 //解析结果
                 String result = data.getStringExtra("OCRResult");
-                if (AuthenticationDialog.newInstance() != null) {
+                AuthenticationDialog shownDialog = (AuthenticationDialog) getSupportFragmentManager().findFragmentByTag(tag);
+                if (shownDialog != null) {
                     try {
                         // 身份证识别结果
                         if (CheckNotNull.CSNN(result).length() > 0) {
                             JSONObject obj = new JSONObject(result);
-                            // opt returns null for a missing key, and String.valueOf turns that
-                            // into the text "null". An answer without "name" would therefore fill
-                            // the name field with "null".
+                            // optString returns an empty string for a missing key, so an answer
+                            // without "name" leaves the name field empty.
                             if (String.valueOf(obj.opt("type")).equals("1")) { //正面
-                                AuthenticationDialog.newInstance().setNameAndCardNumb(String.valueOf(obj.opt("name")), String.valueOf(obj.opt("num")));
+                                shownDialog.setNameAndCardNumb(obj.optString("name"), obj.optString("num"));
                             }
                         }
                     } catch (JSONException e) {
