@@ -27,8 +27,8 @@ public class AuthenticationDialog extends DialogFragment {
     private static AuthenticationDialog dialog;
 
     /**
-     * Every call returns the same instance, so the callback and the input views carry over from
-     * one showing to the next.
+     * Every call returns the same instance until that instance is destroyed (dismissed, or gone
+     * with its activity).
      */
     public static AuthenticationDialog newInstance() {
         if (dialog == null) {
@@ -94,6 +94,16 @@ public class AuthenticationDialog extends DialogFragment {
             scanId();
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Once dismissed or gone with its activity, the instance is let go, so its callback keeps
+        // no finished activity alive; the next newInstance makes a new one.
+        if (dialog == this) {
+            dialog = null;
+        }
     }
 
     /**
