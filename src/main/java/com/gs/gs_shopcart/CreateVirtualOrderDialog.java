@@ -89,9 +89,9 @@ public class CreateVirtualOrderDialog extends FrameLayout implements View.OnClic
                     crossBorderPrice.setText("预计税费：该商品已包税");
                 }
             }
-            // Always two decimals: 12.5 prints as "12.50" and 0.5 as ".50", since "#" drops a zero
+            // Always two decimals: 12.5 prints as "12.50" and 0.5 as "0.50", since "0" keeps a zero
             // integer part.
-            DecimalFormat decimalFormat = new DecimalFormat("#.00");
+            DecimalFormat decimalFormat = new DecimalFormat("0.00");
             if (totalPrice != null) {
                 totalPrice.setText("共" + bean.getCountCross() + "件，合计：¥" + decimalFormat.format(bean.getPriceCross()));
             }
