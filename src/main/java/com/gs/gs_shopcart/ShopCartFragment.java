@@ -151,30 +151,37 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
         binding.pullShopRv.getLayoutManager().onRestoreInstanceState(parcelable);
 
         getData();
+        viewModel.ShopCartData.removeObservers(this);
         viewModel.ShopCartData.observe(this, dataBean -> {
             shopCartData(dataBean);
         });
 
+        viewModel.loadDataComplete.removeObservers(this);
         viewModel.loadDataComplete.observe(this, event->{
             loadDataComplete(event);
         });
 
+        viewModel.updateResult.removeObservers(this);
         viewModel.updateResult.observe(this, s -> {
             updateResult(s);
         });
 
+        viewModel.clearInvalidDataResult.removeObservers(this);
         viewModel.clearInvalidDataResult.observe(this, s -> {
             clearInvalidDataResult(s);
         });
 
+        viewModel.deleteDataResult.removeObservers(this);
         viewModel.deleteDataResult.observe(this, s -> {
             deleteOrder(s);
         });
 
+        viewModel.submitResult.removeObservers(this);
         viewModel.submitResult.observe(this, s -> {
             submitResult(s);
         });
 
+        viewModel.addCollectionResult.removeObservers(this);
         viewModel.addCollectionResult.observe(this, s -> {
             addCollectionResult(s);
         });
@@ -243,12 +250,12 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                                     // non-empty and still ahead, and the activity stock is above
                                     // zero. The sku price and sku stock apply, with activityId and
                                     // activityType sent as "", when the activity stock is zero or
-                                    // below, when the end has passed, or when there is no
-                                    // activity.
+                                    // below, when the start is still ahead, when the end is
+                                    // empty or has passed, or when there is no activity.
                                     ShopCartGoodActivityBean activityBean = skuBean.getActivity();
                                     if(activityBean!=null){
                                         //存在活动信息
-                                        if(activityBean.getStartTime().length()<=0||Long.parseLong(activityBean.getStartTime())<=System.currentTimeMillis()){
+                                        if((activityBean.getStartTime().length()<=0||Long.parseLong(activityBean.getStartTime())<=System.currentTimeMillis())&&activityBean.getEndTime().length()>0){
                                             //活动已开始
                                             if(activityBean.getEndTime().length()>0){
                                                 if(Long.parseLong(activityBean.getEndTime())>System.currentTimeMillis()){
@@ -301,6 +308,16 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                                                     createDialogDataBean.setPriceCross(createDialogDataBean.getPriceCross()+Double.parseDouble(skuBean.getPrice())*Integer.parseInt(bean.getNumber()));
                                                 }
                                             }
+                                        }else{
+                                            //活动未开始或无结束时间
+                                            //原价
+                                            sku.activityId = "";
+                                            sku.activityType = "";
+                                            if(Integer.parseInt(bean.getNumber())>Integer.parseInt(skuBean.getSkuStock())){
+                                                showCenterToast(getActivity(),"抱歉~该商品库存不足，请重新确认购买数量!");
+                                                return;
+                                            }
+                                            createDialogDataBean.setPriceCross(createDialogDataBean.getPriceCross()+Double.parseDouble(skuBean.getPrice())*Integer.parseInt(bean.getNumber()));
                                         }
                                     }else{
                                         //不存在活动信息
@@ -334,7 +351,7 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                                     ShopCartGoodActivityBean activityBean = skuBean.getActivity();
                                     if(activityBean!=null){
                                         //存在活动信息
-                                        if(activityBean.getStartTime().length()<=0||Long.parseLong(activityBean.getStartTime())<=System.currentTimeMillis()){
+                                        if((activityBean.getStartTime().length()<=0||Long.parseLong(activityBean.getStartTime())<=System.currentTimeMillis())&&activityBean.getEndTime().length()>0){
                                             //活动已开始
                                             if(activityBean.getEndTime().length()>0){
                                                 if(Long.parseLong(activityBean.getEndTime())>System.currentTimeMillis()){
@@ -382,6 +399,16 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                                                     createDialogDataBean.setPriceNormal(createDialogDataBean.getPriceNormal()+Double.parseDouble(skuBean.getPrice())*Integer.parseInt(bean.getNumber()));
                                                 }
                                             }
+                                        }else{
+                                            //活动未开始或无结束时间
+                                            //原价
+                                            sku.activityId = "";
+                                            sku.activityType = "";
+                                            if(Integer.parseInt(bean.getNumber())>Integer.parseInt(skuBean.getSkuStock())){
+                                                ToastUtil.showCenterToast(getActivity(),"抱歉~该商品库存不足，请重新确认购买数量!");
+                                                return;
+                                            }
+                                            createDialogDataBean.setPriceNormal(createDialogDataBean.getPriceNormal()+Double.parseDouble(skuBean.getPrice())*Integer.parseInt(bean.getNumber()));
                                         }
                                     }else{
                                         //不存在活动信息
@@ -553,7 +580,7 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                             ShopCartGoodActivityBean activityBean = skuBean.getActivity();
                             if(activityBean!=null){
                                 //存在活动信息
-                                if(activityBean.getStartTime().length()<=0||Long.parseLong(activityBean.getStartTime())<=System.currentTimeMillis()){
+                                if((activityBean.getStartTime().length()<=0||Long.parseLong(activityBean.getStartTime())<=System.currentTimeMillis())&&activityBean.getEndTime().length()>0){
                                     //活动已开始
                                     if(activityBean.getEndTime().length()>0){
                                         if(Long.parseLong(activityBean.getEndTime())>System.currentTimeMillis()){
@@ -572,6 +599,10 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                                             selectTotalMoney += Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(bean.getNumber());
                                         }
                                     }
+                                }else{
+                                    //活动未开始或无结束时间
+                                    //原价
+                                    selectTotalMoney += Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(bean.getNumber());
                                 }
                             }else{
                                 //不存在活动信息
@@ -589,13 +620,13 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
     }
 
     /**
-     * Key 0 of sparseArray is read as the edit-mode flag. It must be set before this runs, because
-     * an absent key returns null and unboxing that null throws. dataBean must already hold a
+     * Key 0 of sparseArray is read as the edit-mode flag, and an absent key reads as normal mode.
+     * dataBean must already hold a
      * loaded cart. Edit mode changes only selectedSkuForClear and refreshes locally. Normal mode
      * changes selectedSku and refetches, so the server recalculates the selection and the totals.
      */
     private void selectAll(boolean isAllSelect) {
-        if(sparseArray.get(0)){
+        if(sparseArray.get(0, false)){
             //编辑状态
             if(isAllSelect){
                 //全选
@@ -866,7 +897,7 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
         if(totalCounts==0){
             binding.fscSubmit.setText("结算(0)");
             binding.shopCartPriceTotal.setText("¥0.00");
-            binding.shopCartDelete.setText("0");
+            binding.shopCartDelete.setText("删除(0)");
             //优惠
             binding.taxes.setVisibility(View.GONE);
         }else{
@@ -1023,7 +1054,7 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                         ShopCartGoodActivityBean activityBean = skuBean.getActivity();
                         if(activityBean!=null){
                             //存在活动信息
-                            if(activityBean.getStartTime().length()<=0||Long.parseLong(activityBean.getStartTime())<=System.currentTimeMillis()){
+                            if((activityBean.getStartTime().length()<=0||Long.parseLong(activityBean.getStartTime())<=System.currentTimeMillis())&&activityBean.getEndTime().length()>0){
                                 //活动已开始
                                 if(activityBean.getEndTime().length()>0){
                                     if(Long.parseLong(activityBean.getEndTime())>System.currentTimeMillis()){
@@ -1042,6 +1073,10 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                                         selectTotalMoney += Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(bean.getNumber());
                                     }
                                 }
+                            }else{
+                                //活动未开始或无结束时间
+                                //原价
+                                selectTotalMoney += Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(bean.getNumber());
                             }
                         }else{
                             //不存在活动信息

@@ -237,6 +237,20 @@ public class ShopCartTest {
     }
 
     @Test
+    public void aFlashSaleNotYetStartedSellsAtTheSkuPrice() {
+        server.put("detailExtras", "{\"1002\": {\"customs\": true, \"taxes\": \"12.5\", \"skuActivities\": {\"100201\": {\"activityId\": \"501\","
+                + " \"activityType\": \"10\", \"price\": 79.00, \"stock\": 5, \"startTime\": 4000000000000, \"endTime\": 4102444800000}}}}");
+        openCart("[{\"cartId\":\"2\",\"userId\":\"1\",\"skuId\":\"100201\",\"goodsId\":\"1002\",\"number\":1}]", 1);
+        click(cart, R.id.fsc_all_select);
+        waitFor("the nuts checked", () -> "结算(1)".equals(text(cart, R.id.fsc_submit)));
+        assertEquals("¥99.0", total());
+        nextStarted();
+        click(cart, R.id.fsc_submit);
+        Intent order = PurchaseTests.waitForStart();
+        assertEquals("[{\"skuId\":\"100201\",\"count\":1,\"activityId\":\"\",\"activityType\":\"\"}]", order.getStringExtra("data"));
+    }
+
+    @Test
     public void anEmptyCartShowsTheWayBackToTheHomeTab() {
         openCart("[]", 0);
         waitFor("the empty cart", () -> shown(cart, R.id.rl_empty) != null);
