@@ -47,6 +47,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
     private ShopCartGoodsTitle goodsTitle;
     private ShopCartGoodsAdapter cartGoodsAdapter;
     private Parcelable parcelable;
+    private boolean observersAdded = false;
 
     private boolean shopEditType = false;//店铺编辑状态
     private boolean allSelected = false;
@@ -100,13 +101,16 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
         // Results arrive through LiveData observed with this fragment as owner. Each result method
         // either redraws the list or asks for the cart again.
         viewModel.getShopCartData(null);
-        viewModel.ShopCartData.observe(this, this::shopCartData);
-        viewModel.loadDataComplete.observe(this, this::loadDataComplete);
-        viewModel.updateResult.observe(this, this::updateResult);
-        viewModel.clearInvalidDataResult.observe(this, this::clearInvalidDataResult);
-        viewModel.deleteDataResult.observe(this, this::deleteOrder);
-        viewModel.submitResult.observe(this, this::submitResult);
-        viewModel.addCollectionResult.observe(this, this::addCollectionResult);
+        if (!observersAdded) {
+            observersAdded = true;
+            viewModel.ShopCartData.observe(this, this::shopCartData);
+            viewModel.loadDataComplete.observe(this, this::loadDataComplete);
+            viewModel.updateResult.observe(this, this::updateResult);
+            viewModel.clearInvalidDataResult.observe(this, this::clearInvalidDataResult);
+            viewModel.deleteDataResult.observe(this, this::deleteOrder);
+            viewModel.submitResult.observe(this, this::submitResult);
+            viewModel.addCollectionResult.observe(this, this::addCollectionResult);
+        }
 
 
         //default
@@ -240,7 +244,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                                                     }
                                                     dataBean.setPriceCross(dataBean.getPriceCross() + Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(cartGoodBean.getNumber()));
                                                 }
-                                            } else if (endTimeSize > 0 && System.currentTimeMillis() > endTime) {
+                                            } else {
                                                 sku.activityId = "";
                                                 sku.activityType = "";
                                                 if (Integer.parseInt(cartGoodBean.getNumber()) > Integer.parseInt(skuBean.getSkuStock())) {
@@ -249,6 +253,14 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                                                 }
                                                 dataBean.setPriceCross(dataBean.getPriceCross() + Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(cartGoodBean.getNumber()));
                                             }
+                                        } else {
+                                            sku.activityId = "";
+                                            sku.activityType = "";
+                                            if (Integer.parseInt(cartGoodBean.getNumber()) > Integer.parseInt(skuBean.getSkuStock())) {
+                                                ToastUtil.showCenterToast(getActivity(), "抱歉~该商品库存不足，请重新确认购买数量!");
+                                                return;
+                                            }
+                                            dataBean.setPriceCross(dataBean.getPriceCross() + Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(cartGoodBean.getNumber()));
                                         }
                                     } else {
                                         sku.activityId = "";
@@ -315,7 +327,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                                                     }
                                                     dataBean.setPriceNormal(dataBean.getPriceNormal() + Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(cartGoodBean.getNumber()));
                                                 }
-                                            } else if (endTimeSize > 0 && System.currentTimeMillis() > endTime) {
+                                            } else {
                                                 sku.activityId = "";
                                                 sku.activityType = "";
                                                 if (Integer.parseInt(cartGoodBean.getNumber()) > Integer.parseInt(skuBean.getSkuStock())) {
@@ -324,6 +336,14 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                                                 }
                                                 dataBean.setPriceNormal(dataBean.getPriceNormal() + Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(cartGoodBean.getNumber()));
                                             }
+                                        } else {
+                                            sku.activityId = "";
+                                            sku.activityType = "";
+                                            if (Integer.parseInt(cartGoodBean.getNumber()) > Integer.parseInt(skuBean.getSkuStock())) {
+                                                ToastUtil.showCenterToast(getActivity(), "抱歉~该商品库存不足，请重新确认购买数量!");
+                                                return;
+                                            }
+                                            dataBean.setPriceNormal(dataBean.getPriceNormal() + Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(cartGoodBean.getNumber()));
                                         }
                                     } else {
                                         sku.activityId = "";
@@ -525,9 +545,11 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                                             } else {
                                                 priceTotal += (Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(cartGoodBean.getNumber()));
                                             }
-                                        } else if (endTimeSize > 0 && System.currentTimeMillis() > endTime) {
+                                        } else {
                                             priceTotal += (Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(cartGoodBean.getNumber()));
                                         }
+                                    } else {
+                                        priceTotal += (Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(cartGoodBean.getNumber()));
                                     }
                                 } else {
                                     priceTotal += (Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(cartGoodBean.getNumber()));
@@ -537,7 +559,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                         }
                     }
                 }
-                binding.shopCartPriceTotal.setText(String.valueOf("¥" + priceTotal));
+                binding.shopCartPriceTotal.setText(String.format("¥%.2f", priceTotal));
                 binding.fscSubmit.setText(String.valueOf("结算(" + countTotal + ")"));
             }
         }
@@ -568,6 +590,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                     mList.add(shopCartShopBean);
                     goodsTitle.setList(mList);
                     delegateAdapter.addAdapter(goodsTitle);
+                    final ShopCartGoodsAdapter[] shopGoodsAdapter = new ShopCartGoodsAdapter[1];
                     goodsTitle.addItemClickListen(new ShopCartGoodsTitle.addItemClickListen() {
                         @Override
                         public void onTitleClicked(int goodsSize) {
@@ -576,8 +599,8 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
 
                         @Override
                         public void onSelectClicked(boolean select) {
-                            if (cartGoodsAdapter != null) {
-                                cartGoodsAdapter.setAllSelected(select ? "allSelected" : "allUnSelected");
+                            if (cartGoodsAdapter != null && shopGoodsAdapter[0] != null) {
+                                shopGoodsAdapter[0].setAllSelected(select ? "allSelected" : "allUnSelected");
                                 if (select) {
                                     getAllSelectedData();
                                 } else {
@@ -595,6 +618,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                         // adapter, and the bottom buttons read the selection through that one
                         // adapter.
                         cartGoodsAdapter = new ShopCartGoodsAdapter(getContext(), selectedSku, selectedSkuForClear, sparseArray);
+                        shopGoodsAdapter[0] = cartGoodsAdapter;
                         cartGoodsAdapter.setLayoutHelper(linearLayoutHelper2);
                         cartGoodsAdapter.setList(goodsBeanList);
                         delegateAdapter.addAdapter(cartGoodsAdapter);
@@ -650,9 +674,11 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                                                             } else {
                                                                 priceTotal += (Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(cartGoodBean.getNumber()));
                                                             }
-                                                        } else if (endTimeSize > 0 && System.currentTimeMillis() > endTime) {
+                                                        } else {
                                                             priceTotal += (Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(cartGoodBean.getNumber()));
                                                         }
+                                                    } else {
+                                                        priceTotal += (Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(cartGoodBean.getNumber()));
                                                     }
                                                 } else {
                                                     priceTotal += (Double.parseDouble(skuBean.getPrice()) * Integer.parseInt(cartGoodBean.getNumber()));
@@ -675,9 +701,9 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                                 } else {
                                     binding.taxes.setVisibility(View.GONE);
                                 }
-                                // "¥" + Double prints Java's default number form, so 29.7 shows as
-                                // "¥29.7".
-                                binding.shopCartPriceTotal.setText(String.valueOf("¥" + priceTotal));
+                                // The total is formatted with two decimals, so 29.7 shows as
+                                // "¥29.70".
+                                binding.shopCartPriceTotal.setText(String.format("¥%.2f", priceTotal));
                                 binding.fscSubmit.setText(String.valueOf("结算(" + countTotal + ")"));
                             }
 
