@@ -337,6 +337,7 @@ public class TagLayout extends View {
         /**
          * 测试正文行数
          */
+        textRow = 0;
         if (text!=null && text.length()>0 ){
             textRow = 1;    //  从第一行开始显示
             int start = 0 ;
