@@ -81,6 +81,7 @@ public class ShopCartGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                     // click handlers parse it back. It must be an integer string.
                     String count = cartGoodsBean.getNumber();
                     itemShopCartGoodsBinding.tvCount.setText(count);
+                    itemShopCartGoodsBinding.tvCount.setTag("");
                     ShopCartGoodSkuBean goodsBean = cartGoodsBean.getSku();
                     int stock = 0;
                     boolean canSelect = true;
@@ -270,7 +271,7 @@ public class ShopCartGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                                             // at 9.9 passes -9.9.
                                             clickListen.updateCountClick(cartGoodsBean.getCartId(),goodsBean.getSkuId(), normeCount,-1,-Double.parseDouble(activityBean.getPrice()),position);
                                         }else {
-                                            clickListen.updateCountClick(cartGoodsBean.getCartId(),goodsBean.getSkuId(), normeCount,1,-Double.parseDouble(goodsBean.getPrice()),position);
+                                            clickListen.updateCountClick(cartGoodsBean.getCartId(),goodsBean.getSkuId(), normeCount,-1,-Double.parseDouble(goodsBean.getPrice()),position);
                                         }
                                     }
                                     if (normeCount == 1){
