@@ -101,7 +101,7 @@ public class TTGlideUtils {
      */
     public static void load(Fragment fragment, String url, ImageView imageView) {
         // fragment is checked for null before its Activity is read.
-        if (TextUtils.isEmpty(url) || fragment == null || fragment.getActivity().isFinishing()) {
+        if (TextUtils.isEmpty(url) || fragment == null || fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
             return;
         }
         Glide.with(fragment).load(url).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(imageView);
