@@ -5,12 +5,14 @@ import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 /**
  * @filename TfFileUtil
@@ -25,6 +27,32 @@ public class TfFileUtil {
     public static String saveImageToGallery(Context context, Bitmap bitmap) {
         if (context == null || bitmap == null) {
             return null;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis() + ".jpg");
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            // Where the media store cannot take the picture or give its path, it goes to the app's
+            // pictures folder below, so the caller still gets a file to share.
+            if (uri != null) {
+                try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                    if (out == null) {
+                        throw new IOException("no stream for " + uri);
+                    }
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    context.getContentResolver().delete(uri, null, null);
+                    uri = null;
+                }
+                String path = getFilePathByContentResolver(context, uri);
+                if (path != null) {
+                    return path;
+                }
+            }
         }
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (dir == null) {
