@@ -33,6 +33,7 @@ import com.talterex.sdk.utils.glide.RoundCornersTransformation;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.Locale;
 
 /**
  * 加载图片工具类
@@ -508,7 +509,7 @@ public class TfImageLoadUtil {
         if (TextUtils.isEmpty(url)) {
             return false;
         } else {
-            return url.toUpperCase().endsWith(SUFFIX_OF_GIF_IMAGE);
+            return url.toUpperCase(Locale.ROOT).endsWith(SUFFIX_OF_GIF_IMAGE);
         }
     }
 }
