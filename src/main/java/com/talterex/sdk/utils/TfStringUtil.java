@@ -151,7 +151,8 @@ public class TfStringUtil {
                 n++;
             } else {
                 // 双字节字符
-                count++;
+                count += Character.charCount(temp);
+                i += Character.charCount(temp) - 1;
                 n += 2;
             }
             if (n >= max) {
