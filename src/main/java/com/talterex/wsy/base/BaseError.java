@@ -1,6 +1,7 @@
 package com.talterex.wsy.base;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +31,8 @@ public class BaseError {
         if (vError == null) {
             return;
         }
+        TextView tv = vError.findViewById(R.id.tv_base_error_text);
+        tv.setText(TextUtils.isEmpty(error) ? BaseApp.getApp().getResources().getText(R.string.net_error) : error);
         vError.setVisibility(View.VISIBLE);
     }
 

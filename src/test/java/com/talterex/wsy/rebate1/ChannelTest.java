@@ -51,6 +51,6 @@ public class ChannelTest {
     @Test
     public void anUnknownChannelShowsTheErrorPage() {
         ChanelActivity channel = Robolectric.buildActivity(ChanelActivity.class, Screens.route("cl", "999")).setup().get();
-        StandInServer.idleUntil(() -> Screens.shows(channel, channel.getString(R.string.net_error)));
+        StandInServer.idleUntil(() -> Screens.shows(channel, "栏目不存在"));
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talterex.wsy.R;
 import com.talterex.wsy.module.itemdetail.ItemDetailActivity;
 import com.talterex.wsy.test.StandInServer;
 import com.talterex.wsy.test.Views;
@@ -44,6 +43,6 @@ public class ItemDetailTest {
     @Test
     public void anUnknownItemShowsTheErrorPage() {
         ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, Screens.route("iid", "9999")).setup().get();
-        StandInServer.idleUntil(() -> Screens.shows(detail, detail.getString(R.string.net_error)));
+        StandInServer.idleUntil(() -> Screens.shows(detail, "商品已下架"));
     }
 }
