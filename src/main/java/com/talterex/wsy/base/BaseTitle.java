@@ -62,9 +62,10 @@ public class BaseTitle {
 
             if (layoutResId == null) {
                 mTitleHeight = getDefTitleHeight();
-                // Inflating with a root attaches to it and returns the root, so here vTitleGroup
-                // is the content frame itself and view lookups search all of it.
-                vTitleGroup = LayoutInflater.from(mActivity).inflate(R.layout.tf_item_base_title, flRoot);
+                // Inflating without attaching returns the title view itself, which is then added
+                // to the content frame, so view lookups search only the title.
+                vTitleGroup = LayoutInflater.from(mActivity).inflate(R.layout.tf_item_base_title, flRoot, false);
+                flRoot.addView(vTitleGroup);
             } else {
                 vTitleGroup = layoutResId;
                 if (params == null) {
@@ -72,6 +73,11 @@ public class BaseTitle {
                     params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDefTitleHeight());
                 }
                 mTitleHeight = params.height;
+                if (mTitleHeight < 0) {
+                    int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                    vTitleGroup.measure(unspecified, unspecified);
+                    mTitleHeight = vTitleGroup.getMeasuredHeight();
+                }
                 flRoot.addView(vTitleGroup, params);
             }
         }
