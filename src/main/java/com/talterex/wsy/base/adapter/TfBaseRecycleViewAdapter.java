@@ -36,6 +36,8 @@ public class TfBaseRecycleViewAdapter<VM extends AbsMultiTypeItemVM<ViewDataBind
      */
     private int mPreLoadNumber = 1;
 
+    private RecyclerView.OnScrollListener mOnScrollListener;
+
     public TfBaseRecycleViewAdapter(Context context) {
         this(context, null);
     }
@@ -67,7 +69,7 @@ public class TfBaseRecycleViewAdapter<VM extends AbsMultiTypeItemVM<ViewDataBind
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
 
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mOnScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -83,21 +85,25 @@ public class TfBaseRecycleViewAdapter<VM extends AbsMultiTypeItemVM<ViewDataBind
                     // only logs it, and auto-loading does not fire.
                     int lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition() + 1;
                     int count = getCollectionCount();
-                    // Only downward scrolls with data present and the last data item visible can
+                    // Only downward scrolls with data present and the preload threshold reached can
                     // start a load.
-                    if (dy > 0 && count > 0 && lastVisibleItem >= count && mLoadMoreEnable) {
+                    if (dy > 0 && count > 0 && lastVisibleItem >= count + 1 - mPreLoadNumber && mLoadMoreEnable) {
                         autoLoadMore(lastVisibleItem);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(mOnScrollListener);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        if (mOnScrollListener != null) {
+            recyclerView.removeOnScrollListener(mOnScrollListener);
+        }
     }
 
     @Override
@@ -267,7 +273,7 @@ public class TfBaseRecycleViewAdapter<VM extends AbsMultiTypeItemVM<ViewDataBind
      * 通知当前Adapter 已经触发了LoadMore,并执行loadMore动作（也可以手动执行loadMore动作）
      */
     public void notifyLoadMoreToLoading() {
-        if (mLoadMoreVM == null) {
+        if (mLoadMoreVM == null || mRequestLoadMoreListener == null) {
             return;
         }
         // 正在加载(2)或已结束(4)时不再触发
