@@ -7,7 +7,13 @@ import com.talterex.wsy.base.adapter.RecyclerBindingAdapter;
 import com.talterex.wsy.base.adapter.TfBaseRecycleViewAdapter;
 import com.talterex.wsy.base.adapter.loadmore.LoadMoreListener;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class RecyclerViewBindingAdapter {
+    private static final Map<RecyclerView, WeakReference<RecyclerView.OnScrollListener>> boundScrollListeners = new WeakHashMap<>();
+
     @BindingAdapter(value = {"adapter"}, requireAll = false)
     public static void setAdapter(RecyclerView recyclerView, RecyclerBindingAdapter recyclerBindingAdapter) {
         // Any adapter already on the RecyclerView must be a RecyclerBindingAdapter, or this cast
@@ -51,8 +57,13 @@ public class RecyclerViewBindingAdapter {
 
     @BindingAdapter(value = {"scrollListener"}, requireAll = false)
     public static void onScrollListener(RecyclerView recyclerView, RecyclerView.OnScrollListener onScrollListener) {
-        // This adds rather than replaces, so each rebinding with a new listener keeps the earlier
-        // ones registered.
+        // The listener bound earlier is removed first, so each rebinding replaces it.
+        WeakReference<RecyclerView.OnScrollListener> previousRef = boundScrollListeners.get(recyclerView);
+        RecyclerView.OnScrollListener previous = previousRef == null ? null : previousRef.get();
+        if (previous != null) {
+            recyclerView.removeOnScrollListener(previous);
+        }
+        boundScrollListeners.put(recyclerView, new WeakReference<>(onScrollListener));
         recyclerView.addOnScrollListener(onScrollListener);
     }
 
