@@ -77,7 +77,7 @@ public class AlarmService extends Service {
             receiverIntent.putExtras(bundle);
 
 
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, actionCode, receiverIntent, 0);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, actionCode, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             builder.setContentIntent(pendingIntent);
             builder.setDefaults(Notification.DEFAULT_SOUND);
             Notification notification = builder.build();

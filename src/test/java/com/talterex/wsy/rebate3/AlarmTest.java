@@ -84,6 +84,19 @@ public class AlarmTest {
     }
 
     @Test
+    public void aLaterReminderOfTheSameCodeReportsItsOwnEvent() {
+        long at = System.currentTimeMillis() + 60_000;
+        int code = AlarmHelper.getRemindActionCode("live", "9", "1");
+        AlarmHelper.setAlarm(app, "第一场", new SkipEvent("bsl", "1", new ArrayList<>(), false, ""), code, at);
+        fire(shadowOf(alarms).getNextScheduledAlarm());
+        AlarmHelper.setAlarm(app, "第二场", new SkipEvent("bsl", "2", new ArrayList<>(), false, ""), code, at);
+        Notification shown = fire(shadowOf(alarms).getNextScheduledAlarm());
+        new AlarmReceiver().onReceive(app, shadowOf(shown.contentIntent).getSavedIntent());
+        StandInServer.idleUntil(() -> report(":*bsl") != null);
+        assertEquals("2", report(":*bsl").get("p5").getAsString());
+    }
+
+    @Test
     public void aReminderAlreadyDueIsNotScheduled() {
         AlarmHelper.setAlarm(app, "已过期", null, 7, System.currentTimeMillis() - 1);
         assertNull(shadowOf(alarms).getNextScheduledAlarm());
