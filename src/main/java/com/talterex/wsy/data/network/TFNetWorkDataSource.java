@@ -118,7 +118,11 @@ public class TFNetWorkDataSource implements TFDataSource {
         byte[] bytes = body.bytes();
         if (bytes.length > 1 && (bytes[0] & 0xff) == 0x1f && (bytes[1] & 0xff) == 0x8b) {
             InputStream in = new GZIPInputStream(new ByteArrayInputStream(bytes));
-            bytes = Okio.buffer(Okio.source(in)).readByteArray();
+            try {
+                bytes = Okio.buffer(Okio.source(in)).readByteArray();
+            } finally {
+                in.close();
+            }
         }
         return new String(bytes, "UTF-8");
     }
