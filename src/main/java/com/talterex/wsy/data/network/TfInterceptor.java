@@ -106,7 +106,7 @@ public class TfInterceptor implements Interceptor {
         } catch (IOException e) {
             throw e;
         } catch (Exception e) {
-            throw new IOException("TfInterceptor ERROR: " + e.getMessage());
+            throw new IOException("TfInterceptor ERROR: " + e.getMessage(), e);
         }
     }
 
@@ -256,7 +256,7 @@ public class TfInterceptor implements Interceptor {
             formBody = RequestBody.create(formBody.contentType(), hasDecry_RC4);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new IllegalStateException(e);
         }
         return formBody;
     }
