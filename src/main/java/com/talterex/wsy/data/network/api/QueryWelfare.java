@@ -58,7 +58,8 @@ public class QueryWelfare {
          * not 0. The result is truncated, so 1 of 3 gives 33.
          */
         public int getCurrentProgress(){
-            return  100 * NumParseUtil.parseInt(currentCount) / NumParseUtil.parseInt(totalCount);
+            int total = NumParseUtil.parseInt(totalCount);
+            return total == 0 ? 0 : 100 * NumParseUtil.parseInt(currentCount) / total;
         }
 
         /**
