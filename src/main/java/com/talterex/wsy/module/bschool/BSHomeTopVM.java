@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.talterex.sdk.utils.TfCheckUtil;
 import com.talterex.sdk.utils.TfScreenUtil;
@@ -158,8 +159,14 @@ public class BSHomeTopVM extends AbsMultiTypeItemVM<HmBshoolHomeTopItemBinding, 
         adapter.setPageWidthRate(pageWidthRate);
         adapter.setHeight(bannerHeight);
         mBinding.bpBlockBanner.setAdapter(adapter);
-        // Reopens on the page held in lastPageChange, which the constructor sets to 0.
+        // Reopens on the page held in lastPageChange, the page last selected (0 at first).
         mBinding.bpBlockBanner.setCurrentItem(lastPageChange);
+        mBinding.bpBlockBanner.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+          @Override
+          public void onPageSelected(int position) {
+            lastPageChange = position;
+          }
+        });
       }
     }
   }
@@ -219,6 +226,11 @@ public class BSHomeTopVM extends AbsMultiTypeItemVM<HmBshoolHomeTopItemBinding, 
       advertHandler.showAdvert(view);
       
       return view;
+    }
+    
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+      container.removeView((View) object);
     }
     
     @Override
