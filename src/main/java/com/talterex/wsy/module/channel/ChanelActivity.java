@@ -30,10 +30,11 @@ public class ChanelActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.hm_activity_chanel);
         mLid = getIntent().getStringExtra("lid");
-        // An empty lid closes the screen, but finish() does not return from onCreate. The view
-        // model and presenter are still built, and the first load still runs.
+        // An empty lid closes the screen; onCreate returns at once, so the view model and
+        // presenter are not built and no load runs.
         if (TfCheckUtil.isEmpty(mLid)) {
             finish();
+            return;
         }
         // Order matters: the presenter needs the view model as its view, and the view model needs
         // the presenter before loading starts.
