@@ -190,8 +190,8 @@ public class ChanelVM
 
     @Override
     public boolean isLoading() {
-        // This is true only while the base loading state and pull-to-refresh are both active.
-        return super.isLoading() && mBinding.ptrHome.isRefreshing();
+        // This is true while either the base loading state or pull-to-refresh is active.
+        return super.isLoading() || mBinding.ptrHome.isRefreshing();
     }
 
     @Override
@@ -236,16 +236,18 @@ public class ChanelVM
 
             mAdapter.resetAll(mBlockVMs);
             if (TfCheckUtil.isValidate(mCategoryList)) {
-                // Both filter views are created once and then reused. Later reloads do not pass
-                // them a new category list.
+                // Both filter views are created once and then reused. Later reloads pass them
+                // the new category list.
                 if (mCategoryFilterVM == null) {
                     mCategoryFilterVM = new ExpandableFilterItemVM<Category>(mBinding.flLabelContainer, this);
-                    mCategoryFilterVM.setFilterList(mCategoryList, mCurrLabelSelection);
                 }
+                mCategoryFilterVM.setFilterList(mCategoryList, mCurrLabelSelection);
                 if (mCategoryVM == null) {
                     // The inline filter starts at index 0, while the pinned one starts at the
                     // current selection.
                     mCategoryVM = new ExpandableFilterItemVM<Category>(mCategoryList, 0, this);
+                } else {
+                    mCategoryVM.updateData(mCategoryList, mCurrLabelSelection);
                 }
             } else {
                 if (mCategoryFilterVM != null) {
