@@ -132,11 +132,13 @@ public class CollectionListVM extends BaseDataVM implements OnLifeCycleChangedLi
                 mIsShowEmpty.set(TfCheckUtil.isInvalidate(response.collectionList));
             }
 
-            for (CollectionBean info : response.collectionList) {
-                // New rows inherit manage mode and the select-all flag, so rows loaded after
-                // "select all" arrive already checked.
-                CollectionItemVM CollectionItemVM = new CollectionItemVM(info, CollectionListVM.this, mIsManegerState.get(), mIsCurrentCheckDeleteAll);
-                itemVMS.add(CollectionItemVM);
+            if (response.collectionList != null) {
+                for (CollectionBean info : response.collectionList) {
+                    // New rows inherit manage mode and the select-all flag, so rows loaded after
+                    // "select all" arrive already checked.
+                    CollectionItemVM CollectionItemVM = new CollectionItemVM(info, CollectionListVM.this, mIsManegerState.get(), mIsCurrentCheckDeleteAll);
+                    itemVMS.add(CollectionItemVM);
+                }
             }
             mAdapter.addAll(itemVMS);
             mIsDeleteValid.set(hasItemChecked());
@@ -176,6 +178,7 @@ public class CollectionListVM extends BaseDataVM implements OnLifeCycleChangedLi
         if (!mIsManegerState.get()) {
             mIsCurrentCheckDeleteAll = false;
             this.mCheckResId.set(R.drawable.hm_collection_check_bg);
+            mIsDeleteValid.set(hasItemChecked());
         }
         // mIsManagerState on each row is a plain boolean read in onBinding, so a full rebind is
         // needed to show or hide the manager views.
