@@ -279,6 +279,11 @@ public class Block10CloseBannerVM extends BlockVM<TfBlock10CloseBannerBinding> i
             return view == object;
         }
 
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+
     }
 
 
