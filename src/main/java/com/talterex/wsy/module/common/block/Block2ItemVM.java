@@ -207,7 +207,7 @@ public class Block2ItemVM extends BlockVM<TfBlock2ItemBinding> {
 
     public void onSecondClick() {
         if (getActionsListener() != null && mBinding != null) {
-            getActionsListener().onBlockCellClick(mBinding.lflFirstContainer, mBlock, getCell(1));
+            getActionsListener().onBlockCellClick(mBinding.lflSecondContainer, mBlock, getCell(1));
         }
     }
 
