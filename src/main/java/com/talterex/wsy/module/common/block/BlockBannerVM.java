@@ -283,6 +283,11 @@ public class BlockBannerVM extends BlockVM<TfBlockBannerBinding> implements OnLi
             // instantiateItem returns the page view itself, so identity comparison is enough.
             return view == object;
         }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
     }
 
     private void updateHeight(int height) {
