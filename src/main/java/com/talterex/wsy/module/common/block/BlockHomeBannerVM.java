@@ -297,5 +297,10 @@ public class BlockHomeBannerVM extends BlockVM<TfBlockHomeBannerBinding> impleme
             handler.showAdvert(itemView);
             return itemView;
         }
+
+        @Override
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            container.removeView((View) object);
+        }
     }
 }
