@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.talterex.wsy.R;
 
 import com.talterex.wsy.module.channel.ChanelActivity;
@@ -45,6 +46,16 @@ public class ChannelTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return Screens.shows(channel, "保温杯 500ml");
         });
+    }
+
+    /** A block the server sends without a blockType is left out; the channel shows its goods. */
+    @Test
+    public void aBlockWithoutATypeIsLeftOut() {
+        JsonArray channels = server.get("rebateChannels").getAsJsonArray();
+        channels.get(0).getAsJsonObject().getAsJsonArray("blockList").get(1).getAsJsonObject().remove("blockType");
+        server.put("rebateChannels", channels.toString());
+        ChanelActivity channel = Robolectric.buildActivity(ChanelActivity.class, Screens.route("cl", "100")).setup().get();
+        StandInServer.idleUntil(() -> Screens.shows(channel, "东北大米 5kg 当季新米"));
     }
 
     /** The server's failure answer (an unknown channel) ends in the screen's error page. */

@@ -119,6 +119,9 @@ public class BlockManager {
             }
             // Matching is exact and case-sensitive, so a type differing only in case falls to
             // default.
+            if (block.blockType == null) {
+                return 0;
+            }
             switch (block.blockType) {
                 case BLOCK_TYPE_TODAY_EXPLOSION:
                     return 158;
