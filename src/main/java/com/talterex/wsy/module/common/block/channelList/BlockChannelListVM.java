@@ -82,7 +82,7 @@ public class BlockChannelListVM extends BlockVM<TfBlockChannelListBinding> {
                     // last one wins.
                     if (TfCheckUtil.isNotEmpty(lastSelectedChannelId)
                             && cell.cellExtension != null
-                            && cell.cellExtension.channelId.equalsIgnoreCase(lastSelectedChannelId)) {
+                            && lastSelectedChannelId.equalsIgnoreCase(cell.cellExtension.channelId)) {
                         mSelectedHead = cell;
                     }
                     cell.index = index;
@@ -128,7 +128,7 @@ public class BlockChannelListVM extends BlockVM<TfBlockChannelListBinding> {
             // No saved channel yet: pick a random head
             if (TfCheckUtil.isEmpty(lastSelectedChannelId)) {
                 Random random = new Random();
-                int randomPosition = random.nextInt(headList.size());
+                int randomPosition = random.nextInt(Math.min(2, headList.size()));
                 mSelectedHead = headList.get(randomPosition);
                 isLeftSelected.set(randomPosition == 0);
             }
@@ -206,7 +206,8 @@ public class BlockChannelListVM extends BlockVM<TfBlockChannelListBinding> {
                 && mLeftHeadCell.cellExtension != null
                 && cell.cellExtension != null
                 && TfCheckUtil.isAnyNotEmpty(mLeftHeadCell.cellExtension.channelId, cell.cellExtension.channelId)) {
-            isLeftSelected.set(mLeftHeadCell.cellExtension.channelId.equalsIgnoreCase(cell.cellExtension.channelId));
+            isLeftSelected.set(mLeftHeadCell.cellExtension.channelId != null
+                    && mLeftHeadCell.cellExtension.channelId.equalsIgnoreCase(cell.cellExtension.channelId));
         }
         channelTitle.set(cell.title);
         needShowHeadTitle.set(TfCheckUtil.isNotEmpty(cell.title));
@@ -231,7 +232,8 @@ public class BlockChannelListVM extends BlockVM<TfBlockChannelListBinding> {
 
         // Re-clicking the selected tab does nothing: no preference write, no refresh and no
         // duplicate click report.
-        if (mSelectedHead.cellExtension.channelId.equalsIgnoreCase(mLeftHeadCell.cellExtension.channelId)) {
+        if (mSelectedHead.cellExtension.channelId != null
+                && mSelectedHead.cellExtension.channelId.equalsIgnoreCase(mLeftHeadCell.cellExtension.channelId)) {
             return;
         }
 
@@ -252,7 +254,8 @@ public class BlockChannelListVM extends BlockVM<TfBlockChannelListBinding> {
             return;
         }
 
-        if (mSelectedHead.cellExtension.channelId.equalsIgnoreCase(mRightHeadCell.cellExtension.channelId)) {
+        if (mSelectedHead.cellExtension.channelId != null
+                && mSelectedHead.cellExtension.channelId.equalsIgnoreCase(mRightHeadCell.cellExtension.channelId)) {
             return;
         }
 
