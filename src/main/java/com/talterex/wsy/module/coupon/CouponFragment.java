@@ -111,8 +111,10 @@ public class CouponFragment extends BaseLazyFragment implements CouponResultItem
                         // The no-result state is decided only from the first page.
                         mCouponResultVM.isShowNoResult.set(!TfCheckUtil.isValidate(response.recommendList));
                     }
-                    for (Item item : response.recommendList) {
-                        adapter.add(new CouponResultItemVM(item, CouponFragment.this));
+                    if (response.recommendList != null) {
+                        for (Item item : response.recommendList) {
+                            adapter.add(new CouponResultItemVM(item, CouponFragment.this));
+                        }
                     }
 
                 }
