@@ -57,6 +57,8 @@ public class CouponResultItemVM extends AbsMultiTypeItemVM<HmCouponResultItemBin
 			VerticalCenterImgSpan span = new VerticalCenterImgSpan(channelDrawable);
 			spanTitle.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			itemBinding.tvTitle.setText(spanTitle);
+		} else {
+			itemBinding.tvTitle.setText("");
 		}
 
 		itemBinding.tvLocation.setText(mItem.provCity);
