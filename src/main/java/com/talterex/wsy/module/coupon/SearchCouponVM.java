@@ -66,10 +66,10 @@ public class SearchCouponVM extends BaseDataVM implements OnLifeCycleChangedList
         mHistoryAdapter = new SearchCouponAdapter(mHistoryList);
         if(TfCheckUtil.isValidate(tempHistoryList)){
             mHistoryList.addAll(tempHistoryList);
-            mBinding.tflHistory.setOnTagClickListener(this);
             mIsShowHistory.set(true);
         }
         mBinding.tflHistory.setAdapter(mHistoryAdapter);
+        mBinding.tflHistory.setOnTagClickListener(this);
     }
 
     /**
@@ -199,7 +199,7 @@ public class SearchCouponVM extends BaseDataVM implements OnLifeCycleChangedList
                 mBinding.tflHot.setAdapter(mHotAdapter);
                 mBinding.tflHot.setOnTagClickListener(this);
             }else{
-                mIsShowHistory.set(false);
+                mIsShowHot.set(false);
                 mIsShowSpaceLine.set(false);
             }
 
