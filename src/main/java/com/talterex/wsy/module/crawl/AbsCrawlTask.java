@@ -63,6 +63,7 @@ public abstract class AbsCrawlTask<T> implements ICrawlTask<T> {
         if (result != null && result.getResultCode() == RESULT_OK) { //当前task已执行完成
             onTaskFinish(result);
         } else {
+            result = null;
             //放在队尾执行
             addSubscription(Observable.timer(0, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
