@@ -82,10 +82,10 @@ public class CrawlManager {
      * 判断队列中是否包含 parent 或 parent 子类类型的 task
      */
     public static boolean isContainsSameTypeTask(Class<? extends ICrawlTask> parent) {
-        // Returns true only if a task is running and the queue exists. Subclasses of parent match
-        // too.
-        if (parent != null && crawlingTask != null && crawlTasks != null) {
-            if (parent.isAssignableFrom(crawlingTask.getClass())) {
+        // Returns true only if the queue exists. The running task is checked too. Subclasses of
+        // parent match too.
+        if (parent != null && crawlTasks != null) {
+            if (crawlingTask != null && parent.isAssignableFrom(crawlingTask.getClass())) {
                 return true;
             }
 
@@ -128,12 +128,13 @@ public class CrawlManager {
     }
 
     public static void clearAllTask() {
-        // Cancelling happens only when the queue is non-empty. The service is stopped in every
+        // The running task and all queued tasks are cancelled. The service is stopped in every
         // case.
+        if (crawlingTask != null) {
+            crawlingTask.cancel();
+            crawlingTask = null;
+        }
         if (TfCheckUtil.isValidate(crawlTasks)) {
-            if (crawlingTask != null) {
-                crawlingTask.cancel();
-            }
 
             for (ICrawlTask cTask: crawlTasks) {
                 if (cTask != null) {
