@@ -139,18 +139,22 @@ public class DrawMoneyActivity extends BaseActivity implements ViewPager.OnPageC
     public void onQueryResultAction(QueryDrawMoneyInfo.Response response) {
         if (!isSet) {
             isSet = true;
-            SpannableString msp = new SpannableString(tabTitles.get(0) + "\n" + "(" + response.saleTotalAmount + ")");
-            msp.setSpan(new AbsoluteSizeSpan(14, true), 0, tabTitles.get(0).length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            msp.setSpan(new AbsoluteSizeSpan(10, true), tabTitles.get(0).length(), msp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String saleTitle = getString(R.string.draw_money_sall);
+            SpannableString msp = new SpannableString(saleTitle + "\n" + "(" + response.saleTotalAmount + ")");
+            msp.setSpan(new AbsoluteSizeSpan(14, true), 0, saleTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            msp.setSpan(new AbsoluteSizeSpan(10, true), saleTitle.length(), msp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tabTitles.set(0, msp);
             // A manage amount of zero or below hides the tab strip and leaves a single page.
             if (NumParseUtil.parseFloat(response.manageTotalAmount) > 0) {
-                tabTitles.add(getString(R.string.draw_money_manage));
-                SpannableString msp2 = new SpannableString(tabTitles.get(1) + "\n" + "(" + response.manageTotalAmount + ")");
-                msp2.setSpan(new AbsoluteSizeSpan(14, true), 0, tabTitles.get(1).length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                msp2.setSpan(new AbsoluteSizeSpan(10, true), tabTitles.get(1).length(), msp2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String manageTitle = getString(R.string.draw_money_manage);
+                if (tabTitles.size() < 2) {
+                    tabTitles.add(manageTitle);
+                }
+                SpannableString msp2 = new SpannableString(manageTitle + "\n" + "(" + response.manageTotalAmount + ")");
+                msp2.setSpan(new AbsoluteSizeSpan(14, true), 0, manageTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                msp2.setSpan(new AbsoluteSizeSpan(10, true), manageTitle.length(), msp2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tabTitles.set(1, msp2);
-                // The count grows from 1 to 2 here. Because getItemPosition returns POSITION_NONE,
+                // The count may grow from 1 to 2 here. Because getItemPosition returns POSITION_NONE,
                 // the existing page is recreated as well.
                 mAdpter.notifyDataSetChanged();
                 ViewUtil.setVisible(mSmartTabLayout);
