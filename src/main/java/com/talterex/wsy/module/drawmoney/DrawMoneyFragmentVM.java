@@ -102,9 +102,9 @@ public class DrawMoneyFragmentVM extends BaseDataVM implements OnLifeCycleChange
         @Override
         public void afterTextChanged(Editable editable) {
             // Compare before setting. Writing the same text back does not set the field again or
-            // re-run updateAction. The compare ignores case, so a change only in letter case is
-            // not copied into the field.
-            if (!inputName.get().equalsIgnoreCase(editable.toString())){
+            // re-run updateAction. The compare is exact, so a change only in letter case is
+            // still copied into the field.
+            if (!inputName.get().equals(editable.toString())){
                 inputName.set(editable.toString());
                 updateAction();
             }
@@ -114,7 +114,7 @@ public class DrawMoneyFragmentVM extends BaseDataVM implements OnLifeCycleChange
     public TextViewBindingAdapter.AfterTextChanged cardWatcher = new TextViewBindingAdapter.AfterTextChanged() {
         @Override
         public void afterTextChanged(Editable editable) {
-            if (!inputCard.get().equalsIgnoreCase(editable.toString())){
+            if (!inputCard.get().equals(editable.toString())){
                 inputCard.set(editable.toString());
                 updateAction();
             }
@@ -124,7 +124,7 @@ public class DrawMoneyFragmentVM extends BaseDataVM implements OnLifeCycleChange
     public TextViewBindingAdapter.AfterTextChanged alipayWatcher = new TextViewBindingAdapter.AfterTextChanged() {
         @Override
         public void afterTextChanged(Editable editable) {
-            if (!inputAlipay.get().equalsIgnoreCase(editable.toString())){
+            if (!inputAlipay.get().equals(editable.toString())){
                 inputAlipay.set(editable.toString());
                 updateAction();
             }
@@ -313,13 +313,15 @@ public class DrawMoneyFragmentVM extends BaseDataVM implements OnLifeCycleChange
 
                     @Override
                     public void onError(Throwable e) {
-                        ReportService.reportError("QueryDrawMoneyInfo", e);
+                        mContext.dismissLoading();
+                        mContext.toast(e.getMessage());
+                        ReportService.reportError("DrawMoney", e);
                         if (mAction != null){
                             // A null response tells the Action that the request failed.
                             // Implementations must accept null.
                             mAction.onDrawResultAction(null);
                         }
-                        isShowContent.set(false);
+                        isShowContent.set(true);
 
                     }
 
@@ -330,9 +332,9 @@ public class DrawMoneyFragmentVM extends BaseDataVM implements OnLifeCycleChange
                         }
                         // Runs only after onNext, so a failed request leaves these stored values
                         // unchanged.
-                        GlobalUserInfo.getInstance().putString("key_real_name", inputName.get());
-                        GlobalUserInfo.getInstance().putString("key_id_card", inputCard.get());
-                        GlobalUserInfo.getInstance().putString("key_aliy_count", inputAlipay.get());
+                        GlobalUserInfo.getInstance().putString("key_real_name", mName);
+                        GlobalUserInfo.getInstance().putString("key_id_card", mCard);
+                        GlobalUserInfo.getInstance().putString("key_aliy_count", mAlipay);
                     }
                 }));
     }
