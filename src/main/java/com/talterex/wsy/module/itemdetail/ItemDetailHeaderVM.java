@@ -145,7 +145,7 @@ public class ItemDetailHeaderVM extends AbsMultiTypeItemVM<HmItemDetailHeadBindi
             if (TextUtils.isEmpty(mResponse.videoUrl)) {
                 mediaBeanList = MediaBean.tranToMediaBeanList(mResponse.imageList);
                 isShowVideo.set(false);
-                bannerCount.set("1/" + mResponse.imageList.size());
+                bannerCount.set("1/" + (mResponse.imageList == null ? 0 : mResponse.imageList.size()));
 
             } else {
                 mediaBeanList = MediaBean.tranToMediaBeanList(mResponse.videoUrl, mResponse.imageList);
@@ -154,6 +154,9 @@ public class ItemDetailHeaderVM extends AbsMultiTypeItemVM<HmItemDetailHeadBindi
 
             }
 
+            if (mAdapter != null) {
+                mAdapter.onLifeCycleChanged(LifeCycle.ON_DESTROY);
+            }
             mAdapter = new BannerAdapter(mContext, mediaBeanList, mResponseId, this);
             mBinding.hmItemDetailHeaderBanner.setAdapter(mAdapter);
             mBinding.hmItemDetailHeaderBanner.setPointEnable(false);
@@ -450,6 +453,11 @@ public class ItemDetailHeaderVM extends AbsMultiTypeItemVM<HmItemDetailHeadBindi
                 return imageView;
             }
 
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
         }
 
         public boolean isVideoIdle() {
