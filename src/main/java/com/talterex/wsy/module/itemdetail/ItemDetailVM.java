@@ -176,7 +176,8 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
             // size is 5, so this is 4. With only a header it is 0.
             recommendLastPostion = itemVMS.size() - 1;
 
-            // Runs on every rebuild, including those started by the crawl callbacks.
+            // Runs on every rebuild, including those started by the crawl callbacks; a video
+            // crawl still running is not started again.
             startVideoCrawed();
             if(TfCheckUtil.isValidate(response.detailImageList)){
                 ItemDetailDivideVM itemDetailDivideVM = new ItemDetailDivideVM(mContext, false, false, "商品信息", null);
@@ -289,7 +290,9 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
     }
 
     public void onBuyClick() {
-        ClipboardUtils.setText(mResponse.pasteboardStr);
+        if (mResponse != null) {
+            ClipboardUtils.setText(mResponse.pasteboardStr);
+        }
         mContext.report(new Report.Builder().setType("c").setP1("[0]itd[1]tf8").setP2("[0]" + mItemId).setP3(mContext.getFrom()).setP4(mContext.getFromId()).setP5("").create());
         if (mResponse != null && mResponse.tf8BuySkipEvent != null) {
             mContext.handleEvent("[0]it[1]ib", "[0]" + mItemId, mResponse.tf8BuySkipEvent);
@@ -337,7 +340,7 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
                 @Override
                 public void onTaskFinish(@NonNull ICrawlTask<String> iCrawlTask) {
                     try {
-                        TfLog.e("===商品详情爬取结果===" + iCrawlTask.getResult().toString());
+                        TfLog.e("===商品详情爬取结果===" + iCrawlTask.getResult());
                         if (iCrawlTask.getResult() != null && TfCheckUtil.isNotEmpty(iCrawlTask.getResult().getResult())) {
                             String result = iCrawlTask.getResult().getResult();
                             if (TfCheckUtil.isNotEmpty(result)) {
@@ -354,6 +357,9 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
                             if (mIsCrawed){
                                 //加载失败
                                 mContext.toast("加载失败~");
+                            }else {
+                                mIsCrawed = true;
+                                updateUI(mResponse);
                             }
                         }
                     } catch (Exception e) {
@@ -371,7 +377,7 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
     }
 
     public void startVideoCrawed(){
-        if (mResponse != null && TfCheckUtil.isAnyNotEmpty(mItemId, mResponse.crawVideoJs, mResponse.crawlVideoUrl)) {
+        if (mVideoCraweTask == null && mResponse != null && TfCheckUtil.isAnyNotEmpty(mItemId, mResponse.crawVideoJs, mResponse.crawlVideoUrl)) {
             mVideoCraweTask = new ItemVideoJsCrawlTask(mItemId, mResponse.crawVideoJs, mResponse.crawlVideoUrl, mResponse.userAgent);
             mVideoCraweCallback = new ICrawlTask.Callback<String>() {
                 @Override
@@ -388,6 +394,7 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    mVideoCraweTask = null;
                 }
             };
             mVideoCraweTask.addCallback(mVideoCraweCallback);
