@@ -23,6 +23,8 @@ public class ItemImageDetailVM extends AbsMultiTypeItemVM<HmItemImageDetailBindi
     private boolean isLoaded;
     private BaseActivity mContext;
     private String imgUrl;
+    private HmItemImageDetailBinding mBinding;
+    private GlideDrawable mDrawable;
 
     public ItemImageDetailVM(@NonNull BaseActivity activity, @NonNull String imgUrl) {
         mContext = activity;
@@ -34,36 +36,22 @@ public class ItemImageDetailVM extends AbsMultiTypeItemVM<HmItemImageDetailBindi
     @Override
     public void onBinding(@NonNull HmItemImageDetailBinding binging) {
         super.onBinding(binging);
+        mBinding = binging;
+        binging.imageview.setTag(R.id.imageview, this);
+        if (mDrawable != null) {
+            showImage(binging, mDrawable);
+        }
         // The image loads only on the first bind. Later binds of the same VM do not start another
-        // request.
+        // request; they show the image already loaded.
         if (!isLoaded) {
             isLoaded = true;
-            int cWidth = BaseInfo.getScreenWidth();
             TfImageLoadUtil.loadGlideDrawable(mContext, imgUrl, new TfImageLoadUtil.OnGlideDrawableLoadListener() {
                 @Override
                 public void onResourceReady(GlideDrawable glideDrawable) {
                     if (glideDrawable != null) {
-                        try {
-                            float iWidth = glideDrawable.getIntrinsicWidth();
-                            float iHeight = glideDrawable.getIntrinsicHeight();
-                            // The image is scaled to screen width. A 750×1500 image on a 1080-wide
-                            // screen gets height 1080 × 2.0 = 2160.
-                            float aspectRate = iHeight / iWidth;
-                            float height = cWidth * aspectRate;
-                            ViewGroup.LayoutParams lp = binging.imageview.getLayoutParams();
-                            lp.width = cWidth;
-                            lp.height = (int) height;
-
-                            binging.imageview.setVisibility(View.VISIBLE);
-                            binging.imageview.setLayoutParams(lp);
-                            // The drawable is started if it is not already running, so animated
-                            // drawables play.
-                            if (!glideDrawable.isRunning()) {
-                                glideDrawable.start();
-                            }
-                            binging.imageview.setImageDrawable(glideDrawable);
-                        } catch (Exception e) {
-                            e.printStackTrace();
+                        mDrawable = glideDrawable;
+                        if (mBinding.imageview.getTag(R.id.imageview) == ItemImageDetailVM.this) {
+                            showImage(mBinding, glideDrawable);
                         }
                     }
                 }
@@ -74,6 +62,32 @@ public class ItemImageDetailVM extends AbsMultiTypeItemVM<HmItemImageDetailBindi
 
                 }
             });
+        }
+    }
+
+    private void showImage(HmItemImageDetailBinding binging, GlideDrawable glideDrawable) {
+        try {
+            int cWidth = BaseInfo.getScreenWidth();
+            float iWidth = glideDrawable.getIntrinsicWidth();
+            float iHeight = glideDrawable.getIntrinsicHeight();
+            // The image is scaled to screen width. A 750×1500 image on a 1080-wide
+            // screen gets height 1080 × 2.0 = 2160.
+            float aspectRate = iHeight / iWidth;
+            float height = cWidth * aspectRate;
+            ViewGroup.LayoutParams lp = binging.imageview.getLayoutParams();
+            lp.width = cWidth;
+            lp.height = (int) height;
+
+            binging.imageview.setVisibility(View.VISIBLE);
+            binging.imageview.setLayoutParams(lp);
+            // The drawable is started if it is not already running, so animated
+            // drawables play.
+            if (!glideDrawable.isRunning()) {
+                glideDrawable.start();
+            }
+            binging.imageview.setImageDrawable(glideDrawable);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
