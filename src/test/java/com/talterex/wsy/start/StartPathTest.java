@@ -68,6 +68,17 @@ public class StartPathTest {
         assertFalse(activity.findViewById(R.id.label_5).isSelected());
     }
 
+    /** The launcher ends once it has started MainActivity, so back from the home tab does not land on it. */
+    @Test
+    public void launcherEndsWhenItHandsOnToMainActivity() {
+        installedBefore();
+        noPosterNoAd();
+        LoadActivity load = launch();
+
+        assertEquals(MainActivity.class.getName(), nextScreen(load).intent.getComponent().getClassName());
+        assertTrue(load.isFinishing());
+    }
+
     @Test
     public void firstStartShowsTheProtocolAndGoesOnOnceAccepted() {
         noPosterNoAd();

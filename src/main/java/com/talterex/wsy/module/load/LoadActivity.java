@@ -103,6 +103,7 @@ public class LoadActivity extends AppCompatActivity {
                 }
             }
             startActivity(intent);
+            finish();
         }
     }
 
@@ -284,10 +285,10 @@ public class LoadActivity extends AppCompatActivity {
                     configTab.setRecordType(dialogBean.getRecordType());
                     configTab.setSubType(dialogBean.getSubType());
                     AppUtils.homeAction(LoadActivity.this, configTab);
+                    fullDialogLeave = true;
                 } else {
                     skipNextPage();
                 }
-                fullDialogLeave = true;
             }
 
             @Override
@@ -478,7 +479,7 @@ public class LoadActivity extends AppCompatActivity {
             }
             startActivity(intent);
             // On the splash path this screen finishes 300 ms after starting SplashActivity. The
-            // MainActivity path below does not finish it.
+            // MainActivity path below finishes it at once.
             addSubscription(Observable.timer(300, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<Long>() {
@@ -509,6 +510,7 @@ public class LoadActivity extends AppCompatActivity {
                 }
             }
             startActivity(intent);
+            finish();
         }
     }
 
