@@ -32,6 +32,7 @@ import java.lang.reflect.Field;
 import java.util.Iterator;
 import java.util.Set;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class MainActivity extends TabActivity implements View.OnClickListener {
@@ -39,6 +40,7 @@ public class MainActivity extends TabActivity implements View.OnClickListener {
 
     private int mCurTab = 0;
     private int mToTable = 0;
+    private Subscription mLoginSubscription;
 
     private TabHost mTabHost;
 
@@ -82,7 +84,7 @@ public class MainActivity extends TabActivity implements View.OnClickListener {
 
 
     public void addLoginMessageSubscription() {
-        RxBus.getDefault().toObservable(LoginStateEvent.class)
+        mLoginSubscription = RxBus.getDefault().toObservable(LoginStateEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxBusSubscriber<LoginStateEvent>() {
                     @Override
@@ -103,6 +105,7 @@ public class MainActivity extends TabActivity implements View.OnClickListener {
             return;
         }
         Bundle bundle = intent.getExtras();
+        mToTable = 0;
         if (bundle!=null) {
             if (bundle.containsKey("TAB")) {
                 mToTable = bundle.getInt("TAB");
@@ -123,6 +126,9 @@ public class MainActivity extends TabActivity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLoginSubscription != null) {
+            mLoginSubscription.unsubscribe();
+        }
         if(isExit){
             System.exit(0);
         }
