@@ -178,9 +178,8 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
                 install = new Intent(Intent.ACTION_VIEW);
                 install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 install.setDataAndType(apkUri, MIME_TYPE_APK);
-                // 执行意图进行安装
-                UpdateActivity.this.startActivity(install);
             }
+            // 执行意图进行安装
             startActivity(install);
 
         } catch (Exception e) {
