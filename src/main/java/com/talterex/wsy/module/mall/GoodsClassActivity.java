@@ -13,7 +13,9 @@ public class GoodsClassActivity extends BaseActivity {
         // Reuses the cart layout only for its asc_content container, which the sort fragment
         // fills.
         setContentView(R.layout.activity_shop_cart);
-        FragmentGoodSort fragment = new FragmentGoodSort();
-        getSupportFragmentManager().beginTransaction().add(R.id.asc_content, fragment).commit();
+        if (savedInstanceState == null) {
+            FragmentGoodSort fragment = new FragmentGoodSort();
+            getSupportFragmentManager().beginTransaction().add(R.id.asc_content, fragment).commit();
+        }
     }
 }
