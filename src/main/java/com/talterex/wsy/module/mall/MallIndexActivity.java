@@ -21,9 +21,11 @@ public class MallIndexActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        HomeFragment homeFragment = new HomeFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, homeFragment).commit();
-        showHomeDialog();
+        if (savedInstanceState == null) {
+            HomeFragment homeFragment = new HomeFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, homeFragment).commit();
+            showHomeDialog();
+        }
         // 黑白模式适配
         if (AppConfigSP.get().bean() != null && AppConfigSP.get().bean().bwMode) {
             Paint paint = new Paint();
