@@ -25,6 +25,8 @@ public class ShoppingCartActivity extends BaseActivity {
         // The fragment always gets a "source" argument, -1 included.
         bundle1.putInt("source",source);
         fragment.setArguments(bundle1);
-        getSupportFragmentManager().beginTransaction().add(R.id.asc_content, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.asc_content, fragment).commit();
+        }
     }
 }
