@@ -92,6 +92,7 @@ public class MessageListVM extends BaseDataVM {
                         mContext.dismissLoading();
                         mContext.showError(BaseInfo.dip2px(88), e.getMessage());
                         isRefreshComplete.set(true);
+                        adapter.loadMoreComplete();
                     }
 
                     @Override
