@@ -115,6 +115,9 @@ public class BSchoolListVM extends BaseDataVM  implements OnLifeCycleChangedList
                     @Override
                     public void onError(Throwable e) {
                         ReportService.reportError("queryBSchoolList", e);
+                        if(showLoading){
+                            mContext.dismissLoading();
+                        }
                         mContext.showError(BaseInfo.dip2px(48), e.getMessage());
                         isShowContent.set(false);
                         isRefreshComplete.set(true);
@@ -167,8 +170,10 @@ public class BSchoolListVM extends BaseDataVM  implements OnLifeCycleChangedList
 
             }
 
-            for (QueryBSchoolList.BSItem info : response.itemList) {
-                itemVMS.add(new BSItemVM(mContext, info, this));
+            if (response.itemList != null) {
+                for (QueryBSchoolList.BSItem info : response.itemList) {
+                    itemVMS.add(new BSItemVM(mContext, info, this));
+                }
             }
 
             adapter.addAll(itemVMS);
