@@ -56,6 +56,9 @@ public class BSchoolVM extends BaseDataVM implements OnLifeCycleChangedListener 
 
                     @Override
                     public void onError(Throwable e) {
+                        if(showLoading){
+                            mContext.dismissLoading();
+                        }
                         // The error view is offset by 48dp, converted to pixels, the same offset
                         // BSchoolListVM uses.
                         mContext.showError(BaseInfo.dip2px(48), e.getMessage());
