@@ -331,7 +331,7 @@ public class MemberCenterActivity extends BaseActivity implements MineUnloginTop
      */
     private void popDialog(){
         try {
-            if (!TfCheckUtil.isValidate(popInfos)){
+            if (!TfCheckUtil.isValidate(popInfos) || isPopShowing){
                 return;
             }
 
@@ -445,6 +445,7 @@ public class MemberCenterActivity extends BaseActivity implements MineUnloginTop
     }
 
     MineLoginTopVM mineLoginTopVM;
+    private Observable.OnPropertyChangedCallback promoteInfoCallback;
 
     /**
      * Queries promote info for the chosen time range and applies the result to the current top
@@ -454,14 +455,18 @@ public class MemberCenterActivity extends BaseActivity implements MineUnloginTop
     public void onFilterClick(String postTime, String createTime) {
         if (null != mineLoginTopVM) {
             mMineListVM.queryPromoteInfo(postTime, createTime);
-            mMineListVM.promoteInfo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            if (null != promoteInfoCallback) {
+                mMineListVM.promoteInfo.removeOnPropertyChangedCallback(promoteInfoCallback);
+            }
+            promoteInfoCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     if (null != mMineListVM.promoteInfo && null != mMineListVM.promoteInfo.get()) {
                         mineLoginTopVM.update(mMineListVM.promoteInfo.get());
                     }
                 }
-            });
+            };
+            mMineListVM.promoteInfo.addOnPropertyChangedCallback(promoteInfoCallback);
         }
 
     }
