@@ -30,7 +30,13 @@ public class MineFunctionListVM extends AbsMultiTypeItemVM<HmMineFunctionListBin
     public void onBinding(@NonNull HmMineFunctionListBinding binding, int position, int totalCount) {
         super.onBinding(binding, position, totalCount);
 
-        // A null or empty list binds nothing, so every slot keeps its layout defaults.
+        // Slots 2 to 4 start hidden on every bind; a null or empty list binds no function data.
+        binding.vLine2.setVisibility(View.GONE);
+        binding.llItem2.setVisibility(View.GONE);
+        binding.vLine3.setVisibility(View.GONE);
+        binding.llItem3.setVisibility(View.GONE);
+        binding.vLine4.setVisibility(View.GONE);
+        binding.llItem4.setVisibility(View.GONE);
         if (mFunctionList != null && mFunctionList.size() > 0) {
             int size = mFunctionList.size();
             binding.aivIcon1.setImageUrl(mFunctionList.get(0).icon);
