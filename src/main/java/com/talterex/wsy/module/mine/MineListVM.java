@@ -167,15 +167,26 @@ public class MineListVM extends BaseDataVM implements OnLifeCycleChangedListener
         }
 
         MediaPlayer mp = new MediaPlayer();
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
         try {
             AssetFileDescriptor afd = mContext.getAssets().openFd("media/gold_add.mp3");
-            mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
-                    afd.getLength());
+            try {
+                mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
+                        afd.getLength());
+            } finally {
+                afd.close();
+            }
             mp.prepare();
             mp.start();
         } catch (IOException e) {
             // A missing or unreadable asset only logs the error, and the page goes on.
             e.printStackTrace();
+            mp.release();
         }
         return oldIncome;
     }
