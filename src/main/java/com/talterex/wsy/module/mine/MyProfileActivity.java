@@ -148,8 +148,7 @@ public class MyProfileActivity extends BaseActivity {
                                 param.put("OSSAccessKeyId", OSSAccessKeyId);
                                 param.put("success_action_status", "200");
                                 param.put("signature", signature);
-                                try {
-                                    Response response = upload(url, file, fileName, key, policyKey, OSSAccessKeyId, signature);
+                                try (Response response = upload(url, file, fileName, key, policyKey, OSSAccessKeyId, signature)) {
                                     if (response.isSuccessful()) {
                                         // This step switches to the main thread so the callbacks
                                         // can touch views and show toasts.

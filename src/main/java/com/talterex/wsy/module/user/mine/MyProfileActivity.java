@@ -149,10 +149,9 @@ public class MyProfileActivity extends BaseActivity {
                         mImgpath.put("OSSAccessKeyId", accessid);
                         mImgpath.put("success_action_status", "200"); //让服务端返回200,不然，默认会返回204
                         mImgpath.put("signature", signature);
-                        try {
-                            // Only a 2xx response goes on to updateInfo. Other statuses, and any
-                            // exception, end silently apart from the stack trace.
-                            Response response = upload(uploadPath, file, finEname, dir, plc, accessid, signature);
+                        // Only a 2xx response goes on to updateInfo. Other statuses, and any
+                        // exception, end silently apart from the stack trace.
+                        try (Response response = upload(uploadPath, file, finEname, dir, plc, accessid, signature)) {
                             if (response.isSuccessful()) {
                                 // Observed on the main thread because the callbacks refresh views
                                 // and show a toast.
