@@ -139,7 +139,7 @@ public class MyRedPacketDrawVM extends BaseDataVM implements OnLifeCycleChangedL
 
     /**
      * Loads the balance, the minimum amount, the tips and the saved accounts. showLoading only
-     * controls whether loading is shown at start; onCompleted dismisses it either way.
+     * controls whether loading is shown at start; onCompleted or onError dismisses it.
      */
     public void queryRedPacketDrawMoneyInfo(final boolean showLoading) {
         addSubscription(
@@ -163,6 +163,7 @@ public class MyRedPacketDrawVM extends BaseDataVM implements OnLifeCycleChangedL
                             @Override
                             public void onError(Throwable e) {
                                 ReportService.reportError("queryRedPacketDrawMoneyInfo", e);
+                                mContext.dismissLoading();
                                 mContext.showError(e.getMessage());
                             }
 
@@ -176,8 +177,8 @@ public class MyRedPacketDrawVM extends BaseDataVM implements OnLifeCycleChangedL
     }
 
     /**
-     * Submits a withdrawal. The result screen is filled only in onNext; an error is reported but
-     * not shown to the user.
+     * Submits a withdrawal. The result screen is filled only in onNext; an error is reported and
+     * shown to the user.
      */
     public void redPacketDrawMoney(String zfbAccount, String zfbName, String totalAmount) {
         addSubscription(
@@ -203,6 +204,8 @@ public class MyRedPacketDrawVM extends BaseDataVM implements OnLifeCycleChangedL
                             @Override
                             public void onError(Throwable e) {
                                 ReportService.reportError("redPacketDrawMoney", e);
+                                mContext.dismissLoading();
+                                mContext.showError(e.getMessage());
                             }
 
                             @Override
