@@ -67,7 +67,9 @@ public class MyWechatNameActivity extends BaseActivity {
                 // IME_NULL is what a hardware Enter key reports, so both Enter and the keyboard's
                 // send action submit. Returning true consumes the event.
                 if ((actionId == EditorInfo.IME_ACTION_SEND) || (actionId == EditorInfo.IME_NULL)) {
-                    onConfirmClick();
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                        onConfirmClick();
+                    }
                     return true;
                 }
                 return false;
@@ -92,9 +94,10 @@ public class MyWechatNameActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                // On failure only the loading view is closed; the screen stays open with the input
-                // kept.
+                // On failure the loading view is closed and a message is shown; the screen stays
+                // open with the input kept.
                 dismissLoading();
+                toast("修改失败，请重试");
             }
 
             @Override
