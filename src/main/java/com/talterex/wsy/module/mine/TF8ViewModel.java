@@ -62,9 +62,8 @@ public class TF8ViewModel extends BaseDataVM {
                 // non-empty one.
                 GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_TF8_URL, CheckNotNull.CSNN(response.tf8HomePageUrl));
                 if (CheckNotNull.CSNN(response.tf8HomePageUrl).length() > 0) {
-                    // Only the cached url is wrapped by setUrlCode; the freshly fetched one is
-                    // routed unchanged.
-                    TfRouter.getRouter(mContext, response.tf8HomePageUrl,mFrom,mFromId).execute();
+                    // The freshly fetched url is wrapped by setUrlCode, like the cached one.
+                    TfRouter.getRouter(mContext, setUrlCode(response.tf8HomePageUrl),mFrom,mFromId).execute();
                 }
             }
         }));
