@@ -20,6 +20,9 @@ public class MineActivity2 extends BaseActivity {
 
     @Override
     public void initData() {
+        if (getSupportFragmentManager().findFragmentById(R.id.home_fragment_mine) != null) {
+            return;
+        }
         mineFragment frg = new mineFragment();
         // Adds mineFragment into R.id.home_fragment_mine without a back stack entry.
         getSupportFragmentManager().beginTransaction().add(R.id.home_fragment_mine, frg).show(frg).commit();
