@@ -24,14 +24,14 @@ public class MallOrderListFragment extends BaseLazyFragment {
     private static final String PAGE_PROMOTE_TYPE = "promoteType";
     private int mCurrentPage;
 
-    private static TextView mleftTitle;
-    private static TextView mrightTitle;
+    private TextView mleftTitle;
+    private TextView mrightTitle;
 
     private String mPromoteType;//推广类型
 
     /**
-     * Tab position and promote type go into the arguments. The title views go into static fields
-     * shared by every instance, so the most recent call decides which views all lists use.
+     * Tab position and promote type go into the arguments. The title views go into fields of the
+     * new instance, so each list uses the views passed when it was created.
      */
     public static MallOrderListFragment newInstance(int flag, String promoteType, TextView leftTitle, TextView rightTitle) {
         MallOrderListFragment fragment = new MallOrderListFragment();
@@ -39,8 +39,8 @@ public class MallOrderListFragment extends BaseLazyFragment {
         bundle.putSerializable(PAGE_FLAG, flag);
         bundle.putSerializable(PAGE_PROMOTE_TYPE, promoteType);
         fragment.setArguments(bundle);
-        mleftTitle = leftTitle;
-        mrightTitle = rightTitle;
+        fragment.mleftTitle = leftTitle;
+        fragment.mrightTitle = rightTitle;
         return fragment;
     }
 

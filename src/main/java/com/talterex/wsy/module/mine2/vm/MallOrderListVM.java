@@ -180,9 +180,9 @@ public class MallOrderListVM extends BaseDataVM implements OnLifeCycleChangedLis
             // server answers with page 1.
             mCurrentPage = response.getPageNo();
             List<TypeListBean> list = response.typeList;
-            // Both titles are set only when exactly two types come back. Any other count leaves
-            // the current titles unchanged.
-            if (list != null && list.size() == 2) {
+            // Both titles are set only when exactly two types come back and the list was given
+            // title views (a list restored by the pager has none). Otherwise they stay unchanged.
+            if (list != null && list.size() == 2 && leftTitle != null) {
                 leftTitle.setText(list.get(0).getTypeName());
                 rightTitle.setText(list.get(1).getTypeName());
             }
