@@ -143,6 +143,9 @@ public class MallOrderListVM extends BaseDataVM implements OnLifeCycleChangedLis
                     @Override
                     public void onError(Throwable e) {
                         ReportService.reportError("mallOrder",e);
+                        if (isShowLoading) {
+                            mContext.dismissLoading();
+                        }
                         mContext.showError(BaseInfo.dip2px(48), e.getMessage());
                         // Content is hidden on error, but the refresh flag still completes so the
                         // pull-to-refresh indicator stops.
@@ -206,9 +209,11 @@ public class MallOrderListVM extends BaseDataVM implements OnLifeCycleChangedLis
             // The header and empty rows go in before the order rows so they sit at the top of the
             // list.
             adapter.addAll(vms);
-            for (MallOrderListBean orderListBean : response.orderList) {
-                adapter.add(new MallOrderItemVM(mContext, orderListBean));
-                idSet.add(orderListBean.getTradeId());
+            if (response.orderList != null) {
+                for (MallOrderListBean orderListBean : response.orderList) {
+                    adapter.add(new MallOrderItemVM(mContext, orderListBean));
+                    idSet.add(orderListBean.getTradeId());
+                }
             }
             // For example, page 2 of 3 keeps load-more enabled, while page 3 of 3 ends it.
             if (mCurrentPage < response.getTotalPage()) {
