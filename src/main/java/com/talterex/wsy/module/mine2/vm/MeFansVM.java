@@ -121,6 +121,9 @@ public class MeFansVM extends BaseDataVM implements OnLifeCycleChangedListener {
                     @Override
                     public void onError(Throwable e) {
                         ReportService.reportError("QueryUserFans",e);
+                        if (isShowLoading) {
+                            mContext.dismissLoading();
+                        }
                         mContext.showError(BaseInfo.dip2px(48), e.getMessage());
                         isShowContent.set(false);
                         isRefreshComplete.set(true);
@@ -164,10 +167,12 @@ public class MeFansVM extends BaseDataVM implements OnLifeCycleChangedListener {
                 isShowEmpty.set(!TfCheckUtil.isValidate(response.fansList));
             }
 
-            for (FansInfo info : response.fansList) {
-                // Each fan becomes one row built from avatar URL, mall level, nick and register
-                // time.
-                vms.add(new MeFansItemVM(mContext, info.headImgUrl, info.getMallLevel(), info.nick, info.registerTime));
+            if (response.fansList != null) {
+                for (FansInfo info : response.fansList) {
+                    // Each fan becomes one row built from avatar URL, mall level, nick and register
+                    // time.
+                    vms.add(new MeFansItemVM(mContext, info.headImgUrl, info.getMallLevel(), info.nick, info.registerTime));
+                }
             }
             adapter.addAll(vms);
             // For example, page 1 of 4 keeps load-more enabled, while page 4 of 4 ends it.
