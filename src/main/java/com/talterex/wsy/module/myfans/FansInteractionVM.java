@@ -249,6 +249,7 @@ public class FansInteractionVM extends BaseDataVM
 
                     @Override
                     public void onError(Throwable e) {
+                        mContext.dismissLoading();
                         ReportService.reportError("sendMessageTemplate", e);
                         mContext.showError(e.getMessage());
                     }
