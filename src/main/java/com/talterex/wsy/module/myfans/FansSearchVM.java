@@ -97,6 +97,7 @@ public class FansSearchVM extends BaseDataVM
                     @Override
                     public void onError(Throwable e) {
                         ReportService.reportError("queryFansSearch", e);
+                        mContext.dismissLoading();
                     }
 
                     @Override
