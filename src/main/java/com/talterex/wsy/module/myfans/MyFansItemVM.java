@@ -76,8 +76,8 @@ public class MyFansItemVM
         orderNum.set((TfCheckUtil.isNotEmpty(info.orderNum) ? info.orderNum : "0") + (isSearch ? "\n下单数" : ""));
         _inviteCount.set(TfStringUtil.getInt(info.inviteCount));
         memberUrl.set(info.memberUrl);
-        // A null inviteNick is joined as the text "null".
-        inviteNick.set("邀请人:" + info.inviteNick);
+        // A null inviteNick is shown as an empty value after the label.
+        inviteNick.set("邀请人:" + (TfCheckUtil.isNotEmpty(info.inviteNick) ? info.inviteNick : ""));
         isSub.set(isSubUser);
     }
 
