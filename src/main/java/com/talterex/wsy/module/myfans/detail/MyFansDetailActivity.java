@@ -32,9 +32,9 @@ public class MyFansDetailActivity extends BaseActivity implements PermissionCall
     private MyFansDetailVM mItemDetailVM;
 
     /**
-     * Both permissions are requested together; the dialer opens only from onPermissionGranted.
+     * Only the call permission is requested; the dialer opens only from onPermissionGranted.
      */
-    private static String[] PERMISSIONS_CALL_PHONE = {Manifest.permission.READ_SMS, Manifest.permission.CALL_PHONE};
+    private static String[] PERMISSIONS_CALL_PHONE = {Manifest.permission.CALL_PHONE};
     private PermissionCheck permissionHelper;
     private TfDialogHelper mDialogHelper;
     private String phoneNum;
