@@ -88,12 +88,12 @@ public class MyFansDetailHeaderVM extends AbsMultiTypeItemVM<HmMyFansDetailHeade
             case "2":
                 // contact available after a countdown
                 isShowDail.set(true);
-                // dialTime is the remaining wait in milliseconds; the tick handler compares it
-                // against elapsed seconds times 1000.
-                updateCutDown(TfStringUtil.getLong(info.dialTime), info.dialNum);
                 lxText.set("");
                 isShowMsgLogo.set(false);
                 isShowBg.set(true);
+                // dialTime is the remaining wait in milliseconds; the tick handler compares it
+                // against elapsed seconds times 1000.
+                updateCutDown(TfStringUtil.getLong(info.dialTime), info.dialNum);
 
                 break;
             case "3":
@@ -122,9 +122,15 @@ public class MyFansDetailHeaderVM extends AbsMultiTypeItemVM<HmMyFansDetailHeade
 
     private void updateCutDown(long delayTime, String dialNum) {
 
-        // With zero there is no timer and dailText stays unset, while the countdown styling stays
-        // in place. A negative value unlocks on the first tick.
-        if (delayTime == 0) return;
+        // With zero there is no timer and the row shows the contact state at once. A negative
+        // value unlocks on the first tick.
+        if (delayTime == 0) {
+            dailText.set("可加密联系" + dialNum + "次");
+            lxText.set("去联系");
+            isShowMsgLogo.set(true);
+            isShowBg.set(false);
+            return;
+        }
         // Cancel an earlier timer so that two timers never write dailText.
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
@@ -136,7 +142,7 @@ public class MyFansDetailHeaderVM extends AbsMultiTypeItemVM<HmMyFansDetailHeade
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // Once the elapsed time reaches the delay, the row switches to the same look
-                    // as dialType 1. mInfo.dialType stays 2, so onLxClick still ignores clicks.
+                    // as dialType 1. mInfo.dialType stays 2; onLxClick checks the contact logo flag.
                     if (aLong * 1000 >= delayTime) {
 
                         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
@@ -198,8 +204,9 @@ public class MyFansDetailHeaderVM extends AbsMultiTypeItemVM<HmMyFansDetailHeade
     }
 
     public void onLxClick() {
-        // Only dialType 1 forwards the click, even after a type 2 countdown has finished.
-        if (getActionsListener() != null && "1".equalsIgnoreCase(mInfo.dialType)) {
+        // dialType 1 forwards the click, and so does type 2 once its countdown has finished.
+        if (getActionsListener() != null && ("1".equalsIgnoreCase(mInfo.dialType)
+                || ("2".equalsIgnoreCase(mInfo.dialType) && isShowMsgLogo.get()))) {
             getActionsListener().onLxClick(fansUserId);
         }
     }
