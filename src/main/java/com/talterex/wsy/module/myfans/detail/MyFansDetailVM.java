@@ -134,9 +134,11 @@ public class MyFansDetailVM extends BaseDataVM implements MyFansDetailHeaderVM.A
                 ReportService.reportError("QueryUserFans", e);
                 if (showLoading) {
                     mContext.dismissLoading();
+                    // The error view is placed 48dp down the screen.
+                    mContext.showError(BaseInfo.dip2px(48.0F), e.getMessage());
+                } else {
+                    adapter.loadMoreComplete();
                 }
-                // The error view is placed 48dp down the screen.
-                mContext.showError(BaseInfo.dip2px(48.0F), e.getMessage());
                 isRefreshComplete.set(true);
             }
 
@@ -214,7 +216,9 @@ public class MyFansDetailVM extends BaseDataVM implements MyFansDetailHeaderVM.A
 
             @Override
             public void onError(Throwable e) {
+                ReportService.reportError("QueryFansDial", e);
                 mContext.dismissLoading();
+                mContext.toast(e.getMessage());
             }
 
             @Override
@@ -449,7 +453,9 @@ public class MyFansDetailVM extends BaseDataVM implements MyFansDetailHeaderVM.A
 
             @Override
             public void onError(Throwable e) {
+                ReportService.reportError("UpdateFansNote", e);
                 mContext.dismissLoading();
+                mContext.toast(e.getMessage());
             }
 
             @Override
