@@ -84,6 +84,9 @@ public class OrderDetailVM extends BaseDataVM implements OnLifeCycleChangedListe
             @Override
             public void onError(Throwable e) {
                 ReportService.reportError("queryMyOrderDetailInfo", e);
+                if(showLoading){
+                    mContext.dismissLoading();
+                }
             }
 
             @Override
