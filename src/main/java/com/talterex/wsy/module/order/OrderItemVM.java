@@ -78,12 +78,17 @@ public class OrderItemVM extends AbsMultiTypeItemVM<HmOrderItemBinding,Object> {
             }
         }
 
+        binding.hfOrderItemTitel.setCompoundDrawables(null, null, null, null);
+        binding.hfOrderItemTitel.setTag(this);
         if(TfCheckUtil.isNotEmpty(mTrade.orderTypeImageUrl)){
             // The icon loads asynchronously. Failures are ignored, leaving the title without an
             // icon.
             TfImageLoadUtil.loadGlideDrawable(mContext, mTrade.orderTypeImageUrl, new TfImageLoadUtil.OnGlideDrawableLoadListener() {
                 @Override
                 public void onResourceReady(GlideDrawable resource) {
+                    if (binding.hfOrderItemTitel.getTag() != OrderItemVM.this) {
+                        return;
+                    }
                     // setCompoundDrawables uses the drawable's own bounds, so a 16dp square is set
                     // first. It is placed at the end of the title.
                     resource.setBounds(0, 0, TfScreenUtil.dp2px(16), TfScreenUtil.dp2px(16));
