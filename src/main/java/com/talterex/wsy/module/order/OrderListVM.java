@@ -138,6 +138,8 @@ public class OrderListVM extends BaseDataVM implements OnLifeCycleChangedListene
                     @Override
                     public void onError(Throwable e) {
                         ReportService.reportError("QueryMyOrder", e);
+                        if (isLoading)
+                            mContext.dismissLoading();
                         mContext.showError(BaseInfo.dip2px(48.0F), e.getMessage());
                         isShowContent.set(false);
                         isRefreshComplete.set(true);
@@ -193,7 +195,7 @@ public class OrderListVM extends BaseDataVM implements OnLifeCycleChangedListene
             // and not yet in idSet, and an OrderItemVM with a trade exists. The break stops it
             // being added more than once. For example, bizId "A" shown on page 1 and sent again on
             // page 2 is skipped.
-            for (Trade info : response.tradeList) {
+            if (response.tradeList != null) for (Trade info : response.tradeList) {
                 List<AbsMultiTypeItemVM> _itemVMS = adapter.getCollection();
                 if (TfCheckUtil.isValidate(_itemVMS)) {
                     for (AbsMultiTypeItemVM v : _itemVMS) {
