@@ -1,6 +1,7 @@
 package com.talterex.wsy.rebate2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
@@ -57,5 +58,17 @@ public class OrdersRulesTest {
         input.setText("20260101002");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         R2.waitForText(search, "纯棉浴巾 两条装");
+    }
+
+    @Test
+    public void aSearchShowsEveryMatchingOrderWithoutAnOrderNumber() {
+        server.put("rebate2Trades", "[{\"userId\": \"1\", \"tradeId\": \"T1\", \"bizId\": \"\", \"itemTitle\": \"大米 甲\"},"
+                + "{\"userId\": \"1\", \"tradeId\": \"T2\", \"bizId\": \"\", \"itemTitle\": \"大米 乙\"}]");
+        Activity search = R2.start(OrderSearchActivity.class).get();
+        EditText input = (EditText) R2.find(R2.root(search), v -> v instanceof EditText);
+        input.setText("大米");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        R2.waitForText(search, "大米 甲");
+        assertTrue(R2.texts(R2.root(search)).contains("大米 乙"));
     }
 }

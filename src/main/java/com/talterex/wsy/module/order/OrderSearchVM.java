@@ -131,7 +131,7 @@ public class OrderSearchVM extends BaseDataVM implements OnLifeCycleChangedListe
                 List<AbsMultiTypeItemVM> _itemVMS = adapter.getCollection();
                 if (TfCheckUtil.isValidate(_itemVMS)) {
                     for (AbsMultiTypeItemVM v : _itemVMS) {
-                        if (TfCheckUtil.isNotEmpty(info.bizId) && v instanceof OrderItemVM) {
+                        if (v instanceof OrderItemVM) {
                             if (((OrderItemVM) v).getmTrade() != null) {
                                 adapter.add(new OrderItemVM(mContext, info));
                                 break;
@@ -140,7 +140,7 @@ public class OrderSearchVM extends BaseDataVM implements OnLifeCycleChangedListe
                     }
                 } else {
                     // The first trade into an empty adapter is added with no bizId check. Later
-                    // trades need a non-empty bizId and an existing OrderItemVM with a trade.
+                    // trades need an existing OrderItemVM with a trade.
                     adapter.add(new OrderItemVM(mContext, info));
                 }
             }
@@ -208,6 +208,9 @@ public class OrderSearchVM extends BaseDataVM implements OnLifeCycleChangedListe
                     @Override
                     public void onError(Throwable e) {
                         ReportService.reportError("QueryMyOrderSearch", e);
+                        if (isLoading)
+                            mContext.dismissLoading();
+                        adapter.loadMoreComplete();
                         mContext.showError(BaseInfo.dip2px(48.0F), e.getMessage());
                         isShowContent.set(false);
                         isRefreshComplete.set(true);
