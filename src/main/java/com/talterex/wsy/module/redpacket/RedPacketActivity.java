@@ -198,7 +198,7 @@ public class RedPacketActivity extends BaseActivity<ActivityRedpacketListBinding
         @Override
         public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
             c.clipRect(rectF);
-            c.clipPath(path, Region.Op.REPLACE);
+            c.clipPath(path);
         }
     }
 }
