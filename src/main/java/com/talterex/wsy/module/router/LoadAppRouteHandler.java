@@ -97,6 +97,9 @@ public class LoadAppRouteHandler extends AbsRouteHandler {
                 activity.dismissLoading();
             }
         } catch (Exception e) {
+            if (mContext instanceof BaseActivity) {
+                ((BaseActivity) mContext).dismissLoading();
+            }
             if (mSubscriptions != null) {
                 mSubscriptions.clear();
             }
