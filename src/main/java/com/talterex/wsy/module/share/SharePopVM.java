@@ -117,11 +117,13 @@ public class SharePopVM {
                 return contentURI.getPath();
             } else {
                 // Only the first row is read.
-                cursor.moveToFirst();
-                int idx = cursor.getColumnIndex("_data");
-                String result = cursor.getString(idx);
-                cursor.close();
-                return result;
+                try {
+                    cursor.moveToFirst();
+                    int idx = cursor.getColumnIndex("_data");
+                    return cursor.getString(idx);
+                } finally {
+                    cursor.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
