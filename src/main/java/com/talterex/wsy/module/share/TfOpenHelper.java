@@ -54,6 +54,9 @@ public class TfOpenHelper {
             }
             Intent intent = new Intent(context, ShareActivity.class);
             intent.putExtra(ShareActivity.KEY_SHARE_EXTENSION, shareExtension);
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             context.startActivity(intent);
             // The open animation is suppressed only when the context is an Activity.
             if (context instanceof Activity) {
