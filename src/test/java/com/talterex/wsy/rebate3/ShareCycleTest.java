@@ -11,6 +11,8 @@ import android.content.Intent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talterex.wsy.R;
+import com.talterex.wsy.bus.RxBus;
+import com.talterex.wsy.bus.event.TaobaoAuthEvent;
 import com.talterex.wsy.module.common.ShareToWCActivity;
 import com.talterex.wsy.module.share.SharePopActivity;
 import com.talterex.wsy.module.share.cycle.ShareCycleActivity;
@@ -73,6 +75,19 @@ public class ShareCycleTest {
         ClipboardManager c = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("下载 App，购物领券再返现", c.getPrimaryClip().getItemAt(0).getText().toString());
         R3.open(preview);
+    }
+
+    @Test
+    public void aTaobaoAuthReloadsTheTabsOnce() {
+        ShareCycleActivity cycle = R3.open(new Intent(RuntimeEnvironment.getApplication(), ShareCycleActivity.class));
+        R3.waitForText(cycle, "东北大米 5kg 当季新米");
+        ViewPager pager = cycle.findViewById(R.id.hm_act_myfans_viewpage);
+        int tabs = pager.getAdapter().getCount();
+        Object first = cycle.fragments.get(0);
+        // the second answer replaces the tabs (the pager lays them out again) instead of adding to them
+        RxBus.getDefault().post(new TaobaoAuthEvent());
+        StandInServer.idleUntil(() -> cycle.fragments.size() != tabs || cycle.fragments.get(0) != first);
+        assertEquals(tabs, pager.getAdapter().getCount());
     }
 
     @Test

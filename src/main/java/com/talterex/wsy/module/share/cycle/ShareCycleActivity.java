@@ -58,13 +58,15 @@ public class ShareCycleActivity extends BaseActivity implements ViewPager.OnPage
         addTaobaoAuthEventSubscription();
         addShareCountChangeEvent();
 
-        // Runs each time the view model publishes a new response. Titles and fragments are
-        // appended to the existing lists here, not replaced.
+        // Runs each time the view model publishes a new response. Titles and fragments
+        // replace the contents of the existing lists here.
         mCycleListVM.getQueryShareCycleInitial().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 QueryShareCycleInitial.Response res = mCycleListVM.getQueryShareCycleInitial().get();
                 if (res != null&& TfCheckUtil.isValidate(res.typeItemList)) {
+                    tabTitles.clear();
+                    fragments.clear();
                     for (QueryShareCycleInitial.TypeItem item : res.typeItemList) {
                         tabTitles.add(item.title);
                         // Falls back to the first category when no cid matches selectCid.
@@ -110,9 +112,8 @@ public class ShareCycleActivity extends BaseActivity implements ViewPager.OnPage
                         // the pager has shown a page.
                         if(mCurrentFragment!=null){
                             mCurrentFragment.onReloadData();
-                        }else {
-                            mAdpter.notifyDataSetChanged();
                         }
+                        mAdpter.notifyDataSetChanged();
                     }
                     // Same fallback as the category search: index 0 when selectTypeId matches
                     // nothing or the lookup throws.
