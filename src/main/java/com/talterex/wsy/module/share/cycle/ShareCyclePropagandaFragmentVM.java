@@ -128,6 +128,9 @@ public class ShareCyclePropagandaFragmentVM
                     @Override
                     public void onError(Throwable e) {
                         ReportService.reportError("QueryShareCycleMaterial", e);
+                        if (isShowLoading) {
+                            mContext.dismissLoading();
+                        }
                         mContext.showError(BaseInfo.dip2px(48f), e.getMessage());
                         isShowContent.set(false);
                         isRefreshComplete.set(true);
