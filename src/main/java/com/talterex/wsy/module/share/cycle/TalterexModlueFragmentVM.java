@@ -130,6 +130,9 @@ public class TalterexModlueFragmentVM extends BaseDataVM implements CoupleItemVM
                     @Override
                     public void onError(Throwable e) {
                         ReportService.reportError("queryShareCycle2020",e);
+                        if(showLoading) {
+                            mContext.dismissLoading();
+                        }
                         // The refresh state is still marked complete so the pull indicator stops
                         // after a failure.
                         mContext.showError(BaseInfo.dip2px(48), e.getMessage());
