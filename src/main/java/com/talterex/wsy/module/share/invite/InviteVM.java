@@ -54,8 +54,10 @@ public class InviteVM extends BaseDataVM {
 
     private BaseActivity mContext;
     private Action mActionLister;
+    private String mLoadingType;
 
-    private void loadData(String downloadType) {
+    private void loadData(final String downloadType) {
+        mLoadingType = downloadType;
         mContext.showLoading();
         QueryInvite.Request request = new QueryInvite.Request(downloadType);
         Subscription subscribe = requestData(request, QueryInvite.Response.class).subscribe(new Subscriber<QueryInvite.Response>() {
@@ -72,7 +74,9 @@ public class InviteVM extends BaseDataVM {
 
             @Override
             public void onNext(QueryInvite.Response response) {
-                onLoadDataFinish(response);
+                if (downloadType.equals(mLoadingType)) {
+                    onLoadDataFinish(response);
+                }
             }
         });
         addSubscription(subscribe);
@@ -85,7 +89,9 @@ public class InviteVM extends BaseDataVM {
         // three or more entries.
         if (TfCheckUtil.isValidate(response.tabList)) {
             tab1.set(response.tabList.get(0));
-            tab2.set(response.tabList.get(1));
+            if (response.tabList.size() >= 2) {
+                tab2.set(response.tabList.get(1));
+            }
             if (response.tabList.size() >= 3) {
                 tab3.set(response.tabList.get(2));
                 isShowTab3.set(true);
