@@ -75,8 +75,9 @@ public class ShareItemVM extends BaseDataVM {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged, and data keeps its previous value.
+                        // Errors are logged and the loading indicator is dismissed; data keeps its previous value.
                         e.printStackTrace();
+                        mContext.dismissLoading();
                     }
 
                     @Override
