@@ -74,8 +74,8 @@ public class KDFShareActivity extends BaseActivity implements KDFShareVM.Action,
         mBinding.arivTopDetail.setImageUrl(response.topDetailImage);
         mBinding.arivTop.setImageUrl(response.topImage);
         mBinding.tvShareTip.setText(response.shareText);
-        // The tip starts at 1 because the loop below pre-selects the first image.
-        mShareItemVM.selectTip.set(getString(R.string.share_item_check_imgs, 1));
+        // The tip starts at 1 when there are images, because the loop below pre-selects the first one.
+        mShareItemVM.selectTip.set(getString(R.string.share_item_check_imgs, response.imgUrlList.isEmpty() ? 0 : 1));
         mAdapter.clear();
         List<ShareKdfImgItemVM> itemVMS = new ArrayList<>();
         mUrlSet.clear();
