@@ -64,6 +64,7 @@ public class KDFShareVM extends BaseDataVM {
 
               @Override
               public void onError(Throwable e) {
+                mContext.dismissLoading();
               }
 
               @Override
