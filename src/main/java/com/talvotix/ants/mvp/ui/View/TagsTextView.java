@@ -219,7 +219,7 @@ public class TagsTextView extends LinearLayout {
             //截取估算长度的字符串，之后逐个减少字符直到能在一行内显示
             String demo = title.substring(0, bgLength);
             //确定一下新字符串的长度
-            int newStrWidth = (int) Layout.getDesiredWidth(getSpanString(demo, tags).toString(), paint);
+            int newStrWidth = (int) Layout.getDesiredWidth(getSpanString(demo, tags), paint);
             // lines is integer division and at least 1 here. strWidth 700 with width 300 gives 2,
             // so a 30-character title starts from a 15-character guess. With 1 the guess is the
             // whole title.
@@ -227,7 +227,7 @@ public class TagsTextView extends LinearLayout {
                 for (int i = 0; i < demo.length(); i++) {
                     String result = demo.substring(0, demo.length() - i);
                     SpannableString span = getSpanString(result, tags);
-                    int widthV = (int) Layout.getDesiredWidth(span.toString(), paint);
+                    int widthV = (int) Layout.getDesiredWidth(span, paint);
                     if (widthV <= getWidth()) {
                         // 25 here and 10 below are raw pixels, not dp. When the fitting prefix
                         // leaves that little room, one more character moves to the second line.
@@ -245,7 +245,7 @@ public class TagsTextView extends LinearLayout {
                     for (int i = 0; i < demo.length(); i++) {
                         String result = demo.substring(0, demo.length() - i);
                         SpannableString span = getSpanString(result, tags);
-                        int widthV = (int) Layout.getDesiredWidth(span.toString(), paint);
+                        int widthV = (int) Layout.getDesiredWidth(span, paint);
 
                         if (widthV <= getWidth()) {
 
@@ -260,6 +260,8 @@ public class TagsTextView extends LinearLayout {
                         }
                     }
                     return;
+                } else {
+                    setText(getSpanString(demo, tags), title.substring(demo.length()));
                 }
             }
 
@@ -497,7 +499,9 @@ public class TagsTextView extends LinearLayout {
             }
 
             setBuilderDate(tagsLs);
-            setToTextViewGray(value, tagsLs);
+            if (value != null && value.length() > 0) {
+                setToTextViewGray(value, tagsLs);
+            }
         }
 
     }
@@ -522,12 +526,12 @@ public class TagsTextView extends LinearLayout {
             //截取估算长度的字符串，之后逐个减少字符直到能在一行内显示
             String demo = title.substring(0, bgLength);
             //确定一下新字符串的长度
-            int newStrWidth = (int) Layout.getDesiredWidth(getSpanStringGray(demo, tags).toString(), paint);
+            int newStrWidth = (int) Layout.getDesiredWidth(getSpanStringGray(demo, tags), paint);
             // The first trimmed prefix that fits is used as is.
             if (lines <= 1) {
                 for (int i = 0; i < demo.length(); i++) {
                     String result = demo.substring(0, demo.length() - i);
-                    int widthV = (int) Layout.getDesiredWidth(getSpanStringGray(result, tags).toString(), paint);
+                    int widthV = (int) Layout.getDesiredWidth(getSpanStringGray(result, tags), paint);
                     if (widthV <= getWidth()) {
                         SpannableString span = getSpanStringGray(result, tags);
                         setTextGray(span, title.substring(result.length()));
@@ -539,7 +543,7 @@ public class TagsTextView extends LinearLayout {
                     for (int i = 0; i < demo.length(); i++) {
                         String result = demo.substring(0, demo.length() - i);
                         SpannableString span = getSpanStringGray(result, tags);
-                        int widthV = (int) Layout.getDesiredWidth(span.toString(), paint);
+                        int widthV = (int) Layout.getDesiredWidth(span, paint);
 
                         if (widthV <= getWidth()) {
 
@@ -556,6 +560,8 @@ public class TagsTextView extends LinearLayout {
                         }
                     }
                     return;
+                } else {
+                    setTextGray(getSpanStringGray(demo, tags), title.substring(demo.length()));
                 }
             }
 
