@@ -97,6 +97,12 @@ public abstract class BaseToolbarActivity<P extends IPresenter> extends HBaseTit
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        closeDialog();
+        super.onDestroy();
+    }
+
 
     /**
      * Every lookup resets the configuration to defaults (font scale 1), so the system font size
