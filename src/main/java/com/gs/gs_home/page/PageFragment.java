@@ -144,6 +144,7 @@ public class PageFragment extends BaseFragment<FragmentPagesBinding, PageFragmen
         // Old views are cleared first so a refresh replaces the layers rather than appending to
         // them.
         binding.mainContainView.removeAllViews();
+        moreView = null;
         if (pagesBean != null) {
             for (HomeNewLayer layer : pagesBean.getLayers()) {
                 View childView = createView(layer);
