@@ -268,6 +268,7 @@ public class FragmentNewHomePage extends HBaseFragment<HomeNewPagePresenter> imp
     private void setupSubViews() {
 
         vContain.removeAllViews();
+        moreView = null;
         if (mDataList != null) {
             for (HomeNewLayer e : mDataList) {
                 View view = createView(e);
