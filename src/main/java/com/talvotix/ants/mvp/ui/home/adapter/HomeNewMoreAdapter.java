@@ -73,6 +73,9 @@ public class HomeNewMoreAdapter extends BaseQuickAdapter<HomeMoreEntity, BaseVie
                         StringBuilder stringBuilder = new StringBuilder();
                         // Only tags 0 to 2 have a slot; later tags are appended but never shown.
                         // Empty tags fill no slot, though their index is still used up.
+                        helper.getView(R.id.tv_label_flow_title).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_lable1).setVisibility(View.GONE);
+                        helper.getView(R.id.tv_lable2).setVisibility(View.GONE);
                         for (int i = 0; i < tags.size(); i++) {
                             String text = tags.get(i);
                             stringBuilder.append(text);
