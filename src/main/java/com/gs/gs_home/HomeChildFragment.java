@@ -107,7 +107,10 @@ public class HomeChildFragment extends BaseFragment<HomeFragmentChildBinding, Ho
     }
 
     public void loadDataComplete(Boolean aBoolean) {
-
+        // A failed later page is asked for again on the next scroll rather than skipped.
+        if (!aBoolean && currentPage > 1) {
+            currentPage--;
+        }
     }
 
 
