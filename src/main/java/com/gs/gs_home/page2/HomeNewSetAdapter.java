@@ -37,12 +37,12 @@ public class HomeNewSetAdapter extends BaseQuickAdapter<HomeNewLayerLeafs, BaseV
     @Override
     protected void convert(BaseViewHolder helper, HomeNewLayerLeafs item) {
         // Only leafs whose record type is "GOODS" are bound; for any other type the row's views
-        // are left cleared. The record type must not be null.
+        // are left cleared, as they are when the record type is null.
         ImageView image = helper.getView(R.id.igl_image);
         Glide.clear(image);
         image.setImageResource(R.drawable.default_img);
         helper.setText(R.id.tv_price,"").setText(R.id.tv_shop_name,"").setText(R.id.tv_origin_price,"");
-        if(item.getRecordType().equals("GOODS")){
+        if("GOODS".equals(item.getRecordType())){
             TextView textView= helper.getView(R.id.tv_origin_price);
             // Visibility is set both ways on every bind, because rows are reused and an earlier
             // bind may have hidden this view.
