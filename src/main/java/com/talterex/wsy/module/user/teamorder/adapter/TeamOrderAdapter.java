@@ -35,9 +35,9 @@ public class TeamOrderAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Tea
         super.onBindViewHolder(holder, position);
         TeamOrderModel mData = getList().get(position);
         AdapterTeamOrderItemBinding itemDataBinding = (AdapterTeamOrderItemBinding) holder.getItemDataBinding();
-        // "#.00" always prints two decimals but no leading zero, rounding half-even: 12.5 shows as
-        // "12.50" and 0.5 as ".50".
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        // "0.00" always prints two decimals and keeps a zero integer part, rounding half-even: 12.5
+        // shows as "12.50" and 0.5 as "0.50".
+        DecimalFormat decimalFormat = new DecimalFormat("0.00");
         itemDataBinding.tvOrderSn.setText(("订单号:"+mData.orderSn));
         itemDataBinding.tvValue.setText(("奖励:"+decimalFormat.format(mData.commissionAmount)));
         itemDataBinding.tvStatus.setText(mData.statusName);
