@@ -33,6 +33,7 @@ import com.garledex.android.common.utils.CacheUtil;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.Locale;
 
 /**
  * Static helpers over Glide requests. Most entry points return silently when the url is empty or
@@ -642,7 +643,7 @@ public class GlideUtils {
 
         // Compared in upper case, so "a.gif" becomes "A.GIF" and matches. A url like "a.gif?x=1"
         // does not match.
-        return url.toUpperCase().endsWith(SUFFIX_OF_GIF_IMAGE);
+        return url.toUpperCase(Locale.ROOT).endsWith(SUFFIX_OF_GIF_IMAGE);
 
     }
 
