@@ -68,7 +68,7 @@ public class AlarmHelper {
         i.setAction("com.talterex.wsy");
         i.putExtra("content", "亲，点此签到摇奖，集分宝立即到账 --->");
         i.putExtra("eventType", "sk");
-        return PendingIntent.getService(context, actionCode, i, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getService(context, actionCode, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -114,7 +114,7 @@ public class AlarmHelper {
             String eventJson = TfJsonUtil.json2String(skipEvent);
             i.putExtra("skipEvent", eventJson);
         }
-        return PendingIntent.getService(context, actionCode, i, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getService(context, actionCode, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static void setAlarm(Context context, String content, SkipEvent skipEvent, int actionCode, long alarmTimes) {
