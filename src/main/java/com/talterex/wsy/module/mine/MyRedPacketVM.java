@@ -123,6 +123,7 @@ public class MyRedPacketVM extends BaseDataVM implements OnLifeCycleChangedListe
                             @Override
                             public void onError(Throwable e) {
                                 ReportService.reportError("queryRedPacket", e);
+                                mContext.dismissLoading();
                                 mContext.showError(e.getMessage());
                                 MyRedPacketVM.this.isRefreshComplete.set(true);
                             }
@@ -153,10 +154,11 @@ public class MyRedPacketVM extends BaseDataVM implements OnLifeCycleChangedListe
             itemVMS.add(new MyRedPacketTopVM(response, "0".equals(mType), this));
         }
 
-        // redPacketList is read without a null check, so the response must carry a list, which may
-        // be empty.
-        for (QueryRedPacket.RedPacketItem info : response.redPacketList) {
-            itemVMS.add(new MyRedPacketItemVM(info));
+        // A missing redPacketList adds no rows.
+        if (response.redPacketList != null) {
+            for (QueryRedPacket.RedPacketItem info : response.redPacketList) {
+                itemVMS.add(new MyRedPacketItemVM(info));
+            }
         }
         adapter.addAll(itemVMS);
         // For example, page 2 of 3 allows further loading, while page 3 of 3 ends it.
