@@ -53,6 +53,7 @@ public class RankingListVM extends BaseDataVM {
                     @Override
                     public void onError(Throwable e) {
                         ReportService.reportError("queryRedPacket", e);
+                        mContext.dismissLoading();
                         mContext.showError(TfScreenUtil.dp2px(48.0F), e.getMessage());
                     }
 
