@@ -107,6 +107,7 @@ public class IncomeListVM extends BaseDataVM implements OnLifeCycleChangedListen
                     @Override
                     public void onError(Throwable e) {
                         ReportService.reportError("queryMyIncome", e);
+                        mContext.dismissLoading();
                         mContext.showError(BaseInfo.dip2px(48.0f), e.getMessage());
                         isShowContent.set(false);
                     }
@@ -131,9 +132,11 @@ public class IncomeListVM extends BaseDataVM implements OnLifeCycleChangedListen
                 adapter.clear();
                 isShowEmpty.set(!TfCheckUtil.isValidate(response.incomeList));
             }
-            // incomeList must be non-null. It is iterated even when page 1 is flagged empty.
-            for (QueryMyIncome.Income info : response.incomeList) {
-                itemVMS.add(new IncomeItemVM(info));
+            // A missing incomeList adds no rows.
+            if (response.incomeList != null) {
+                for (QueryMyIncome.Income info : response.incomeList) {
+                    itemVMS.add(new IncomeItemVM(info));
+                }
             }
             adapter.addAll(itemVMS);
 
