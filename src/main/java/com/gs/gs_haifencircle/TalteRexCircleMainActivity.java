@@ -11,7 +11,9 @@ public class TalteRexCircleMainActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_talterex_circle);
         // Hosts a single talterexCircleFragment in the layout's R.id.fragment container.
-        talterexCircleFragment mTalteRexCircleFragment = new talterexCircleFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, mTalteRexCircleFragment).show(mTalteRexCircleFragment).commit();
+        if (savedInstanceState == null) {
+            talterexCircleFragment mTalteRexCircleFragment = new talterexCircleFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, mTalteRexCircleFragment).show(mTalteRexCircleFragment).commit();
+        }
     }
 }
