@@ -16,10 +16,12 @@ public class BSchoolHomeActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     // The screen's content is the circle fragment added into fragment_talterex.
     setContentView(R.layout.hm_talterex_circle);
-    talterexCircleFragment talterexCircleFragment = new talterexCircleFragment();
-    getSupportFragmentManager().beginTransaction()
-        .add(R.id.fragment_talterex, talterexCircleFragment)
-        .show(talterexCircleFragment).commit();
+    if (savedInstanceState == null) {
+      talterexCircleFragment talterexCircleFragment = new talterexCircleFragment();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_talterex, talterexCircleFragment)
+          .show(talterexCircleFragment).commit();
+    }
   }
 
   @Override
