@@ -29,6 +29,8 @@ public class WebActivity extends AppCompatActivity {
             bundle.putParcelable("webDate", webDate);
             fragmentWeb.setArguments(bundle);
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.fragmentWeb, fragmentWeb).show(fragmentWeb).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragmentWeb, fragmentWeb).show(fragmentWeb).commit();
+        }
     }
 }
