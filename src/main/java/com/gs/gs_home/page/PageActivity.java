@@ -65,6 +65,10 @@ public class PageActivity extends BaseTitleActivity {
     });
     addFloatViewClicked();
 
+    homePage = (PageFragment) getSupportFragmentManager().findFragmentById(R.id.pages_fragment);
+    if (homePage != null) {
+      return;
+    }
     String pagesId = getIntent().getStringExtra("PagesId");
     homePage = new PageFragment();
     Bundle bundle = new Bundle();
