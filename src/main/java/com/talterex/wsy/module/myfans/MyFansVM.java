@@ -181,7 +181,7 @@ public class MyFansVM extends BaseDataVM implements OnLifeCycleChangedListener, 
                 // template.
                 showAddContactFriend.set(!TextUtils.isEmpty(response.noteTemplate));
             }
-            for (FansInfo fansInfo : response.fansList) {
+            if (response.fansList != null) for (FansInfo fansInfo : response.fansList) {
                 MyFansItemVM itemVM = new MyFansItemVM(mContext, fansInfo, this);
                 itemVMS.add(itemVM);
             }
