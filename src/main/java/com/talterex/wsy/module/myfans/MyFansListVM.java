@@ -178,7 +178,7 @@ public class MyFansListVM extends BaseDataVM implements OnLifeCycleChangedListen
                 isShowEmpty.set(!TfCheckUtil.isValidate(response.fansList));
                 itemList.add(new MyFansHeaderVM(mContext, type.get(), response.totalFans));
             }
-            for (FansInfo fansInfo : response.fansList) {
+            if (response.fansList != null) for (FansInfo fansInfo : response.fansList) {
                 MyFansItemVM itemVM = new MyFansItemVM(mContext, fansInfo, this);
                 itemList.add(itemVM);
             }
