@@ -127,7 +127,7 @@ public class OrderSearchVM extends BaseDataVM implements OnLifeCycleChangedListe
                     isShowEmpty.set(false);
                 }
             }
-            for (Trade info : response.tradeList) {
+            if (response.tradeList != null) for (Trade info : response.tradeList) {
                 List<AbsMultiTypeItemVM> _itemVMS = adapter.getCollection();
                 if (TfCheckUtil.isValidate(_itemVMS)) {
                     for (AbsMultiTypeItemVM v : _itemVMS) {
