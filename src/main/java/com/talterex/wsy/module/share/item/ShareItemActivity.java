@@ -79,8 +79,9 @@ public class ShareItemActivity extends BaseActivity implements ShareItemVM.Actio
                 mBinding.arivTopDetail.setImageUrl(response.topDetailImage);
                 mBinding.arivTop.setImageUrl(response.topImage);
                 mBinding.tvShareTip.setText(response.shareText);
-                // The count starts at 1 because the loop below pre-selects the first image.
-                mShareItemVM.selectTip.set(getString(R.string.share_item_check_imgs,1));
+                // The count starts at 1 when there are images, because the loop below pre-selects
+                // the first one.
+                mShareItemVM.selectTip.set(getString(R.string.share_item_check_imgs,response.imgUrlList.isEmpty() ? 0 : 1));
                 mAdapter.clear();
                 List<ShareItemImgItemVM> itemVMS = new ArrayList<>();
                 // Cleared before the loop re-adds the first URL, so the set holds only URLs of the
