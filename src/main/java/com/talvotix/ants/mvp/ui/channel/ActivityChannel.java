@@ -105,7 +105,7 @@ public class ActivityChannel extends BaseToolbarActivity {
                 bundle.putString("channelPageName", channelPageName);
             }
             fragmentChannel.setArguments(bundle);
-            ft.add(R.id.ac_content, fragmentChannel, FragmentChannel.class.getCanonicalName());
+            ft.replace(R.id.ac_content, fragmentChannel, FragmentChannel.class.getCanonicalName());
         }
         ft.show(fragmentChannel);
         ft.commit();
