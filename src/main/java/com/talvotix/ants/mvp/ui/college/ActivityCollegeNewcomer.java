@@ -82,7 +82,7 @@ public class ActivityCollegeNewcomer extends BaseToolbarActivity {
             mFragment.setArguments(bundle);
             // The canonical class name serves as the tag, so the fragment can be looked up by that
             // tag.
-            ft.add(R.id.afd_fl, mFragment, FragmentCollegeNewcomer.class.getCanonicalName());
+            ft.replace(R.id.afd_fl, mFragment, FragmentCollegeNewcomer.class.getCanonicalName());
         }
 
         ft.show(mFragment);
