@@ -103,7 +103,7 @@ public class ActivityFindDetail extends BaseToolbarActivity {
             bundle.putString("title", title);
             mFragment.setArguments(bundle);
 
-            ft.add(R.id.afd_fl, mFragment, FragmentDetailFind.class.getCanonicalName());
+            ft.replace(R.id.afd_fl, mFragment, FragmentDetailFind.class.getCanonicalName());
         }
         ft.show(mFragment);
         // Unlike commit(), this does not throw if the activity state is already saved, but the
