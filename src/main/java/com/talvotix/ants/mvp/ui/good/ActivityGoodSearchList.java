@@ -209,7 +209,7 @@ public class ActivityGoodSearchList extends BaseToolbarActivity implements View.
             bundle.putSerializable("data", mBeanSearch);
             fragmentGoodList.setArguments(bundle);
             fragmentGoodList.setNoDataSrc(R.drawable.icon_product_empty);
-            ft.add(R.id.agl_content, fragmentGoodList, FragmentGoodList.class.getCanonicalName());
+            ft.replace(R.id.agl_content, fragmentGoodList, FragmentGoodList.class.getCanonicalName());
         }
         ft.show(fragmentGoodList);
         ft.commit();
