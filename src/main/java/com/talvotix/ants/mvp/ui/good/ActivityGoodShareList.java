@@ -70,7 +70,7 @@ public class ActivityGoodShareList extends BaseToolbarActivity implements View.O
             }
             bundle.putSerializable("data", mBeanSearch);
             fragmentGoodList.setArguments(bundle);
-            ft.add(com.talterex.wsy.R.id.asgl_content, fragmentGoodList, FragmentGoodList.class.getCanonicalName());
+            ft.replace(com.talterex.wsy.R.id.asgl_content, fragmentGoodList, FragmentGoodList.class.getCanonicalName());
         }
         ft.show(fragmentGoodList);
         ft.commit();
