@@ -34,9 +34,9 @@ public class MemberActivity extends HBaseActivity {
             mFragment = new MemberFragment();
         }
         ft = fm.beginTransaction();
-        // commitAllowingStateLoss lets the add run even after state has been saved, but that
-        // transaction may then be lost.
-        ft.add(R.id.fl_block_title, mFragment, "fragment").commitAllowingStateLoss();
+        // commitAllowingStateLoss lets the replace run even after state has been saved, but that
+        // transaction may then be lost. A restored fragment is kept, not added a second time.
+        ft.replace(R.id.fl_block_title, mFragment, "fragment").commitAllowingStateLoss();
     }
 
     @Override
