@@ -117,6 +117,18 @@ public class MaterialDownLoadDialog extends DialogFragment {
      * Only "IMG" and "VIDEO" are handled and other types are ignored. getFileType must not return
      * null, or equals throws.
      */
+    /**
+     * Shows downloadIndex of pictureCount, the images counted so far, loaded or failed.
+     */
+    private void showImageCount(int pictureCount) {
+        if (mProgress!=null){
+            mProgress.setProgress(downloadIndex);
+        }
+        if (loadCount!=null){
+            loadCount.setText(downloadIndex+"/"+pictureCount);
+        }
+    }
+
     private void downloadImg(IvFilesBean filesBean,int pictureCount) {
         if (filesBean!=null){
             String fileType = filesBean.getFileType();
@@ -137,23 +149,13 @@ public class MaterialDownLoadDialog extends DialogFragment {
                                     savePic(resource,false);
 
                                 }
-                                if (mProgress!=null){
-                                    mProgress.setProgress(downloadIndex);
-                                }
-                                if (loadCount!=null){
-                                    loadCount.setText(downloadIndex+"/"+pictureCount);
-                                }
+                                showImageCount(pictureCount);
                             }
 
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 downloadIndex++;
-                                if (mProgress!=null){
-                                    mProgress.setProgress(downloadIndex);
-                                }
-                                if (loadCount!=null){
-                                    loadCount.setText(downloadIndex+"/"+pictureCount);
-                                }
+                                showImageCount(pictureCount);
                             }
                         });
 

@@ -97,6 +97,27 @@ public class MaterialDownLoadDialog2 extends Dialog {
 
         }
     }
+    /**
+     * Shows downloadIndex of pictureCount, and the completion once every image is counted, loaded
+     * or failed.
+     */
+    private void showImageCount(int pictureCount) {
+        if (downloadIndex==pictureCount){
+            if (dialogTitle!=null){
+                dialogTitle.setText("下载完成");
+            }
+            if (loadBtn!=null){
+                loadBtn.setText("确定");
+            }
+        }
+        if (mProgress!=null){
+            mProgress.setProgress(downloadIndex);
+        }
+        if (loadCount!=null){
+            loadCount.setText(downloadIndex+"/"+pictureCount);
+        }
+    }
+
     private void downloadImg(IvFilesBean filesBean,int pictureCount) {
         if (filesBean!=null){
             String fileType = filesBean.getFileType();
@@ -113,44 +134,14 @@ public class MaterialDownLoadDialog2 extends Dialog {
                                 // run whatever its order. With 3 items, the third callback makes
                                 // downloadIndex 3 and saves with true.
                                 downloadIndex++;
-                                if (downloadIndex==pictureCount){
-                                    SaveViewToPicture.saveImageToGallery(getContext(), resource,true,"素材已保存相册");
-                                    if (dialogTitle!=null){
-                                        dialogTitle.setText("下载完成");
-                                    }
-                                    if (loadBtn!=null){
-                                        loadBtn.setText("确定");
-                                    }
-
-                                }else {
-                                    SaveViewToPicture.saveImageToGallery(getContext(), resource,false,"素材已保存相册");
-
-                                }
-                                if (mProgress!=null){
-                                    mProgress.setProgress(downloadIndex);
-                                }
-                                if (loadCount!=null){
-                                    loadCount.setText(downloadIndex+"/"+pictureCount);
-                                }
+                                SaveViewToPicture.saveImageToGallery(getContext(), resource,downloadIndex==pictureCount,"素材已保存相册");
+                                showImageCount(pictureCount);
                             }
 
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 downloadIndex++;
-                                if (downloadIndex==pictureCount){
-                                    if (dialogTitle!=null){
-                                        dialogTitle.setText("下载完成");
-                                    }
-                                    if (loadBtn!=null){
-                                        loadBtn.setText("确定");
-                                    }
-                                }
-                                if (mProgress!=null){
-                                    mProgress.setProgress(downloadIndex);
-                                }
-                                if (loadCount!=null){
-                                    loadCount.setText(downloadIndex+"/"+pictureCount);
-                                }
+                                showImageCount(pictureCount);
                             }
                         });
 
