@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable {
-    /** The binding of each bound root view (a view tag would need an id resource of this library). */
+    /** The binding of each bound root view, for lookup (a view tag would need an id resource of this library). */
     private static final Map<View, WeakReference<ViewDataBinding>> sRootBindings = new WeakHashMap<>();
 
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
@@ -143,6 +143,24 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected void setRootTag(View view) {
         synchronized (sRootBindings) {
             sRootBindings.put(view, new WeakReference<>(this));
+        }
+        view.addOnAttachStateChangeListener(new RootHolder(this));
+    }
+
+    /** Keeps a root's binding as long as the root view, as the library's view tag does. */
+    private static final class RootHolder implements View.OnAttachStateChangeListener {
+        final ViewDataBinding binding;
+
+        RootHolder(ViewDataBinding binding) {
+            this.binding = binding;
+        }
+
+        @Override
+        public void onViewAttachedToWindow(View view) {
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
         }
     }
 
