@@ -26,6 +26,7 @@ import com.talterex.wsy.module.load.LoadActivity;
 import com.talterex.wsy.module.main.MainActivity;
 import com.talterex.wsy.test.StandInServer;
 import com.talterex.wsy.test.Views;
+import com.talvotix.ants.mvp.ui.good.ActivityGoodSearchList;
 import com.talvotix.ants.mvp.ui.order.MineOrderActivity;
 import com.talvotix.ants.mvp.ui.search.ActivitySearch;
 
@@ -80,11 +81,16 @@ public class WalkTest {
         touch(text(tabScreen(main), "全部订单 >"));
         assertEquals(MineOrderActivity.class.getName(), next().getComponent().getClassName());
 
-        // Home: the search box, then the banner's goods, its coupons, its cart and buy panels and the order.
+        // Home: the search box and its results, then the banner's goods, its coupons, its cart and buy panels and the order.
         touch(main.findViewById(R.id.label_1));
         Activity home = tabScreen(main);
         touch(home.findViewById(R.id.tv_search));
-        assertEquals(ActivitySearch.class.getName(), next().getComponent().getClassName());
+        Activity search = open(next(), ActivitySearch.class);
+        ((TextView) search.findViewById(R.id.as_input)).setText("米");
+        touch(search.findViewById(R.id.as_search));
+        Activity found = open(next(), ActivityGoodSearchList.class);
+        onScreen(found.findViewById(R.id.agl_back), found.findViewById(R.id.agl_sort), found.findViewById(R.id.agl_price),
+                found.findViewById(R.id.agl_filter), text(found, "东北大米 5kg"));
         touch(home.findViewById(R.id.banner));
         Activity detail = open(next(), GoodDetailActivity.class);
         touch(detail.findViewById(R.id.rlRiceWrapper));
