@@ -52,6 +52,21 @@ public class HomePageTest {
         HomeTests.waitFor("the home layers", () -> layers != null && layers.getChildCount() == 7);
     }
 
+    /** Puts on the server a home page of these layers (JSON objects, comma-separated). */
+    private void putHomePage(String layers) {
+        server.put("homePages", "[{\"pageId\":\"index\",\"homeType\":\"INDEX\",\"bgColor\":\"\",\"layers\":["
+                + layers + "]}]");
+    }
+
+    /** Opens tab 0 on a home page of the one layer and returns the layers' view once it shows. */
+    private LinearLayout openWithOneLayer(String layer, String what) {
+        putHomePage(layer);
+        host = HomeTests.open(MallIndexActivity.class);
+        LinearLayout shown = host.findViewById(R.id.main_contain_view);
+        HomeTests.waitFor(what, () -> shown.getChildCount() == 1);
+        return shown;
+    }
+
     @After
     public void tearDown() {
         HomeTests.finish();
@@ -90,11 +105,10 @@ public class HomePageTest {
     @Test
     public void aPullReloadsThePage() {
         openHomeTab();
-        server.put("homePages", "[{\"pageId\":\"index\",\"homeType\":\"INDEX\",\"bgColor\":\"\",\"layers\":["
-                + "{\"id\":3,\"type\":\"AD\",\"marginTop\":\"0\",\"marginBottom\":\"0\",\"marginLeft\":\"0\","
+        putHomePage("{\"id\":3,\"type\":\"AD\",\"marginTop\":\"0\",\"marginBottom\":\"0\",\"marginLeft\":\"0\","
                 + "\"marginRight\":\"0\",\"leafs\":[{\"img\":\"x.png\",\"recordType\":\"GOODS\",\"recordId\":\"2001\"}]},"
                 + "{\"id\":7,\"type\":\"MORE\",\"marginTop\":\"0\",\"marginBottom\":\"0\",\"leafs\":["
-                + "{\"title\":\"家居\",\"recordType\":\"CATE\",\"recordId\":\"20\"}]}]}]");
+                + "{\"title\":\"家居\",\"recordType\":\"CATE\",\"recordId\":\"20\"}]}");
         TPtrFrameLayout ptr = host.findViewById(R.id.pull_refresh);
         ptr.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -113,30 +127,23 @@ public class HomePageTest {
     @Test
     public void aReloadWithoutAMoreLayerDropsTheOldOne() {
         openHomeTab();
-        server.put("homePages", "[{\"pageId\":\"index\",\"homeType\":\"INDEX\",\"bgColor\":\"\",\"layers\":["
-                + "{\"id\":3,\"type\":\"AD\",\"marginTop\":\"0\",\"marginBottom\":\"0\",\"marginLeft\":\"0\","
-                + "\"marginRight\":\"0\",\"leafs\":[{\"img\":\"x.png\",\"recordType\":\"GOODS\",\"recordId\":\"2001\"}]}]}]");
+        putHomePage("{\"id\":3,\"type\":\"AD\",\"marginTop\":\"0\",\"marginBottom\":\"0\",\"marginLeft\":\"0\","
+                + "\"marginRight\":\"0\",\"leafs\":[{\"img\":\"x.png\",\"recordType\":\"GOODS\",\"recordId\":\"2001\"}]}");
         ((HomeFragment) host.getSupportFragmentManager().findFragmentById(R.id.fl_content)).viewModel.loadHomeData();
         HomeTests.waitFor("the reloaded page", () -> layers.getChildCount() == 1);
     }
 
     @Test
     public void anAdWithoutSideMarginsStillShows() {
-        server.put("homePages", "[{\"pageId\":\"index\",\"homeType\":\"INDEX\",\"bgColor\":\"\",\"layers\":["
-                + "{\"id\":3,\"type\":\"AD\",\"marginTop\":\"8\",\"marginBottom\":\"8\",\"marginLeft\":\"\","
-                + "\"marginRight\":\"\",\"leafs\":[{\"img\":\"x.png\",\"recordType\":\"GOODS\",\"recordId\":\"2001\"}]}]}]");
-        host = HomeTests.open(MallIndexActivity.class);
-        LinearLayout shown = host.findViewById(R.id.main_contain_view);
-        HomeTests.waitFor("the ad layer", () -> shown.getChildCount() == 1);
+        openWithOneLayer("{\"id\":3,\"type\":\"AD\",\"marginTop\":\"8\",\"marginBottom\":\"8\",\"marginLeft\":\"\","
+                + "\"marginRight\":\"\",\"leafs\":[{\"img\":\"x.png\",\"recordType\":\"GOODS\",\"recordId\":\"2001\"}]}",
+                "the ad layer");
     }
 
     @Test
     public void aSetLeafWithoutARecordTypeStillShows() {
-        server.put("homePages", "[{\"pageId\":\"index\",\"homeType\":\"INDEX\",\"bgColor\":\"\",\"layers\":["
-                + "{\"id\":5,\"type\":\"SET\",\"col\":2,\"leafs\":[{\"recordId\":\"2001\"}]}]}]");
-        host = HomeTests.open(MallIndexActivity.class);
-        LinearLayout shown = host.findViewById(R.id.main_contain_view);
-        HomeTests.waitFor("the set layer", () -> shown.getChildCount() == 1);
+        LinearLayout shown = openWithOneLayer("{\"id\":5,\"type\":\"SET\",\"col\":2,\"leafs\":[{\"recordId\":\"2001\"}]}",
+                "the set layer");
         RecyclerView set = shown.getChildAt(0).findViewById(R.id.recyclerView);
         set.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
@@ -146,11 +153,8 @@ public class HomePageTest {
 
     @Test
     public void aBannerLeafWithoutSizeKeepsTheBannersHeight() {
-        server.put("homePages", "[{\"pageId\":\"index\",\"homeType\":\"INDEX\",\"bgColor\":\"\",\"layers\":["
-                + "{\"id\":1,\"type\":\"BANNER\",\"leafs\":[{\"img\":\"x.png\",\"recordType\":\"GOODS\",\"recordId\":\"1001\"}]}]}]");
-        host = HomeTests.open(MallIndexActivity.class);
-        LinearLayout shown = host.findViewById(R.id.main_contain_view);
-        HomeTests.waitFor("the banner layer", () -> shown.getChildCount() == 1);
+        LinearLayout shown = openWithOneLayer("{\"id\":1,\"type\":\"BANNER\",\"leafs\":[{\"img\":\"x.png\","
+                + "\"recordType\":\"GOODS\",\"recordId\":\"1001\"}]}", "the banner layer");
         HomeTests.settle();
         assertTrue(shown.getChildAt(0).findViewById(R.id.banner_parent).getLayoutParams().height > 0);
     }

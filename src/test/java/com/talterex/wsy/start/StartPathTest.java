@@ -104,14 +104,12 @@ public class StartPathTest {
         server.put("launchAd", "{}");
         LoadActivity load = launch();
 
-        FullScreenDialog[] poster = new FullScreenDialog[1];
-        StandInServer.idleUntil(() -> (poster[0] = (FullScreenDialog) load.getSupportFragmentManager()
-                .findFragmentByTag("")) != null && poster[0].getDialog() != null && poster[0].getDialog().isShowing());
+        FullScreenDialog poster = poster(load);
         List<HomeDialogBean> saved = TfJsonUtil.json2List(GlobalUserInfo.getInstance().getStartDialogData(), HomeDialogBean[].class);
         assertEquals(1, saved.size());
         assertEquals(2, saved.get(0).getShowNumber());
 
-        poster[0].getDialog().findViewById(R.id.ll_close).performClick();
+        poster.getDialog().findViewById(R.id.ll_close).performClick();
         assertEquals(MainActivity.class.getName(), nextScreen(load).intent.getComponent().getClassName());
     }
 
@@ -131,9 +129,7 @@ public class StartPathTest {
     public void startPosterCountStopsWithTheLauncher() {
         installedBefore();
         server.put("launchAd", "{}");
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityController<LoadActivity> controller = Robolectric.buildActivity(LoadActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        ActivityController<LoadActivity> controller = launching();
         poster(controller.get());
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
@@ -152,15 +148,11 @@ public class StartPathTest {
     public void startPosterTapOpensItsGoodsThenMain() {
         installedBefore();
         server.put("launchAd", "{}");
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityController<LoadActivity> controller = Robolectric.buildActivity(LoadActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        ActivityController<LoadActivity> controller = launching();
         LoadActivity load = controller.get();
 
-        FullScreenDialog[] poster = new FullScreenDialog[1];
-        StandInServer.idleUntil(() -> (poster[0] = (FullScreenDialog) load.getSupportFragmentManager()
-                .findFragmentByTag("")) != null && poster[0].getDialog() != null && poster[0].getDialog().isShowing());
-        poster[0].getDialog().findViewById(R.id.img_full).performClick();
+        FullScreenDialog poster = poster(load);
+        poster.getDialog().findViewById(R.id.img_full).performClick();
         Intent goods = nextScreen(load).intent;
         assertEquals(GoodDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("1001", goods.getStringExtra("goodId"));
@@ -253,9 +245,14 @@ public class StartPathTest {
     }
 
     private static LoadActivity launch() {
+        return launching().get();
+    }
+
+    /** The launcher activity of the manifest, set up as the system starts it. */
+    private static ActivityController<LoadActivity> launching() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(LoadActivity.class, launcher).setup().get();
+        return Robolectric.buildActivity(LoadActivity.class, launcher).setup();
     }
 
     /** The next screen the app starts, once its answers and timers have come. */

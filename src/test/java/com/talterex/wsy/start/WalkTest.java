@@ -24,6 +24,7 @@ import com.talterex.wsy.R;
 import com.talterex.wsy.data.local.ConfigSP;
 import com.talterex.wsy.module.load.LoadActivity;
 import com.talterex.wsy.module.main.MainActivity;
+import com.talterex.wsy.test.MainThread;
 import com.talterex.wsy.test.StandInServer;
 import com.talterex.wsy.test.Views;
 import com.talvotix.ants.mvp.ui.good.ActivityGoodSearchList;
@@ -154,8 +155,8 @@ public class WalkTest {
     }
 
     /** The screen the app started last, from any of its contexts. */
-    private Intent next() {
-        Intent intent = shadowOf(app).getNextStartedActivity();
+    private static Intent next() {
+        Intent intent = MainThread.nextStarted();
         assertNotNull("no screen was started", intent);
         return intent;
     }
