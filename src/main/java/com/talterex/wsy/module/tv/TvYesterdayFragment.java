@@ -73,6 +73,7 @@ public class TvYesterdayFragment extends BaseFragment<FragmentTvYesterdayListBin
     private void getRightNewData() {
         // Reset so the next load-more asks for page 0 + 1 = 1.
         mOldPage = 0;
+        mCurrentPage = 1;
         viewModel.getRightData(mCurCateId, 1);
     }
 
