@@ -101,7 +101,7 @@ public class CountDownWebActivity extends BaseWebActivity implements View.OnClic
                     @Override
                     public void call(Long aLong) {
                         if (mCTime <= mMillTime) {
-                            mCTime = aLong * 100;
+                            mCTime = aLong * 50;
                             // 进度条宽度随已用时间从起始宽度线性增长到最大宽度
                             ViewGroup.LayoutParams layoutParams = mIvProgress.getLayoutParams();
                             layoutParams.width = (int) (mStartWidth + (mMaxWidth - mStartWidth) * 1f / (mMillTime * 1f) * mCTime);
@@ -307,8 +307,8 @@ public class CountDownWebActivity extends BaseWebActivity implements View.OnClic
                     @Override
                     public void onShareSuccess(String channel) {
                         if (!TextUtils.isEmpty(callBackUrl)) {
-                            String parameters = "code=" + code;
-                            parameters += "&refer=" + refer;
+                            String parameters = "code=" + Uri.encode(code);
+                            parameters += "&refer=" + Uri.encode(refer);
                             parameters += "&channel=" + channel;
                             String goUrl = addParameters(callBackUrl, parameters);
                             loadUrl(goUrl);
@@ -430,17 +430,20 @@ public class CountDownWebActivity extends BaseWebActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && data != null) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQ_SKIP_GET_IMAGE || requestCode == REQ_SKIP_CAPTURE_IMAGE) {
                 Bitmap bitmap = null;
-                Uri mImageCaptureUri = data.getData();
+                Uri mImageCaptureUri = data != null ? data.getData() : null;
+                if (mImageCaptureUri == null && requestCode == REQ_SKIP_CAPTURE_IMAGE) {
+                    mImageCaptureUri = Uri.fromFile(new File(BaseInfo.getCacheDir() + "pick_image_temp.jpg"));
+                }
                 if (mImageCaptureUri != null) {
                     try {
                         bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), mImageCaptureUri);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else {
+                } else if (data != null) {
                     Bundle extras = data.getExtras();
                     if (extras != null) {
                         bitmap = extras.getParcelable("data");
