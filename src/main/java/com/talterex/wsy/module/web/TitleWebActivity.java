@@ -180,8 +180,8 @@ public class TitleWebActivity extends BaseWebActivity implements View.OnClickLis
                     @Override
                     public void onShareSuccess(String channel) {
                         if (!TextUtils.isEmpty(callBackUrl)) {
-                            String parameters = "code=" + code;
-                            parameters += "&refer=" + refer;
+                            String parameters = "code=" + Uri.encode(code);
+                            parameters += "&refer=" + Uri.encode(refer);
                             parameters += "&channel=" + channel;
 
                             String goUrl = addParameters(callBackUrl, parameters);
@@ -329,10 +329,13 @@ public class TitleWebActivity extends BaseWebActivity implements View.OnClickLis
         if (resultCode == RESULT_OK) {
             if (requestCode == REQ_SKIP_GET_IMAGE || requestCode == REQ_SKIP_CAPTURE_IMAGE) {
                 Bitmap bm = null;
-                if (intent == null) {
+                if (intent == null && requestCode != REQ_SKIP_CAPTURE_IMAGE) {
                     return;
                 }
-                mImageCaptureUri = intent.getData();
+                mImageCaptureUri = intent == null ? null : intent.getData();
+                if (mImageCaptureUri == null && requestCode == REQ_SKIP_CAPTURE_IMAGE) {
+                    mImageCaptureUri = Uri.fromFile(new File(BaseInfo.getCacheDir() + "pick_image_temp.jpg"));
+                }
                 if (mImageCaptureUri != null) {
                     try {
                         bm = MediaStore.Images.Media.getBitmap(getContentResolver(), mImageCaptureUri);
