@@ -198,7 +198,7 @@ public class BuyActionBarVM extends BaseDataVM {
                 rightText.set(data.rightTitle);
                 showView(RIGHT);
             }
-            if (TfCheckUtil.isAnyNotEmpty(data.leftTitle, data.rightTitle)) {
+            if (TfCheckUtil.isNotEmpty(data.leftTitle) && TfCheckUtil.isNotEmpty(data.rightTitle)) {
                 showView(LEFT_RIGHT);
             }
             if ("0".equals(data.state)) {
