@@ -119,7 +119,8 @@ public class WebUtil {
                     for (String param : params) {
                         sb.append("'");
                         // Escape so the value stays inside its quoted JS string literal
-                        sb.append(param == null ? null : param.replace("\\", "\\\\").replace("'", "\\'"));
+                        sb.append(param == null ? null : param.replace("\\", "\\\\").replace("'", "\\'")
+                                .replace("\n", "\\n").replace("\r", "\\r").replace("%", "\\x25"));
                         sb.append("',");
                     }
                     // Drops the comma left after the last argument.
