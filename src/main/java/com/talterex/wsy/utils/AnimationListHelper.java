@@ -38,6 +38,7 @@ public class AnimationListHelper {
                 if (mIndex >= mFrames.length) {
                     if (!loop) {
                         mRunning = false;
+                        mIndex = 0;
                         return;
                     }
                     mIndex = 0;
