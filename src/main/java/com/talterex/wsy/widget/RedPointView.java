@@ -76,6 +76,7 @@ public class RedPointView extends AppCompatTextView {
 
     public void setRadius(float radius) {
         this.mRadius = radius;
+        mCurSolidColor = 0;
         updateDrawable();
     }
 
@@ -96,7 +97,7 @@ public class RedPointView extends AppCompatTextView {
 
     public void setType(int type) {
         mType = type;
-        if(mSubscription != null) {
+        if(mSubscription != null || getWindowToken() != null) {
             unsubscribe();
             subscribe();
         }
