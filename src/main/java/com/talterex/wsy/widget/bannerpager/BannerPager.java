@@ -42,6 +42,13 @@ public class BannerPager extends FrameLayout {
         }
     };
 
+    private final android.database.DataSetObserver mPointsObserver = new android.database.DataSetObserver() {
+        @Override
+        public void onChanged() {
+            updatePoints();
+        }
+    };
+
     public BannerPager(Context context) {
         this(context, null);
     }
@@ -87,8 +94,16 @@ public class BannerPager extends FrameLayout {
      * the adapter needs no destroyItem.
      */
     public void setAdapter(PagerAdapter adapter) {
+        PagerAdapter old = mViewPager.getAdapter();
+        if (old instanceof PageAdapter) {
+            ((PageAdapter) old).release();
+        }
         mAdapter = adapter;
-        mViewPager.setAdapter(adapter == null ? null : new PageAdapter(adapter));
+        PageAdapter page = adapter == null ? null : new PageAdapter(adapter);
+        if (page != null) {
+            page.registerDataSetObserver(mPointsObserver);
+        }
+        mViewPager.setAdapter(page);
         updatePoints();
     }
 
@@ -214,15 +229,20 @@ public class BannerPager extends FrameLayout {
     /** The banner's adapter as the pager sees it: page views are dropped from the pager here. */
     private static class PageAdapter extends PagerAdapter {
         private final PagerAdapter mInner;
+        private final android.database.DataSetObserver mObserver = new android.database.DataSetObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+        };
 
         PageAdapter(PagerAdapter inner) {
             mInner = inner;
-            inner.registerDataSetObserver(new android.database.DataSetObserver() {
-                @Override
-                public void onChanged() {
-                    notifyDataSetChanged();
-                }
-            });
+            inner.registerDataSetObserver(mObserver);
+        }
+
+        void release() {
+            mInner.unregisterDataSetObserver(mObserver);
         }
 
         @Override
