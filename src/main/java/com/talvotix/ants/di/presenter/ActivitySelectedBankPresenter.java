@@ -81,11 +81,11 @@ public class ActivitySelectedBankPresenter extends BasePresenter<SelectedBankCon
                 .subscribe(new ErrorHandleSubscriber< BaseResult<List<BankCardListEntity>>>(mErrorHandler) {
 
 
-                    // super is not called, so mErrorHandler never sees the error; it is only
-                    // logged.
+                    // The error is logged and then passed to mErrorHandler through super.
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd",e.getMessage());
+                        super.onError(e);
 
                     }
 
