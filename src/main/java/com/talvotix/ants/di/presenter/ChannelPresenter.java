@@ -176,10 +176,10 @@ public class ChannelPresenter extends BasePresenter<ChannelContract.Model, Chann
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading()).compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
-                    // Errors end here without reaching the view, though doFinally still hides
-                    // loading.
+                    // Errors go to the error handler, and doFinally still hides loading.
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                     }
 
                     @Override
