@@ -80,9 +80,13 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         // request starts. If the file content is null, Gson returns null and the view is passed a
         // null entity.
         if (isFirst) {
-            Gson gson = new Gson();
-            HomeEntity entity = gson.fromJson(JsonSaveReadUtil.readFile("home_file"), HomeEntity.class);
-            mRootView.handleCacheDatas(entity);
+            try {
+                Gson gson = new Gson();
+                HomeEntity entity = gson.fromJson(JsonSaveReadUtil.readFile("home_file"), HomeEntity.class);
+                mRootView.handleCacheDatas(entity);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         // The subscribeOn(io) nearest the source decides where the request and its retries run.
@@ -272,7 +276,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
 
                     @Override
