@@ -157,7 +157,7 @@ public class HomeRecommendPresenter extends BasePresenter<HomeRecommendContract.
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
 
                     @Override
