@@ -86,10 +86,11 @@ public class MessageCenterInfoPresenter extends BasePresenter<MessageCenterInfoC
                 .compose(RxUtils.bindToLifecycle(mRootView))  //使用 Rxlifecycle,使 Disposable 和 Activity/Fragment 的 onDestroy() 生命周期同步
                 .subscribe(new ErrorHandleSubscriber<BaseResult<List<MessageCenterEntity>>>(mErrorHandler) {
 
-                    // No super call, so the error is only logged here.
+                    // The error is logged here and then passed to the error handler.
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
