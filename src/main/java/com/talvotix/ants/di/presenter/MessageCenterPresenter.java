@@ -77,10 +77,11 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterContract.
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<MessageCenterContainEntity>>(mErrorHandler) {
 
-                    // No super call, so the failure is only written to the log.
+                    // The failure is written to the log and passed on to the error handler.
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
