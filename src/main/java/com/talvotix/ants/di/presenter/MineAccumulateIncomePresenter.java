@@ -81,9 +81,10 @@ public class MineAccumulateIncomePresenter extends BasePresenter<MineAccumulateI
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<MineIncomeEntity>>(mErrorHandler) {
 
-                    // No super call, so unlike the sale-wait request this error is only logged.
+                    // Calls super first, as the sale-wait request does, and only then logs it.
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                         LogUtil.e("fd", e.getMessage());
                     }
 
