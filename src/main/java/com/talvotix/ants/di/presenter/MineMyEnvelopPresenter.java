@@ -81,6 +81,7 @@ public class MineMyEnvelopPresenter extends BasePresenter<MineMyEnvelopContact.M
                 .subscribe(new ErrorHandleSubscriber<BaseResult<BaseEnvelopDateEntity>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                     }
 
                     @Override
@@ -111,6 +112,7 @@ public class MineMyEnvelopPresenter extends BasePresenter<MineMyEnvelopContact.M
                 .subscribe(new ErrorHandleSubscriber<BaseResult<List<MyEnvelopDaysDateEntity>>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                     }
 
                     @Override
@@ -138,6 +140,7 @@ public class MineMyEnvelopPresenter extends BasePresenter<MineMyEnvelopContact.M
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                     }
 
                     @Override
