@@ -79,6 +79,7 @@ public class MyEnvelopDetailPresenter extends BasePresenter<MyEnvelopDetailConta
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
+                        super.onError(e);
                     }
 
                     @Override
