@@ -84,11 +84,10 @@ public class MyEnveloplishiPresenter extends BasePresenter<MyEnvelopLishiContact
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<BaseEnvelopDateEntity>>(mErrorHandler) {
-                    // Empty override that does not call super. Errors left after the retries stop
-                    // here and reach neither the view nor the base onError.
+                    // Errors left after the retries are passed to the base onError and its handler.
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
 
                     @Override
@@ -119,11 +118,10 @@ public class MyEnveloplishiPresenter extends BasePresenter<MyEnvelopLishiContact
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
-                    // Empty override that does not call super, so a final error is dropped
-                    // silently.
+                    // A final error is passed to the base onError and its handler.
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
 
                     @Override
