@@ -82,12 +82,12 @@ public class MyMaterialPresenter extends BasePresenter<MyMaterialContract.Model,
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult<FindEntity>>(mErrorHandler) {
-                    // Only logs the message under tag "fd". The view gets no error callback, and
-                    // the base onError does not run.
+                    // Logs the message under tag "fd", then the base onError hands the error
+                    // to the error handler.
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
-
+                        super.onError(e);
                     }
 
                     @Override
@@ -118,11 +118,11 @@ public class MyMaterialPresenter extends BasePresenter<MyMaterialContract.Model,
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResult>(mErrorHandler) {
-                    // Logs only. The view is not told that the delete failed.
+                    // Logs, then the base onError hands the failure to the error handler.
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("fd", e.getMessage());
-
+                        super.onError(e);
                     }
 
                     @Override
