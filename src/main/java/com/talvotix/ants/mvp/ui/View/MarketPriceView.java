@@ -33,8 +33,8 @@ public class MarketPriceView extends LinearLayout {
     }
 
     /**
-     * The price text is struck through. setFlags replaces the paint's whole flag set with only
-     * that flag.
+     * The price text is struck through. The strike-through flag is added to the paint's existing
+     * flags.
      */
     private void init(Context context) {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -42,7 +42,7 @@ public class MarketPriceView extends LinearLayout {
         vPriceTitle = mParentView.findViewById(R.id.vmp_market_price_title);
         vPrice = mParentView.findViewById(R.id.vmp_market_price);
         vLLPrice = mParentView.findViewById(R.id.vmp_market_price_ll);
-        vPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        vPrice.getPaint().setFlags(vPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         addView(mParentView);
         vLLPrice.setVisibility(View.VISIBLE);
     }
