@@ -199,6 +199,7 @@ public class MyProgress extends FrameLayout {
             vProRight.setText("0%");
             vProLeft.setVisibility(GONE);
         }else if (percentLeft>=(prefLeftEnd*100)&&percentLeft<100){  //95%~100  即将销罄
+            vProLeft.setVisibility(View.VISIBLE);
             vProLeft.setText("即将售罄");
             vProRight.setText("");
         }else if (mProgress>=mMaxProgress){  //已销罄
