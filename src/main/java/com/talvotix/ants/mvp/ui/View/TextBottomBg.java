@@ -45,6 +45,7 @@ public class TextBottomBg extends RelativeLayout {
         mContext = context;
         // Extra width added to the background only by the one-argument setText.
         surplus = (int) mContext.getResources().getDimension(R.dimen.x2);
+        boolean hasTextColor = false;
 
         if (attrs != null) {
             // Reads the TagWithTextView attributes by position. Missing values stay at -1 and
@@ -54,6 +55,7 @@ public class TextBottomBg extends RelativeLayout {
             normalTextHeight = a.getInteger(2, -1);
             isBold = a.getInteger(0, -1);
             normalTextColor = a.getLayoutDimension(1, -1);
+            hasTextColor = a.hasValue(1);
             text = a.getString(7);
             a.recycle();
         }
@@ -67,7 +69,7 @@ public class TextBottomBg extends RelativeLayout {
         if (normalTextSizeSp > 0) {
             vText.setTextSize(normalTextSizeSp);
         }
-        if(normalTextColor > 0){
+        if(hasTextColor){
             vText.setTextColor(normalTextColor);
         }
 
@@ -141,6 +143,8 @@ public class TextBottomBg extends RelativeLayout {
                 // The three dots come after the len characters, so up to len + 3 characters show.
                 if(end)
                     vText.setText(tStr+"...");
+                else
+                    vText.setText(tStr);
             }
             vText.post(new Runnable() {
                 @Override
