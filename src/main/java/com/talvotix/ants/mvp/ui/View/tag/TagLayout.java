@@ -305,6 +305,7 @@ public class TagLayout extends View {
             magW = 0;
         }
 
+        textRow = 0;
         if (text != null && text.length() > 0) {
             //计算文字行数
             int start = 0, end = 1;
