@@ -48,7 +48,7 @@ public abstract class BaseAdapterRecyclerEmpty<T> extends BaseAdapterRecycler {
         } else if (viewType == TYPE_FOOT) {
             return inflate(R.layout.mine_trace_item_footlayout, parent); //脚布局
         } else if (viewType == TYPE_NETWORK_ERROR) {// 网络加载问题,暂时不做处理
-            return null;
+            return new BaseHolderRecycler(layoutInflater.inflate(R.layout.item_view_empty, parent, false));
         }
         BaseHolderRecycler holderRecycler = addViewHolder(parent, viewType);
         return holderRecycler;
