@@ -94,6 +94,9 @@ public class ActivityChannel extends BaseToolbarActivity {
      * show it, so its arguments keep the first id and name.
      */
     public void switchToChannel() {
+        if (fragmentChannel == null) {
+            fragmentChannel = (FragmentChannel) fm.findFragmentByTag(FragmentChannel.class.getCanonicalName());
+        }
         ft = fm.beginTransaction();
         if (fragmentChannel == null) {
             fragmentChannel = new FragmentChannel();
