@@ -86,9 +86,11 @@ public class AdapterChannelItem extends BaseAdapterRecycler {
         }
         holder.setImageLoad(mContext, R.id.igl_flow_layout, entity.img, 2, com.gs.gs_mine.R.drawable.mine_user_level_7);           //商品
         TextView vTextBottomBg = (TextView) holder.getView(com.gs.gs_home.R.id.igg_root);
-        // With no subtitle, a recycled view keeps whatever text it showed before.
+        // With no subtitle, the text is cleared so a recycled view shows nothing from before.
         if (!TextUtils.isEmpty(entity.subTitle)) {
             vTextBottomBg.setText(entity.subTitle);
+        } else {
+            vTextBottomBg.setText("");
         }
         MarketSymbolPriceView marketPriceView = (MarketSymbolPriceView) holder.getView(com.gs.gs_mine.R.id.igl_image);
         marketPriceView.setPrice(entity.originalprice);
