@@ -141,7 +141,7 @@ public class FragmentChannel extends HBaseFragment<ChannelPresenter> implements 
 	}
 
 	private void initTabLayout() {
-		mPagerAdapter = new ChannelViewPagerAdapter(getFragmentManager(), null, null, vShare);
+		mPagerAdapter = new ChannelViewPagerAdapter(getChildFragmentManager(), null, null, vShare);
 
 		// Keeps one page on each side of the current tab alive.
 		viewPager.setOffscreenPageLimit(1);
@@ -283,21 +283,23 @@ public class FragmentChannel extends HBaseFragment<ChannelPresenter> implements 
 		// Tab titles are the action field of each CLASSIFY advert, and adverts with a null action
 		// are left out.
 		listTitles = new ArrayList<>();
+		List<String> classifyIds = new ArrayList<>();
 		if (mChannelClassify != null && mChannelClassify.adverts != null && mChannelClassify.adverts.size() > 0) {
 			for (int i = 0; i < mChannelClassify.adverts.size(); i++) {
 				ChannelAdverts adverts = mChannelClassify.adverts.get(i);
 				if (adverts.action != null) {
 					listTitles.add(adverts.action);
+					classifyIds.add(adverts.id);
 				}
 			}
 		}
 		fragments = new ArrayList<>();
-		// One FragmentChannelItem per title. It gets the advert id at the same index as its
+		// One FragmentChannelItem per title. It gets the id of the advert that gave its title as its
 		// "classifyId" argument, which FragmentChannelItem.initWidget reads.
 		for (int i = 0; i < listTitles.size(); i++) {
 			FragmentChannelItem fragmentGoodSort = new FragmentChannelItem();
 			Bundle bundle = new Bundle();
-			bundle.putString("classifyId", mChannelClassify.adverts.get(i).id);
+			bundle.putString("classifyId", classifyIds.get(i));
 			fragmentGoodSort.setArguments(bundle);
 			fragments.add(fragmentGoodSort);
 		}
