@@ -71,6 +71,10 @@ public class ActivityCollegeNewcomer extends BaseToolbarActivity {
     public void switchToFindDetail() {
         ft = fm.beginTransaction();
         if (mFragment == null) {
+            mFragment = (FragmentCollegeNewcomer) fm.findFragmentByTag(
+                    FragmentCollegeNewcomer.class.getCanonicalName());
+        }
+        if (mFragment == null) {
             mFragment = new FragmentCollegeNewcomer();
             Bundle bundle = new Bundle();
             // Without data the fragment gets an empty bundle and must cope with a missing "data"
