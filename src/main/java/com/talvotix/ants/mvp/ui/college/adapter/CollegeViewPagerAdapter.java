@@ -30,6 +30,12 @@ public class CollegeViewPagerAdapter extends FragmentStatePagerAdapter {
         this.listTitles = listTitles;
         notifyDataSetChanged();
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     @Override
     public Fragment getItem(int position) {
         return listfragment.get(position);
