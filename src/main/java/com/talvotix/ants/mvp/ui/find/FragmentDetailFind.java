@@ -412,8 +412,8 @@ public class FragmentDetailFind extends HBaseFragment<FindDetailPresenter> imple
     public void handleData(BaseResult<FindDetailEntity> result) {
         if (result.success) {
             findDetailEntity = result.getData();
-            setAllImage();
             if (findDetailEntity != null) {
+                setAllImage();
                 mProductMaterialModel = findDetailEntity.productMaterialModel;
             }
             // No animation here, since this reflects server state rather than a tap.
@@ -429,7 +429,8 @@ public class FragmentDetailFind extends HBaseFragment<FindDetailPresenter> imple
      * Loads every image URL as a bitmap to record its pixel size. Success and failure both bump
      * count, and whichever callback brings count to imgs.size() stores the list and calls
      * refreshData. With three images, refreshData runs once, after the third callback, in any
-     * order. With a null or empty list no load starts and the adapter gets no data from here.
+     * order. With a null or empty list no load starts and refreshData runs at once; without a
+     * material model nothing runs.
      */
     private void setAllImage() {
 
@@ -437,6 +438,10 @@ public class FragmentDetailFind extends HBaseFragment<FindDetailPresenter> imple
         count = 0;
         final FindInfoEntity findInfoEntity = findDetailEntity.productMaterialModel;
         final List<FindInfoEntity.ImageData> imageDataList = new ArrayList<>();
+        if (findInfoEntity != null && (findInfoEntity.imgs == null || findInfoEntity.imgs.isEmpty())) {
+            refreshData();
+            return;
+        }
         if (findInfoEntity != null) {
             for (int i = 0; (findDetailEntity != null && findDetailEntity.productMaterialModel != null) && (findDetailEntity.productMaterialModel.imgs != null && i < findDetailEntity.productMaterialModel.imgs.size()); i++) {
                 String imgss = findDetailEntity.productMaterialModel.imgs.get(i);
