@@ -105,6 +105,7 @@ public class FragmentFind extends HBaseFragment<FindPresenter> implements FindCo
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
+            currentPage = 1;
             mPresenter.getFindData(currentPage);
         }
     }
@@ -213,14 +214,12 @@ public class FragmentFind extends HBaseFragment<FindPresenter> implements FindCo
                 }
 
                 List<FindListDateEntity> resultsEntity = findDataEntity.results;
-                // A null or empty page leaves the list already shown unchanged. For page 1 the
-                // returned list itself is kept, and later pages are appended to it.
-                if (resultsEntity != null && resultsEntity.size() > 0) {
-                    if (currentPage == 1) {
-                        mFindDateList = resultsEntity;
-                    } else {
-                        mFindDateList.addAll(resultsEntity);
-                    }
+                // Page 1 replaces the list with the returned one, an empty page 1 empties it; a
+                // null or empty later page leaves it unchanged, and other later pages are appended.
+                if (currentPage == 1) {
+                    mFindDateList = resultsEntity != null ? resultsEntity : new ArrayList<>();
+                } else if (resultsEntity != null && resultsEntity.size() > 0) {
+                    mFindDateList.addAll(resultsEntity);
                 }
 
                 if (mFindDateList != null && mFindDateList.size() > 0) {
