@@ -138,6 +138,10 @@ public class AdapterFind extends BaseAdapterRecycler {
                         public void onClick(View v) {
                         }
                     });
+                } else {
+                    RecyclerView goodsRv = holder.getView(R.id.rv_home_search_list);
+                    goodsRv.setAdapter(null);
+                    holder.getView(R.id.tv_settledAmount).setVisibility(View.GONE);
                 }
                 // Expand state is kept per material id rather than per position, so a recycled
                 // holder shows the state its current item last had. Ids never seen before come
@@ -221,6 +225,7 @@ public class AdapterFind extends BaseAdapterRecycler {
 
 
             FindListDateEntity.SkuBean sku = findListDateEntity.getSku();
+            holder.getView(R.id.rl_goods_img).setVisibility(sku != null ? View.VISIBLE : View.GONE);
             if (sku != null) {
                 ImageLoader.with(mContext).load(sku.getGoodsImg()).placeHolder(com.gs.gs_mine.R.drawable.mine_user_level_7).into((ImageView) holder.getView(R.id.img_full));
                 holder.setText(R.id.tv_good_title32, sku.getSkuName());
