@@ -155,7 +155,9 @@ public class ActivityGoodSearchList extends BaseToolbarActivity implements View.
                 }
             }
         }
-        refreshData(mBeanSearch);
+        if (mBeanSearch != null) {
+            refreshData(mBeanSearch);
+        }
         setSearchKey();
         initTips();
     }
