@@ -289,8 +289,11 @@ public class ActivitySelectGoods extends HBaseActivity<SelectGoodsPresenter> imp
                         mDateList.addAll(results);
                     }
                 } else {
-                    // An empty page shows the empty image only if nothing has been loaded before.
-                    // Earlier pages stay visible.
+                    // An empty first page clears the list. The empty image shows only if nothing is
+                    // loaded; earlier pages of the same search stay visible.
+                    if (currentPage == 1) {
+                        mDateList = new ArrayList<>();
+                    }
                     if (mDateList.size() == 0) {
                         mImgEmpty.setVisibility(View.VISIBLE);//显示空布局
                         goodsRv.setVisibility(View.GONE);
