@@ -91,7 +91,7 @@ public class GoodDetailRiceListAdapter extends BaseQuickAdapter<CouponsEntity, B
 
         // The int cast drops the fraction, so an amount of 9.9 shows as ¥9.
         tvPriceNum.setPrice("¥" + (int) item.couponAmount);
-        if(item.limitAmount == 2){
+        if(item.limitAmount == 0){
             tvPriceCondition.setText("无门槛");
         }else {
             tvPriceCondition.setText("满" + (int) item.limitAmount + "元可用");
