@@ -32,8 +32,8 @@ public class HomeStartIntent {
     }
 
     /**
-     * Entry for floor actions. The list title comes from searchParam.cates. Unlike the other two
-     * entry points, the subject branch reads actionParam without a null check.
+     * Entry for floor actions. The list title comes from searchParam.cates. As in the other two
+     * entry points, the subject branch does nothing when actionParam is null.
      */
     public void startIntent(Context context, String actionId, HomeFloorsEntity.ActionParam actionParam) {
         if ("invitePage".equals(actionId)) {
@@ -63,6 +63,7 @@ public class HomeStartIntent {
             }
         } else if ("Subject".equals(actionId)) {
             // 专题
+            if (actionParam == null) return;
             String subjectId = "";
             if (actionParam.topicLink != null) {
                 String link = actionParam.topicLink;
