@@ -27,7 +27,7 @@ public class AdapterGridView extends BaseAdapterListView<HomeFloorsEntity.Advert
     @Override
     public void convert(BaseHolderListView helper, HomeFloorsEntity.Adverts item, int position) {
         helper.setText(R.id.ihg_item, CheckNotNull.CSNN(item.text));
-        ImageView imageView = (ImageView) helper.getView(com.talterex.sdk.R.id.ifRoom);
+        ImageView imageView = (ImageView) helper.getView(R.id.ihed_content);
         Glide.with(mContext)
                 .load(item.img)
                 .placeholder(com.gs.gs_mine.R.drawable.mine_user_level_7)
