@@ -45,8 +45,8 @@ public class AdapterTimeData extends BaseAdapterRecycler {
             if (vEarn == null) return;
             SharedPreferencesUtil.getLongForApp(mContext, "home_rush_time");
             // A stock of zero or less shows ird_img. A positive stock hides it but keeps its space
-            // (INVISIBLE). A value that does not parse as an int, such as null, is logged, leaves
-            // ird_img as it was and does not stop the rest of the bind.
+            // (INVISIBLE). A value that does not parse as an int, such as null, is logged, hides
+            // ird_img (INVISIBLE) and does not stop the rest of the bind.
             try {
                 int stock = Integer.parseInt(data.stock);
                 if (stock <= 0) {
@@ -56,6 +56,7 @@ public class AdapterTimeData extends BaseAdapterRecycler {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.setVisble(R.id.ird_img, View.INVISIBLE);
             }
             holder.setImageLoad(mContext, R.id.ird_good_title1, data.img);
             vEarn.setEarnMoney(data.price + "", null, "small");
