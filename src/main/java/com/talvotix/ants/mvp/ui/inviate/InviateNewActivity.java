@@ -132,6 +132,7 @@ public class InviateNewActivity extends HBaseActivity<InviateNewPresenter> imple
             case com.talterex.wsy.R.id.btn_copy:
                 // Expects posters to have loaded. Until then datas is empty and there is no item
                 // at the current index.
+                if (datas.isEmpty()) break;
                 InvitationPosterEntity bean = datas.get(mViewPager.getCurrentItem());
                 ToastUtil.showCenterToast(this,"复制成功");
                 ClipboardManager myClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -145,6 +146,7 @@ public class InviateNewActivity extends HBaseActivity<InviateNewPresenter> imple
                 // This is the page set by the last setPrimaryItem call. It is null if the pager
                 // has not yet chosen a primary page.
                 View primaryView = adapter.getPrimaryItem();
+                if (primaryView == null) break;
                 Bitmap b = ImageUtils.convertViewToBitmap(primaryView);
                 if (null != b)
                     ShareUtils.WXSharData(1,b);
@@ -167,6 +169,7 @@ public class InviateNewActivity extends HBaseActivity<InviateNewPresenter> imple
         // Keeps two pages on each side attached, so the visible neighbours are not torn down.
         mViewPager.setOffscreenPageLimit(2);
         mViewPager.setPageMargin(40);
+        mViewPager.addOnPageChangeListener(new MyOnPageChangeListener());
         // 容器的触摸事件交给 ViewPager，两侧露出的页面也能滑动
         mViewPagerContainer.setOnTouchListener(new View.OnTouchListener() {
             @Override
