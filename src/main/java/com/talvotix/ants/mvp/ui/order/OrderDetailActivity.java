@@ -320,9 +320,9 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
                 if (wfStatus.getActions() != null) {
                     ArrayList<OrderActionEntity> list = wfStatus.getActions();
                     if (list != null) {
-                        // The first action gets no TextView, so any case in operate that reads a
-                        // tag gets none from this button.
-                        View.OnClickListener clickListener = view -> operate(list.get(0), result, null);
+                        // The first action passes tvCancel, which carries no tag, so any case in
+                        // operate that reads a tag gets none from this button.
+                        View.OnClickListener clickListener = view -> operate(list.get(0), result, tvCancel);
                         if (list.size() >= 2) {
                             findViewById(R.id.rlBottomWrapper).setVisibility(View.VISIBLE);
                             tvCancel.setVisibility(View.VISIBLE);
@@ -402,6 +402,7 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
     private TextView timeView;
     int couunt = 0;
     private boolean runTime = false;
+    private volatile Thread timeThread;
     int mTime = 0;
     /**
      * Runs on the thread that created the activity, so the TextViews are touched only there, while
@@ -724,20 +725,25 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
 
     /**
      * Starts a background loop that posts one message roughly every second until runTime is
-     * cleared. Only handleUpdateOrderStatus and onDestroy clear it. The orderSn argument is not
-     * read.
+     * cleared or a later call starts a new loop. Only handleUpdateOrderStatus and onDestroy clear
+     * it. The orderSn argument is not read.
      */
     private void updateTime(String orderSn, long time) {
         mTime = (int) time;
+        couunt = 0;
+        handler.removeMessages(0);
         runTime = true;
-        new Thread(new Runnable() {
+        timeThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (runTime) {
+                while (runTime && timeThread == Thread.currentThread()) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (timeThread != Thread.currentThread()) {
+                        break;
                     }
                     couunt++;
                     Message message = handler.obtainMessage();
@@ -746,7 +752,8 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
                     handler.sendMessage(message);
                 }
             }
-        }).start();
+        });
+        timeThread.start();
     }
 
 
