@@ -43,6 +43,7 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
     private ArrayList<TextView> payViews = new ArrayList<>();
     boolean runTime;
     int couunt = 0;
+    private volatile Thread ticker;
 
     /**
      * Built with the constructing thread's looper, so ticks are handled on that thread and may
@@ -197,14 +198,17 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
      */
     private void updateTime() {
         runTime = true;
-        new Thread(new Runnable() {
+        ticker = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (runTime) {
+                while (runTime && ticker == Thread.currentThread()) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (ticker != Thread.currentThread()) {
+                        break;
                     }
                     couunt++;
                     if (payViews.size() == 0) {
@@ -215,7 +219,8 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
                     handler.sendMessage(message);
                 }
             }
-        }).start();
+        });
+        ticker.start();
 
     }
 
