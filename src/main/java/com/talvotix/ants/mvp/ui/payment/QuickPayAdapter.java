@@ -75,13 +75,15 @@ public class QuickPayAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         String cardTailNum = bankcardList.get(position).getCardTailNum();
         final int id = bankcardList.get(position).getId();
 
-        // The id and label are set only when both the bank name and the tail number are non-empty.
+        // The id is always set; the label is set only when both the bank name and the tail number are non-empty.
         // For example, "Bank", "Debit" and "1234" show "Bank Debit (尾号1234)", with the id in both
         // the text and the tag.
+        holder.setText(R.id.bank_card_id, String.valueOf(id));
+        holder.getView(R.id.bank_card_id).setTag(String.valueOf(id));
         if (banktype != null && banktype.length() > 0 && cardTailNum != null && cardTailNum.length() > 0) {
-            holder.setText(R.id.bank_card_id, String.valueOf(id));
-            holder.getView(R.id.bank_card_id).setTag(String.valueOf(id));
             holder.setText(R.id.cardmanager_bankname, String.valueOf(banktype + " " + cardTypeShow + " (尾号" + cardTailNum + ")"));
+        } else {
+            holder.setText(R.id.cardmanager_bankname, "");
         }
         holder.getView(R.id.ll_arror_right).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,7 +109,7 @@ public class QuickPayAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        return bankcardList == null ? 13 : bankcardList.size();
+        return bankcardList == null ? 0 : bankcardList.size();
     }
 
     public void setOnDeleteClickListener(OnDeleteClickLister onDeleteClickListener) {
