@@ -135,6 +135,7 @@ public class QuickPayDialog extends Dialog {
                 mAddNewCard.setVisibility(View.VISIBLE);
                 window.findViewById(R.id.ll_input_code).setVisibility(View.GONE);
                 setPasswordEmpty();
+                builder.delete(0, builder.length());
 
             }
         });
