@@ -135,6 +135,7 @@ public class FragmentPromoteList extends Fragment {
     @Override
     public void onDestroyView() {
         mDisposables.clear();
+        mLoading = false;
         super.onDestroyView();
     }
 }
