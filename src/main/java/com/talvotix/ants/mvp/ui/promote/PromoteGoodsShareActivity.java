@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -85,7 +86,7 @@ public class PromoteGoodsShareActivity extends HBaseActivity {
 
         tvPrice.setText(StringUtils.formatPrice_00(goodsEntity.getPrice()));
 
-        tvOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice.setPaintFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvOriginalPrice.setText(StringUtils.formatPrice_00(goodsEntity.getOriginalprice()));
 
         if(TextUtils.isEmpty(goodsEntity.getVolume())){
@@ -112,7 +113,9 @@ public class PromoteGoodsShareActivity extends HBaseActivity {
         int radius = UiUtils.dip2px(this, 70);
         String shareUrl = goodsEntity.getShareUrl();
         if (shareUrl == null) {
-            shareUrl = "abc";
+            ivCodeImg.setVisibility(View.GONE);
+            Toast.makeText(this, "分享链接获取失败", Toast.LENGTH_SHORT).show();
+            return;
         }
         Bitmap babyCodeBitmap = QRCodeUtil.createQRCodeBitmap(shareUrl, radius, radius);
         ivCodeImg.setImageBitmap(babyCodeBitmap);
