@@ -65,7 +65,7 @@ public class PromoteListAdapter extends BaseAdapterRecyclerEmpty<PromoteGoodsEnt
                 // final row: with 6 items, positions 4 and 5 both get one.
                 int mod = position % 2;
                 if (mod == 0) {
-                    if (position == 0) {
+                    if (position == 0 && datas.size() > 2) {
                         params.setMargins(lDip2px, lDip2px, 0, 0);
                     } else if (position == datas.size() - 1 || position == datas.size() - 2) {
                         params.setMargins(lDip2px, lDip2px, 0, lDip2px);
@@ -73,7 +73,7 @@ public class PromoteListAdapter extends BaseAdapterRecyclerEmpty<PromoteGoodsEnt
                         params.setMargins(lDip2px, lDip2px, 0, 0);
                     }
                 } else if (mod == 1) {
-                    if (position == 1) {
+                    if (position == 1 && datas.size() > 2) {
                         params.setMargins(lDip2px, lDip2px, lDip2px, 0);
                     } else if (position == datas.size() - 1) {
                         params.setMargins(lDip2px, lDip2px, lDip2px, lDip2px);
@@ -103,8 +103,9 @@ public class PromoteListAdapter extends BaseAdapterRecyclerEmpty<PromoteGoodsEnt
             holder.setText(R.id.tv_oriprice, "￥" + StringUtils.formatPrice_00(entity.getOriginalprice()));
             holder.setText(R.id.tv_shop_name, entity.getShop());
             TextView tvOriPrice = (TextView) holder.getView(R.id.tv_oriprice);
-            tvOriPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvOriPrice.setPaintFlags(tvOriPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (entity.getCoupon() != null) {
+                holder.setVisble(R.id.tv_coupon, View.VISIBLE);
                 holder.setText(R.id.tv_coupon, entity.getCoupon().getCouponAmount() + "元劵");
             } else {
                 holder.setVisble(R.id.tv_coupon, View.GONE);
@@ -113,6 +114,7 @@ public class PromoteListAdapter extends BaseAdapterRecyclerEmpty<PromoteGoodsEnt
             if (entity.getVolume() == null) {
                 holder.setVisble(R.id.tv_sale_count, View.GONE);
             } else {
+                holder.setVisble(R.id.tv_sale_count, View.VISIBLE);
                 // Counts above 10000 are shown in thousands with the rest dropped, so 12345
                 // becomes "已售12k". Exactly 10000 is still shown in full.
                 Long volume = Long.parseLong(entity.getVolume());
