@@ -44,6 +44,6 @@ public class PromoteTeamOrderListAdapter extends BaseQuickAdapter<PromoteOrderLi
         helper.setText(R.id.tv_recive_phone, "订单单号：" + item.getOrderId());
         // orderTimes must be a numeric millisecond string; Long.parseLong throws on null or
         // non-digit text, and that would stop this row from binding.
-        helper.setText(R.id.tv_recive_phone, "下单日期：" + ActivityUtil.formatTime(Long.parseLong(item.getOrderTimes()), "yyyy-MM-dd HH:mm:ss"));
+        helper.setText(R.id.tv_recive_phone, "订单单号：" + item.getOrderId() + "\n下单日期：" + ActivityUtil.formatTime(Long.parseLong(item.getOrderTimes()), "yyyy-MM-dd HH:mm:ss"));
     }
 }
