@@ -420,7 +420,7 @@ public class AdapterShopCart extends BaseAdapterRecycler {
                 holder.setVisble(R.id.asci_tltitle,View.GONE);
                 holder.setVisble(R.id.asci_bottom,View.VISIBLE);
             }else {
-                vBground.setBackgroundResource(R.drawable.draw_gradient_ff5533_ff5151_corner10);
+                vBground.setBackgroundColor(Color.WHITE);
                 holder.setVisble(R.id.asci_tltitle,View.GONE);
                 holder.setVisble(R.id.asci_bottom,View.GONE);
             }
@@ -633,12 +633,15 @@ public class AdapterShopCart extends BaseAdapterRecycler {
             GoodCartEntity.ValidGoodsEntity.CartsEntity entity = mAllCartsEntities.get(i);
             if (entity.isSelect()){
                 mAllCartsEntities.remove(i);
+                if (mValidCarts != null) {
+                    mValidCarts.remove(entity);
+                }
                 i--;
             }
         }
         notifyDataSetChanged();
         if (onShopCartInterface != null) {
-            onShopCartInterface.isHaveCart(false);
+            onShopCartInterface.isHaveCart(mValidCarts != null && mValidCarts.size() > 0);
         }
     }
     /**
