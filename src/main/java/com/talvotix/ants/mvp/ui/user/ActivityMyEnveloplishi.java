@@ -144,7 +144,7 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                                                             listentity.setOrderSn(listBean.getOrderSn());
                                                             listentity.setServiceSn(listBean.getServiceSn());
                                                             listentity.setType(4);
-                                                            listentity.setIndexP(String.valueOf(indexP+b));
+                                                            listentity.setIndexP(String.valueOf(indexP+a+b));
                                                             currentdatelist.add(currentPosition+1,listentity);
                                                             currentPosition=currentPosition+1;
                                                         }
@@ -350,6 +350,9 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                 entity.setType(12);
                 // The total header always goes first, even when there are no months.
                 currentdatelist.add(0,entity);
+                if (adapter!=null){
+                    adapter.setData(currentdatelist);
+                }
                 List<MyEnvelopDateEntity> dataResults = dateEntity.getResults();
                 if (dataResults!=null&&dataResults.size()>0){
                     // Kept for the click handlers, which decode indexP against this list.
