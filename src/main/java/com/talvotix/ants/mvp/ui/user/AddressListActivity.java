@@ -87,7 +87,7 @@ public class AddressListActivity extends BaseToolbarActivity<AddressListPresente
                 // Invalid addresses are ignored here. addressEntities stays null until a load
                 // returns a non-empty list.
                 if (SUBMIT_ORDER.equals(mSource) && addressEntities != null) { //提交订单返回数据
-                    AddressEntity addressEntity = addressEntities.get(position);
+                    AddressEntity addressEntity = (AddressEntity) adapter.getData().get(position);
                     if (addressEntity.valid) {
                         EventAddressList event = new EventAddressList();
                         event.addressEntity = addressEntity;
@@ -206,6 +206,9 @@ public class AddressListActivity extends BaseToolbarActivity<AddressListPresente
                 mAdapter.notifyDataSetChanged();
                 btnAddAddress.setVisibility(View.VISIBLE);
             } else { //展示空列表
+                addressEntities = null;
+                mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 btnAddAddress.setVisibility(View.INVISIBLE);
                 addAddressEmpty.setVisibility(View.VISIBLE);
             }
