@@ -71,6 +71,9 @@ public class AreaSelectActivity extends BaseToolbarActivity {
     }
 
     private void pick(AreaEntity area) {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            return;
+        }
         mPicked.add(area);
         StringBuilder text = new StringBuilder();
         for (AreaEntity a : mPicked) {
