@@ -159,7 +159,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                                             daysDateEntitylog.setUserName(redPacketReceiptsLogListBean.getUserName());
                                                             daysDateEntitylog.setAmount(redPacketReceiptsLogListBean.getAmount());
                                                             daysDateEntitylog.setType(3);
-                                                            daysDateEntitylog.setIndexP(indexP + logi + "");
+                                                            daysDateEntitylog.setIndexP(indexP + i + "" + logi);
                                                             currentdatelist.add(currentPosition + 1, daysDateEntitylog);
                                                             currentPosition = currentPosition + 1;
                                                         }
@@ -368,6 +368,10 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                             adapter.setData(currentdatelist);
                         }
                     }
+                }
+
+                if (adapter != null) {
+                    adapter.setData(currentdatelist);
                 }
 
                 // The empty image shows only when both the total and the month list are null. An
