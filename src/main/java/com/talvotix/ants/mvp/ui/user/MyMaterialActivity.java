@@ -182,14 +182,12 @@ public class MyMaterialActivity extends HBaseActivity<MyMaterialPresenter> imple
                 }
 
                 List<FindListDateEntity> resultList = mFindEntity.results;
-                if (resultList != null && resultList.size() > 0) {
-                    // Page 1 replaces the accumulated list with the returned one; later pages are
-                    // appended.
-                    if (currentPage == 1) {
-                        mMyMaterialDateList = resultList;
-                    } else {
-                        mMyMaterialDateList.addAll(resultList);
-                    }
+                // Page 1 replaces the accumulated list with the returned one; later pages are
+                // appended.
+                if (currentPage == 1) {
+                    mMyMaterialDateList = resultList != null ? resultList : new ArrayList<FindListDateEntity>();
+                } else if (resultList != null && resultList.size() > 0) {
+                    mMyMaterialDateList.addAll(resultList);
                 }
 
                 if (mMyMaterialDateList != null && mMyMaterialDateList.size() > 0) {
