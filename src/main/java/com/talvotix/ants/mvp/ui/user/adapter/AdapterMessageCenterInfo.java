@@ -61,10 +61,12 @@ public class AdapterMessageCenterInfo extends BaseMultiItemQuickAdapter<MessageC
                 });
             }
         }else{
-            // Text rows show only defaultText. When content is missing, setText is skipped.
+            // Text rows show only defaultText. When content is missing, the text is cleared.
             TextView amci_type = (TextView) helper.getView(R.id.amct_msg);
             if (entity != null && entity.msgContentEntity != null && entity.msgContentEntity.content != null) {
                 amci_type.setText(entity.msgContentEntity.content.defaultText);
+            } else {
+                amci_type.setText("");
             }
         }
     }
