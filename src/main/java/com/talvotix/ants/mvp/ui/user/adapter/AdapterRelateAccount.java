@@ -39,6 +39,7 @@ public class AdapterRelateAccount extends BaseAdapterRecycler {
                 holder.setText(R.id.ara_name, "微信账号关联");
                 holder.setTextColor(R.id.ara_name, mContext.getResources().getColor(com.gs.WebView.R.color.color_333333));
                 holder.setVisble(R.id.ara_llbinding, View.GONE);
+                holder.setOnclick(R.id.ara_item, (View.OnClickListener) null);
             } else {//未绑定
                 holder.setImageResources(R.id.ara_image, com.gs.gs_home.R.drawable.icon_voice);
                 holder.setText(R.id.ara_name, "微信");
