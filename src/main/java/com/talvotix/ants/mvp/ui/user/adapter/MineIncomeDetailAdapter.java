@@ -36,13 +36,14 @@ public class MineIncomeDetailAdapter extends BaseAdapterRecycler {
         String da = listBeanList.get(position).getTimeStr();
         // The time is split on spaces and only the first two pieces are shown. For "A B", A goes
         // to the first view and B to the second. Without a space, the whole value goes to the
-        // first view and the second view is not set.
+        // first view and the second view is cleared.
         if (da.contains(" ")) {
             String[] split = da.split(" ");
             detailTiemDay.setText(String.valueOf(split[0]));
             detailTiemSs.setText(String.valueOf(split[1]));
         } else {
             detailTiemDay.setText(String.valueOf(da));
+            detailTiemSs.setText("");
         }
         TextView mOrderNumber = (TextView) holder.getView(R.id.order_number);
         String sourceName = listBeanList.get(position).getSourceName();
