@@ -150,8 +150,7 @@ public class MyEnvelopAdapter extends BaseAdapterRecycler {
                 }else{
                     imgArrow.setRotation(0);
                 }
-                // The last row is skipped, so it keeps whatever bottom margin its view already
-                // had.
+                // The last row has no next item, so its bottom margin is reset to none.
                 if (mList.size()>position+1){//不是最后一个
                     MyEnvelopDaysDateEntity nextEntity = mList.get(position+1);
                     if(nextEntity!=null){
@@ -171,6 +170,10 @@ public class MyEnvelopAdapter extends BaseAdapterRecycler {
                         }
                         daysItem.setLayoutParams(layoutParams);
                     }
+                }else{
+                    GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) daysItem.getLayoutParams();
+                    layoutParams.bottomMargin  = UiUtils.dip2px(mContext,0);//dimen_0
+                    daysItem.setLayoutParams(layoutParams);
                 }
             }
         } else if (type == 3) {//日展开
