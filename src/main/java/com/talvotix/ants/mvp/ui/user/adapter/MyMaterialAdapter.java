@@ -75,9 +75,9 @@ public class MyMaterialAdapter extends BaseAdapterRecycler {
                     // give "得", "20" and "工分".
                     String describe = dateEntity.getDescribe();
                     if(describe.contains(workPoints)){
-                        String[] split = describe.split(workPoints);
-                        // If the number appears twice or ends the text, split gives other than two
-                        // parts, and the three fields keep their previous text.
+                        String[] split = describe.split(workPoints, 2);
+                        // The split stops at the first match and keeps an empty tail, so text that
+                        // contains the number always gives two parts.
                         if(split.length==2) {
                             holder.setText(com.gs.gs_mine.R.id.tv_item_redirect_tip, String.valueOf(split[0]));
                             holder.setText(R.id.tv_item_title1, String.valueOf(workPoints));
@@ -172,9 +172,12 @@ public class MyMaterialAdapter extends BaseAdapterRecycler {
                         holder.getView(R.id.img_service_icon).setOnClickListener(v -> {
                         });
 
+                    }else{
+                        ((RecyclerView) holder.getView(R.id.rv_home_search_list)).setAdapter(null);
                     }
 
                     FindListDateEntity.SkuBean sku = dateEntity.getSku();
+                    holder.getView(R.id.rl_money).setVisibility(sku != null ? View.VISIBLE : View.GONE);
                     if(sku!=null){
                         ImageLoader.with(mContext).load(sku.getGoodsImg()).into((ImageView)holder.getView(R.id.img_full));
                         holder.setText(R.id.tv_good_title32,sku.getSkuName());
