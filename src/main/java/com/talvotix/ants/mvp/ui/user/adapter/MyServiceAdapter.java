@@ -48,8 +48,9 @@ public class MyServiceAdapter extends BaseQuickAdapter<String, BaseViewHolder>{
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        int positon = helper.getLayoutPosition();
+        int positon = helper.getLayoutPosition() - getHeaderLayoutCount();
         ImageView view = helper.getView(R.id.ivHavGet);
+        view.setImageResource(ShoplIconAdd[positon]);
         helper.setText(R.id.tvMsg, item);
     }
 
