@@ -130,6 +130,7 @@ public class PingJiaAdapter extends BaseAdapterRecycler {
         }
 
         editText.setText(jiaDateBean.getCommentText());
+        holder.setText(R.id.tv_et_count, editText.length() + "/250");
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
