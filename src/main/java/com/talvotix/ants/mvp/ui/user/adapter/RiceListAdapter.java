@@ -117,7 +117,7 @@ public class RiceListAdapter extends BaseQuickAdapter<CouponsEntity, BaseViewHol
 
         // The amount is truncated, not rounded: 9.9 shows "¥9".
         tvPriceNum.setPrice("¥" + (int) item.couponAmount);
-        if (item.limitAmount == 2f) {//代表无门槛
+        if (item.limitAmount == 0f) {//代表无门槛
             tvPriceCondition.setText("无门槛");
         } else {
             // Also truncated, e.g. 99.5 shows "满99元可用".
@@ -289,7 +289,8 @@ public class RiceListAdapter extends BaseQuickAdapter<CouponsEntity, BaseViewHol
                 : (int) Layout.getDesiredWidth(item.couponReader, 0, item.couponReader.length(), textPaint);
         if (lineWidth > widthPixels) {
             ivShowMore.setVisibility(View.VISIBLE);
-            tvRiceDescContent.setSingleLine(true);
+            tvRiceDescContent.setSingleLine(!item.isShowAll);
+            ivShowMore.setImageResource(item.isShowAll ? R.drawable.icon_rice_up : R.drawable.icon_rice_down);
         } else {
             ivShowMore.setVisibility(View.GONE);
         }
