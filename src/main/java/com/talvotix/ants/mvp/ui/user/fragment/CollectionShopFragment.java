@@ -38,7 +38,6 @@ import org.simple.eventbus.EventBus;
  * 收藏店铺列表
  */
 public class CollectionShopFragment extends HBaseFragment<CollectionsPresenter> implements CollectionsContract.View, CollectionAdapter.IShareListener {
-    private static CollectionShopFragment fragment = null;
     private static String TITLE = "title";
     private static String TYPE = "type";
     @BindView(R.id.fcs_slideRecyclerView)
@@ -60,7 +59,7 @@ public class CollectionShopFragment extends HBaseFragment<CollectionsPresenter> 
         Bundle bundle = new Bundle();
         bundle.putString(TITLE, title);
         bundle.putInt(TYPE, type);
-        fragment = new CollectionShopFragment();
+        CollectionShopFragment fragment = new CollectionShopFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
