@@ -9,6 +9,7 @@ public class MineIncomeEntity {
     private List<GiftListBean> channelList;
     private String currentMonthEarnings;
     private String giftEarnings;
+    private List<GiftListBean> giftList;
     private String pendingEntryBalance;
     private List<GiftListBean> personList;
     private String personSalesEarnings;
@@ -35,6 +36,10 @@ public class MineIncomeEntity {
 
     public String getGiftEarnings() {
         return giftEarnings;
+    }
+
+    public List<GiftListBean> getGiftList() {
+        return giftList;
     }
 
     public String getPendingEntryBalance() {

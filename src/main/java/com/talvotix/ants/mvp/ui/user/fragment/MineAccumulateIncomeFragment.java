@@ -84,11 +84,6 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
     private List<MineIncomeEntity.GiftListBean> QudaoBeanList_total;
 
     /**
-     * Holds the most recently created instance; every getInstance call overwrites it.
-     */
-    private static MineAccumulateIncomeFragment fragment;
-
-    /**
      * A type of 1 selects the pending-income view; any other value selects the accumulated-income
      * view.
      */
@@ -96,7 +91,7 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
         Bundle args = new Bundle();
         args.putString(TITLE, title);
         args.putInt(TYPE, type);
-        fragment = new MineAccumulateIncomeFragment();
+        MineAccumulateIncomeFragment fragment = new MineAccumulateIncomeFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -140,9 +135,9 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
             mLibaoMoney.setText(String.valueOf(mineIncomeEntity.getGiftEarnings() == null ? "0.00" : mineIncomeEntity.getGiftEarnings()));
             mPersonMoney.setText(String.valueOf(mineIncomeEntity.getPersonSalesEarnings() == null ? "0.00" : mineIncomeEntity.getPersonSalesEarnings()));
             mQudaoMoney.setText(String.valueOf(mineIncomeEntity.getChannelEarnings() == null ? "0.00" : mineIncomeEntity.getChannelEarnings()));
-            // The first tab's list is read from getPersonList(), the same source used for the
-            // second tab. An empty or null list shows the empty layout instead of the recycler.
-            List<MineIncomeEntity.GiftListBean> libao = mineIncomeEntity.getPersonList();
+            // The first tab's list is read from getGiftList(). An empty or null list shows the
+            // empty layout instead of the recycler.
+            List<MineIncomeEntity.GiftListBean> libao = mineIncomeEntity.getGiftList();
             if (libao != null && libao.size() > 0) {
                 libaoBeanList_total = libao;
                 mineIncomeDetailAdapter.setdata(libaoBeanList_total);
@@ -175,13 +170,13 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
                 timeStrs = QudaoBeanList_total.get(0).getTimeStr();
             }
             // The second "-"-separated segment becomes a prefix. For example, "11" gives
-            // "11商品当月收益(元)". A segment starting with "0", such as "05", has every "0" removed and
-            // the label is set with no prefix. Without a "-", the label keeps its layout text.
+            // "11商品当月收益(元)". A segment starting with "0", such as "05", has every "0" removed
+            // before it is used as the prefix. Without a "-", the label keeps its layout text.
             if (timeStrs.contains("-")) {
                 String s = timeStrs.split("-")[1];
                 if (s.startsWith("0")) {
                     s = s.replace("0", "");
-                    mTvMonthSale.setText(String.valueOf("商品当月收益(元)"));
+                    mTvMonthSale.setText(String.valueOf(s + "商品当月收益(元)"));
                 } else {
                     mTvMonthSale.setText(String.valueOf(s + "商品当月收益(元)"));
                 }
@@ -201,7 +196,7 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
             mLibaoMoney.setText(String.valueOf(mineIncomeEntity.getGiftEarnings() == null ? "0.00" : mineIncomeEntity.getGiftEarnings()));
             mPersonMoney.setText(String.valueOf(mineIncomeEntity.getPersonSalesEarnings() == null ? "0.00" : mineIncomeEntity.getPersonSalesEarnings()));
             mQudaoMoney.setText(String.valueOf(mineIncomeEntity.getChannelEarning() == null ? "0.00" : mineIncomeEntity.getChannelEarning()));
-            List<MineIncomeEntity.GiftListBean> libao = mineIncomeEntity.getPersonList();
+            List<MineIncomeEntity.GiftListBean> libao = mineIncomeEntity.getGiftList();
             if (libao != null && libao.size() > 0) {
                 libaoBeanList = libao;
                 mineIncomeDetailAdapter.setdata(libaoBeanList);
