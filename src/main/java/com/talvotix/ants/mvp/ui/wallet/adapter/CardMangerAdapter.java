@@ -49,13 +49,14 @@ public class CardMangerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         String bankName = bankcardList.get(position).getBankName();
         String accountNo = bankcardList.get(position).getCardTailNum();
         int id = bankcardList.get(position).getId();
-        // Id and name are written only when both bank name and card tail number are non-empty.
-        // Otherwise the row keeps whatever an earlier bind put there. For example, ICBC with tail
-        // 1234 shows "ICBC(1234)".
+        // Id is written on every bind. The name includes the card tail number only when both bank
+        // name and tail number are non-empty. For example, ICBC with tail 1234 shows "ICBC(1234)".
+        holder.setText(R.id.bank_card_id, String.valueOf(id));
+        holder.getView(R.id.bank_card_id).setTag(String.valueOf(id));
         if (bankName != null && bankName.length() > 0 && accountNo != null && accountNo.length() > 0) {
-            holder.setText(R.id.bank_card_id, String.valueOf(id));
-            holder.getView(R.id.bank_card_id).setTag(String.valueOf(id));
             holder.setText(R.id.cardmanager_bankname, String.valueOf(bankName + "(" + accountNo + ")"));
+        } else {
+            holder.setText(R.id.cardmanager_bankname, bankName != null ? bankName : "");
         }
         // isDefault 1 marks the default card as selected, with 6dp sides and 1dp top and bottom
         // padding. Any other value resets the padding to 0.
@@ -101,9 +102,11 @@ public class CardMangerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             });
         }
         String bankLogo = bankcardList.get(position).getBankLogo();
-        // An empty logo URL leaves the icon as it was.
+        // An empty logo URL clears the icon.
         if (bankLogo != null && bankLogo.length() > 0) {
             ImageLoader.with(mContext).load(bankLogo).into((ImageView) holder.getView(R.id.bank_icon));
+        } else {
+            ((ImageView) holder.getView(R.id.bank_icon)).setImageDrawable(null);
         }
 
 
