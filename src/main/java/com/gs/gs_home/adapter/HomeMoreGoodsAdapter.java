@@ -52,7 +52,7 @@ public class HomeMoreGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                 ItemHomeModelMoreGoodBinding binding = (ItemHomeModelMoreGoodBinding) holder.getItemDataBinding();
                 if (binding != null) {
                     binding.setHomeMoreGoods(entity);
-                    binding.tvOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    binding.tvOriginalPrice.setPaintFlags(binding.tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                     GoodsTag tag = entity.tag;
                     if (CheckNotNull.isNotEmpty(tag)) {
@@ -161,7 +161,7 @@ public class HomeMoreGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                     // activity shows the normal price.
                     if (activity != null) {
                         if (activity.getStartTime() > System.currentTimeMillis()) {
-                            binding.tvActivityOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            binding.tvActivityOriginalPrice.setPaintFlags(binding.tvActivityOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             binding.llActivityPrice.setVisibility(View.VISIBLE);
                             binding.llNormalPrice.setVisibility(View.GONE);
                             binding.tvActivityPrice.setText(String.valueOf("￥" + activity.getPrice()));
@@ -171,7 +171,7 @@ public class HomeMoreGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                                 if (activity.getStock() > 0) {
                                     binding.llActivityPrice.setVisibility(View.VISIBLE);
                                     binding.llNormalPrice.setVisibility(View.GONE);
-                                    binding.tvActivityOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                    binding.tvActivityOriginalPrice.setPaintFlags(binding.tvActivityOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     binding.tvActivityPrice.setText(String.valueOf("￥" + activity.getPrice()));
                                     binding.tvActivityOriginalPrice.setText(String.valueOf("￥" + entity.originalprice));
                                 } else {
