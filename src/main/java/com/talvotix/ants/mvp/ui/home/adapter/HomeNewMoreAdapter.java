@@ -40,7 +40,7 @@ public class HomeNewMoreAdapter extends BaseQuickAdapter<HomeMoreEntity, BaseVie
         helper.setText(R.id.igg_root, item.name);
         ((TextView) helper.getView(R.id.tvPhone)).setText("￥" + StringUtils.formatPrice_00(item.price));
         ((TextView) helper.getView(R.id.tv_origin_price)).setText("￥" + StringUtils.formatPrice_00(item.originalprice));
-        ((TextView) helper.getView(R.id.tv_origin_price)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView) helper.getView(R.id.tv_origin_price)).setPaintFlags(((TextView) helper.getView(R.id.tv_origin_price)).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         GoodsTag tag = item.tag;
 
         ImageView imgLable = helper.getView(R.id.img_income_question);
