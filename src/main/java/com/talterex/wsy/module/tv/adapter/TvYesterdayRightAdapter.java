@@ -49,7 +49,7 @@ public class TvYesterdayRightAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                 ImageLoader.with(getContext()).load(entity.img).into(binding.ivGoods);
                 binding.tvTitle.setText(entity.name);
                 binding.tvOriginPrice.setText("￥"+entity.originalprice);
-                binding.tvOriginPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tvOriginPrice.setPaintFlags(binding.tvOriginPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 binding.tvPrice.setText("￥"+entity.price);
                 // Both prices are strings parsed as floats, and Float.parseFloat throws on null or
                 // non-numeric text. The discount shows only when the prices differ and the
