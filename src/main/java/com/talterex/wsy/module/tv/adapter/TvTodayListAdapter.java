@@ -121,7 +121,7 @@ public class TvTodayListAdapter extends BaseAdapterRecycle<BaseHolderRecycler, T
                 // strike-through.
                 binding.tvPrice.setText(""+entity.getPrice());
                 binding.tvOriginPrice.setText("￥"+entity.getMarketPrice());
-                binding.tvOriginPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tvOriginPrice.setPaintFlags(binding.tvOriginPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }else{
             AdapterTvTodayNextItemBinding binding = ((AdapterTvTodayNextItemBinding) holder.getItemDataBinding());
@@ -131,7 +131,7 @@ public class TvTodayListAdapter extends BaseAdapterRecycle<BaseHolderRecycler, T
                 binding.tvTitle.setText(entity.getProductname());
                 binding.tvPrice.setText(""+entity.getPrice());
                 binding.tvOriginPrice.setText("￥"+entity.getMarketPrice());
-                binding.tvOriginPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tvOriginPrice.setPaintFlags(binding.tvOriginPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // isSale picks the cart button label and colour. Otherwise the phone-order label
                 // and colour are used.
                 if (entity.isSale()){
