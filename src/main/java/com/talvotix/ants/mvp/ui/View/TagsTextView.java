@@ -102,8 +102,8 @@ public class TagsTextView extends LinearLayout {
      */
     public TagsTextView addTags(List<String> tags) {
         if (tags == null) tags = new ArrayList<String>();
-        // List.toString gives "[A, B]". setDate strips the brackets and splits on ",", so parts
-        // after the first keep the leading space, and a tag containing a comma becomes two tags.
+        // List.toString gives "[A, B]". setDate strips the brackets, splits on "," and trims each
+        // part, and a tag containing a comma becomes two tags.
         Parent.setTag(tags.toString());
         mTags = tags;
         return TagsTextView.this;
@@ -180,7 +180,7 @@ public class TagsTextView extends LinearLayout {
             if (tags.contains(",")) {
                 String[] url = tags.split(",");
                 for (String ss : url) {
-                    tagsLs.add(ss);
+                    tagsLs.add(ss.trim());
                 }
             } else {
                 tagsLs.add(tags);
@@ -492,7 +492,7 @@ public class TagsTextView extends LinearLayout {
             if (tags.contains(",")) {
                 String[] url = tags.split(",");
                 for (String ss : url) {
-                    tagsLs.add(ss);
+                    tagsLs.add(ss.trim());
                 }
             } else {
                 tagsLs.add(tags);
