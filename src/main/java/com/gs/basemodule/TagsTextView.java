@@ -101,8 +101,8 @@ public class TagsTextView extends LinearLayout{
             list = new ArrayList<>();
         }
         // The list is stored as its toString() form and parsed back in setDate/setDateGray by
-        // removing brackets and splitting on ",". ["A","B"] becomes "[A, B]" and then ["A", " B"],
-        // so later tags keep a leading space. An empty list comes back as one empty tag.
+        // removing brackets, splitting on "," and trimming. ["A","B"] becomes "[A, B]" and then
+        // ["A", "B"]. An empty list comes back as one empty tag.
         Parent.setTag(list.toString());
         this.mTags = list;
         return this;
@@ -181,7 +181,7 @@ public class TagsTextView extends LinearLayout{
             if (s.contains(",")){
                 String[] possibleWords = s.split(",");
                 for (String word : possibleWords) {
-                    list.add(word);
+                    list.add(word.trim());
                 }
             }else{
                 list.add(s);
@@ -379,7 +379,7 @@ public class TagsTextView extends LinearLayout{
             if (s.contains(",")){
                 String[] possibleWords = s.split(",");
                 for (String word : possibleWords) {
-                    list.add(word);
+                    list.add(word.trim());
                 }
             }else{
                 list.add(s);
