@@ -291,7 +291,7 @@ public class FragmentNewHomePage extends HBaseFragment<HomeNewPagePresenter> imp
             bg = mEntity.getBgImage();
             headColorS = mEntity.getHeadColor();
             bgColorColorS = mEntity.getBgColor();
-        } else {
+        } else if (PagesData != null) {
             bg = PagesData.getBgImage();
             headColorS = PagesData.getHeadColor();
             bgColorColorS = PagesData.getBgColor();
