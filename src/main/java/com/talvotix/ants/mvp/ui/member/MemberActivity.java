@@ -33,6 +33,9 @@ public class MemberActivity extends HBaseActivity {
         } else {
             mFragment = new MemberFragment();
         }
+        if (mFragment == null) {
+            mFragment = new MemberFragment();
+        }
         ft = fm.beginTransaction();
         // commitAllowingStateLoss lets the replace run even after state has been saved, but that
         // transaction may then be lost. A restored fragment is kept, not added a second time.
