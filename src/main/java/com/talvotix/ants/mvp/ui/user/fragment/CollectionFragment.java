@@ -50,7 +50,6 @@ import org.simple.eventbus.EventBus;
 public class CollectionFragment extends HBaseFragment<CollectionsPresenter> implements CollectionsContract.View,CollectionAdapter.IShareListener {
     private static String TITLE = "title";
     private static String TYPE = "type";
-    private static CollectionFragment fragment = null;
 
     private int pages;
     private String skuId;
@@ -83,14 +82,13 @@ public class CollectionFragment extends HBaseFragment<CollectionsPresenter> impl
     private boolean isEdit = false;
 
     /**
-     * The title and type travel in the arguments bundle, and initWidget reads the type back. The
-     * static field is overwritten each time, so it holds only the most recently created instance.
+     * The title and type travel in the arguments bundle, and initWidget reads the type back.
      */
     public static CollectionFragment getInstance(String title, int type) {
         Bundle bundle = new Bundle();
         bundle.putString(TITLE, title);
         bundle.putInt(TYPE, type);
-        fragment = new CollectionFragment();
+        CollectionFragment fragment = new CollectionFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
