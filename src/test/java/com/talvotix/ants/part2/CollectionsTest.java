@@ -114,6 +114,17 @@ public class CollectionsTest {
     }
 
     @Test
+    public void aCouponWithoutThresholdSaysSo() {
+        server.put("memberCoupons", "[{\"memberCouponId\":\"78\",\"userId\":\"1\",\"couponId\":\"1\",\"couponCode\":\"RICE5\","
+                + "\"couponName\":\"立减5元\",\"couponAmount\":5,\"limitAmount\":0,\"goodsId\":\"1001\","
+                + "\"useStartTime\":\"2024-01-01 00:00:00\",\"useEndTime\":\"2099-12-31 23:59:59\",\"status\":0,\"couponType\":1}]");
+        MineRiceActivity activity = route("user/MineRiceActivity", MineRiceActivity.class);
+        View root = activity.getWindow().getDecorView();
+        AntsTests.waitFor("the coupons", () -> AntsTests.texts(root).contains("立减5元"), () -> AntsTests.texts(root));
+        assertTrue(AntsTests.texts(root).toString(), AntsTests.texts(root).contains("无门槛"));
+    }
+
+    @Test
     public void noCouponsShowTheEmptyWord() {
         MineRiceActivity activity = route("user/MineRiceActivity", MineRiceActivity.class);
         View root = activity.getWindow().getDecorView();

@@ -34,6 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -134,6 +135,23 @@ public class AddressTest {
         click(add.getWindow().getDecorView(), R.id.btnSure);
         assertEquals("请选择地区", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.get("addresses").getAsJsonArray().size());
+    }
+
+    @Test
+    public void aPickAfterADeleteGoesBackWithTheRowShown() {
+        server.put("addresses", "[{\"addressId\":\"1\",\"userId\":\"1\",\"consignee\":\"王小明\",\"consigneeMobil\":\"13800000000\","
+                + "\"province\":\"北京\",\"city\":\"北京市\",\"district\":\"朝阳区\",\"address\":\"建国路 1 号\",\"isDefault\":1,\"valid\":true},"
+                + "{\"addressId\":\"2\",\"userId\":\"1\",\"consignee\":\"李四\",\"consigneeMobil\":\"13900000001\","
+                + "\"province\":\"上海\",\"city\":\"上海市\",\"district\":\"浦东新区\",\"address\":\"世纪大道 8 号\",\"isDefault\":0,\"valid\":true}]");
+        AddressListActivity list = openList();
+        RecyclerView rows = list.findViewById(R.id.rvList);
+        waitFor("both addresses", () -> rows.getChildCount() == 2);
+        click(rows.getChildAt(0), R.id.ial_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dw_sure).performClick();
+        waitFor("the delete", () -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        waitFor("the picked address", () -> picked != null);
+        assertEquals(2L, picked.addressEntity.addressId);
     }
 
     private static boolean contains(ListView list, String name) {

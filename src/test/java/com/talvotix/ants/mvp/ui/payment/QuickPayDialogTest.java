@@ -77,4 +77,24 @@ public class QuickPayDialogTest {
         assertEquals("验证码将发送至您的手机139****2222", ((TextView) dialog.findViewById(R.id.tv_code)).getText().toString());
         assertEquals(View.GONE, list.getVisibility());
     }
+
+    @Test
+    public void backToTheCardListStartsTheCodeAfresh() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        QuickPayDialog dialog = new QuickPayDialog(host);
+        dialog.setDatas(new Gson().fromJson(CARDS, new TypeToken<List<BankCardManagerEntity>>() {
+        }.getType()));
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog, R.id.btn1);
+        tap(dialog, R.id.btn2);
+        tap(dialog, R.id.btn3);
+        tap(dialog, R.id.ll_all_order);
+        RecyclerView list = dialog.findViewById(R.id.rv_bankcardmanager);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1200);
+        list.getChildAt(0).findViewById(R.id.rl_bandcard_item).performClick();
+        tap(dialog, R.id.btn4);
+        assertEquals("4", code(dialog));
+    }
 }
