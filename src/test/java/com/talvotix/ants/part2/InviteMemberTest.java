@@ -111,6 +111,16 @@ public class InviteMemberTest {
     }
 
     @Test
+    public void copyingBeforeAnyPosterDoesNothing() {
+        server.put("ants2Posters", "[]");
+        InviateNewActivity activity = AntsTests.start(InviateNewActivity.class, new Intent());
+        AntsTests.waitFor("idle", () -> true);
+        activity.findViewById(R.id.btn_copy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theMemberScreensShowTheCardAndTheWayUp() {
         MemberActivity activity = AntsTests.start(MemberActivity.class, new Intent());
         View root = activity.getWindow().getDecorView();

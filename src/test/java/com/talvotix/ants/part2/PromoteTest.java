@@ -90,6 +90,7 @@ public class PromoteTest {
         AntsTests.waitFor("the team orders", () -> AntsTests.texts(teamRoot).contains("团队订单毛巾"),
                 () -> AntsTests.texts(teamRoot));
         assertFalse(AntsTests.texts(teamRoot).contains("推广抱枕"));
+        assertTrue(AntsTests.texts(teamRoot).toString(), AntsTests.texts(teamRoot).toString().contains("订单单号：TB2001"));
     }
 
     private static void find(PromoteFindOrderActivity activity, String orderId) {

@@ -73,6 +73,18 @@ public class FindDetailTest {
     }
 
     @Test
+    public void aMaterialWithoutPicturesShowsItsText() {
+        // the seed's material 2 has no pictures
+        Intent intent = new Intent();
+        intent.putExtra("data", "2");
+        intent.putExtra("title", "坚果礼盒");
+        ActivityFindDetail activity = AntsTests.start(ActivityFindDetail.class, intent);
+        View root = activity.getWindow().getDecorView();
+        AntsTests.waitFor("the material", () -> AntsTests.texts(root).contains("送礼首选。"),
+                () -> AntsTests.texts(root));
+    }
+
+    @Test
     public void aSignedInUserCommentsAndTheStandInKeepsIt() {
         server.signIn();
         ActivityFindDetail activity = open("1");

@@ -69,6 +69,21 @@ public class GoodsScreensTest {
     }
 
     @Test
+    public void aSearchThatFindsNothingEmptiesTheList() {
+        ActivitySelectGoods activity = AntsTests.start(ActivitySelectGoods.class, new Intent());
+        View root = activity.getWindow().getDecorView();
+        ((EditText) activity.findViewById(R.id.goods_search)).setText("抱枕");
+        activity.findViewById(R.id.ll_search_btn).performClick();
+        AntsTests.waitFor("the found goods", () -> AntsTests.texts(root).contains("棉麻抱枕"),
+                () -> AntsTests.texts(root));
+        ((EditText) activity.findViewById(R.id.goods_search)).setText("无此商品");
+        activity.findViewById(R.id.ll_search_btn).performClick();
+        AntsTests.waitFor("the empty view", () -> activity.findViewById(R.id.img_empty).getVisibility() == View.VISIBLE,
+                () -> AntsTests.texts(root));
+        assertEquals(View.GONE, activity.findViewById(R.id.goodsRv).getVisibility());
+    }
+
+    @Test
     public void theCategoriesLeadToTheGoodsOfOne() {
         // the categories screen of the mall hosts the sort pane
         GoodsClassActivity host = AntsTests.start(GoodsClassActivity.class, new Intent());
