@@ -134,6 +134,20 @@ public class WebPagesTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_complete).getVisibility());
     }
 
+    // RxJava 1 times its interval by System.currentTimeMillis(); instrumenting rx puts that on the
+    // looper's clock, so idleFor is the page's time.
+    @Config(instrumentedPackages = "rx.")
+    @Test
+    public void theCountDownPageDoesNotFinishBeforeItsTime() {
+        Activity page = R3.openRoute("cdw", StandInServer.url() + "/h5/browse", "浏览任务", "2", "browse7");
+        WebView web = web(page);
+        shadowOf(web).getWebViewClient().onPageFinished(web, StandInServer.url() + "/h5/browse");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(View.GONE, page.findViewById(R.id.tv_complete).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_complete).getVisibility());
+    }
+
     private boolean reported(String op, String type) {
         JsonElement reports = server.get("reports");
         if (!reports.isJsonArray()) {

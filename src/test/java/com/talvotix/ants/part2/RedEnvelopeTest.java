@@ -107,4 +107,17 @@ public class RedEnvelopeTest {
         AntsTests.waitFor("the refusal", () -> "没有该订单的红包记录".equals(ShadowToast.getTextOfLatestToast()),
                 ShadowToast::getTextOfLatestToast);
     }
+
+    @Test
+    public void aTotalWithoutMonthsStillShowsTheTotal() {
+        server.put("ants2RedPackets", "{\"summary\":{\"extResult\":12.5,\"results\":[]},"
+                + "\"used\":{\"extResult\":8.5,\"results\":[]},\"details\":{},\"rule\":\"\"}");
+        MineMyEnvelopActivity activity = AntsTests.start(MineMyEnvelopActivity.class, new Intent());
+        View root = activity.getWindow().getDecorView();
+        AntsTests.waitFor("the received total", () -> AntsTests.texts(root).contains("12.5"), () -> AntsTests.texts(root));
+
+        ActivityMyEnveloplishi lishi = AntsTests.start(ActivityMyEnveloplishi.class, new Intent());
+        View lishiRoot = lishi.getWindow().getDecorView();
+        AntsTests.waitFor("the used total", () -> AntsTests.texts(lishiRoot).contains("8.5"), () -> AntsTests.texts(lishiRoot));
+    }
 }

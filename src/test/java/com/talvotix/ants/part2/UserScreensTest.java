@@ -104,6 +104,8 @@ public class UserScreensTest {
         List<String> texts = AntsTests.texts(root);
         assertTrue(texts.toString(), texts.contains("商品累计收益(元)"));
         assertTrue(texts.toString(), texts.contains("88.50"));
+        // The first tab (礼包) lists the gift entries, not the person sales.
+        assertTrue(texts.toString(), texts.contains("礼包订单") && !texts.contains("东北大米"));
 
         AccumulatedIncomeActivity pending = AntsTests.start(AccumulatedIncomeActivity.class,
                 new Intent().putExtra("status", 1));
