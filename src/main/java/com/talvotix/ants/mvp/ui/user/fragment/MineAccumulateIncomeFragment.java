@@ -176,10 +176,8 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
                 String s = timeStrs.split("-")[1];
                 if (s.startsWith("0")) {
                     s = s.replace("0", "");
-                    mTvMonthSale.setText(String.valueOf(s + "商品当月收益(元)"));
-                } else {
-                    mTvMonthSale.setText(String.valueOf(s + "商品当月收益(元)"));
                 }
+                mTvMonthSale.setText(String.valueOf(s + "商品当月收益(元)"));
             }
         }
     }
