@@ -28,12 +28,17 @@ public class FindDetailTest {
     public final StandInServer server = new StandInServer();
 
     private ActivityFindDetail open(String materialId) {
+        return open(materialId, "新米到了", "东北新米，软糯香甜。");
+    }
+
+    /** Opens a material's detail under its title and waits for its text. */
+    private ActivityFindDetail open(String materialId, String title, String text) {
         Intent intent = new Intent();
         intent.putExtra("data", materialId);
-        intent.putExtra("title", "新米到了");
+        intent.putExtra("title", title);
         ActivityFindDetail activity = AntsTests.start(ActivityFindDetail.class, intent);
         View root = activity.getWindow().getDecorView();
-        AntsTests.waitFor("the material", () -> AntsTests.texts(root).contains("东北新米，软糯香甜。"),
+        AntsTests.waitFor("the material", () -> AntsTests.texts(root).contains(text),
                 () -> AntsTests.texts(root));
         return activity;
     }
@@ -75,13 +80,7 @@ public class FindDetailTest {
     @Test
     public void aMaterialWithoutPicturesShowsItsText() {
         // the seed's material 2 has no pictures
-        Intent intent = new Intent();
-        intent.putExtra("data", "2");
-        intent.putExtra("title", "坚果礼盒");
-        ActivityFindDetail activity = AntsTests.start(ActivityFindDetail.class, intent);
-        View root = activity.getWindow().getDecorView();
-        AntsTests.waitFor("the material", () -> AntsTests.texts(root).contains("送礼首选。"),
-                () -> AntsTests.texts(root));
+        open("2", "坚果礼盒", "送礼首选。");
     }
 
     @Test

@@ -44,8 +44,8 @@ public class QuickPayDialogTest {
         return out.toString();
     }
 
-    @Test
-    public void showsTheDefaultCardTakesASixDigitCodeAndSwitchesCards() {
+    /** The dialog with the two cards, shown over a plain host. */
+    private static QuickPayDialog shown() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         QuickPayDialog dialog = new QuickPayDialog(host);
         List<BankCardManagerEntity> cards = new Gson().fromJson(CARDS, new TypeToken<List<BankCardManagerEntity>>() {
@@ -53,6 +53,19 @@ public class QuickPayDialogTest {
         dialog.setDatas(cards);
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    /** Lays the card list out and taps its first card. */
+    private static void pickFirstCard(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1200);
+        list.getChildAt(0).findViewById(R.id.rl_bandcard_item).performClick();
+    }
+
+    @Test
+    public void showsTheDefaultCardTakesASixDigitCodeAndSwitchesCards() {
+        QuickPayDialog dialog = shown();
         TextView summary = dialog.findViewById(R.id.cardmanager_bankname);
         assertEquals("建设银行 信用卡 (尾号5678)", summary.getText().toString());
         assertEquals("验证码将发送至您的手机138****5678", ((TextView) dialog.findViewById(R.id.tv_code)).getText().toString());
@@ -70,9 +83,7 @@ public class QuickPayDialogTest {
         tap(dialog, R.id.ll_all_order);
         RecyclerView list = dialog.findViewById(R.id.rv_bankcardmanager);
         assertEquals(View.VISIBLE, list.getVisibility());
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1200);
-        list.getChildAt(0).findViewById(R.id.rl_bandcard_item).performClick();
+        pickFirstCard(list);
         assertEquals("农业银行 储蓄卡 (尾号1234)", summary.getText().toString());
         assertEquals("验证码将发送至您的手机139****2222", ((TextView) dialog.findViewById(R.id.tv_code)).getText().toString());
         assertEquals(View.GONE, list.getVisibility());
@@ -80,20 +91,12 @@ public class QuickPayDialogTest {
 
     @Test
     public void backToTheCardListStartsTheCodeAfresh() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        QuickPayDialog dialog = new QuickPayDialog(host);
-        dialog.setDatas(new Gson().fromJson(CARDS, new TypeToken<List<BankCardManagerEntity>>() {
-        }.getType()));
-        dialog.show();
-        shadowOf(Looper.getMainLooper()).idle();
+        QuickPayDialog dialog = shown();
         tap(dialog, R.id.btn1);
         tap(dialog, R.id.btn2);
         tap(dialog, R.id.btn3);
         tap(dialog, R.id.ll_all_order);
-        RecyclerView list = dialog.findViewById(R.id.rv_bankcardmanager);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1200);
-        list.getChildAt(0).findViewById(R.id.rl_bandcard_item).performClick();
+        pickFirstCard(dialog.findViewById(R.id.rv_bankcardmanager));
         tap(dialog, R.id.btn4);
         assertEquals("4", code(dialog));
     }
