@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate1;
+package com.talterex.wsy.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,24 +30,24 @@ public class SearchTest {
 
     @Test
     public void skipEventSearchesTheKeyword() {
-        Intent intent = Screens.route("kw", "大米");
+        Intent intent = GoodsScreens.route("kw", "大米");
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         RecyclerView list = search.findViewById(R.id.rv_search_list);
         StandInServer.idleUntil(() -> list.getAdapter().getItemCount() == 2);
-        assertTrue(Screens.listShows(list, "东北大米 5kg 当季新米"));
-        assertTrue(Screens.listShows(list, "天猫 有机大米 10kg"));
+        assertTrue(GoodsScreens.listShows(list, "东北大米 5kg 当季新米"));
+        assertTrue(GoodsScreens.listShows(list, "天猫 有机大米 10kg"));
         // Pinduoduo goods belong to the PDD search, goods without the keyword to none.
-        assertFalse(Screens.listShows(list, "拼多多 五常大米 2.5kg"));
+        assertFalse(GoodsScreens.listShows(list, "拼多多 五常大米 2.5kg"));
 
         // The keyword, the sort tabs, the coupon toggle and the list each show apart, with their words.
-        assertTrue(Views.apart(search.findViewById(R.id.tv_search), Screens.text(search, "综合"),
-                Screens.text(search, "销量"), Screens.text(search, "价格"), Screens.text(search, "仅看有券"),
+        assertTrue(Views.apart(search.findViewById(R.id.tv_search), GoodsScreens.text(search, "综合"),
+                GoodsScreens.text(search, "销量"), GoodsScreens.text(search, "价格"), GoodsScreens.text(search, "仅看有券"),
                 search.findViewById(R.id.iv_icon), list));
 
         // A keyword without goods shows the no-result panel's word.
-        SearchActivity none = Robolectric.buildActivity(SearchActivity.class, Screens.route("kw", "毛巾")).setup().get();
-        StandInServer.idleUntil(() -> Screens.shows(none, "没有找到相关宝贝"));
+        SearchActivity none = Robolectric.buildActivity(SearchActivity.class, GoodsScreens.route("kw", "毛巾")).setup().get();
+        StandInServer.idleUntil(() -> GoodsScreens.shows(none, "没有找到相关宝贝"));
     }
 }

@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate1;
+package com.talterex.wsy.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,9 +45,9 @@ public class ItemDetailRulesTest {
 
     @Test
     public void aPictureTapOpensThePreviewOfItsPictures() {
-        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, Screens.route("iid", "2001")).setup().get();
-        StandInServer.idleUntil(() -> Screens.shows(detail, "东北大米 5kg 当季新米"));
-        View picture = Screens.find(detail.getWindow().getDecorView(), v -> v.getTag(R.id.videoView) != null);
+        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, GoodsScreens.route("iid", "2001")).setup().get();
+        StandInServer.idleUntil(() -> GoodsScreens.shows(detail, "东北大米 5kg 当季新米"));
+        View picture = GoodsScreens.find(detail.getWindow().getDecorView(), v -> v.getTag(R.id.videoView) != null);
         picture.performClick();
         Intent preview = shadowOf(detail).getNextStartedActivity();
         assertEquals(ImagesPreviewActivity.class.getName(), preview.getComponent().getClassName());
@@ -56,14 +56,14 @@ public class ItemDetailRulesTest {
         assertTrue(items.get(0).endsWith("/img/item-2001.png"));
 
         ImagesPreviewActivity images = Robolectric.buildActivity(ImagesPreviewActivity.class, preview).setup().get();
-        assertTrue(Screens.shows(images, "1/2"));
+        assertTrue(GoodsScreens.shows(images, "1/2"));
     }
 
     /** Each title tab's word names the section it jumps to: 详情 the detail pictures, 推荐 the hot picks. */
     @Test
     public void eachTitleTabNamesTheSectionItJumpsTo() {
-        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, Screens.route("iid", "2001")).setup().get();
-        StandInServer.idleUntil(() -> Screens.shows(detail, "东北大米 5kg 当季新米"));
+        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, GoodsScreens.route("iid", "2001")).setup().get();
+        StandInServer.idleUntil(() -> GoodsScreens.shows(detail, "东北大米 5kg 当季新米"));
         ViewGroup tabs = detail.findViewById(R.id.hm_item_detail_title_linear);
         java.util.List<String> shown = new ArrayList<>();
         for (int i = 0; i < tabs.getChildCount(); i++) {
@@ -73,7 +73,7 @@ public class ItemDetailRulesTest {
         }
         // item 2001 has detail pictures and no hot picks
         assertEquals(java.util.List.of("宝贝", "详情"), shown);
-        RecyclerView list = (RecyclerView) Screens.find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView);
+        RecyclerView list = (RecyclerView) GoodsScreens.find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView);
         tabs.getChildAt(2).performClick();
         // the row the tap asks the list to bring to the top (how far it can scroll depends on
         // the pictures' loaded heights)
@@ -93,10 +93,10 @@ public class ItemDetailRulesTest {
         item.addProperty("crawlItemJs", "javascript:crawl()");
         server.put("rebateItemDetails", details.toString());
 
-        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, Screens.route("iid", "2001")).setup().get();
-        StandInServer.idleUntil(() -> Screens.shows(detail, "东北大米 5kg 当季新米"));
-        RecyclerView list = (RecyclerView) Screens.find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView);
-        assertFalse(Screens.listShows(list, "商品信息"));
+        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, GoodsScreens.route("iid", "2001")).setup().get();
+        StandInServer.idleUntil(() -> GoodsScreens.shows(detail, "东北大米 5kg 当季新米"));
+        RecyclerView list = (RecyclerView) GoodsScreens.find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView);
+        assertFalse(GoodsScreens.listShows(list, "商品信息"));
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(CrawlService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(CrawlService.class, service).create().startCommand(0, 1);
@@ -111,7 +111,7 @@ public class ItemDetailRulesTest {
         output.invoke(bridge, "https://img.example/d1.png,https://img.example/d2.png");
 
         StandInServer.idleUntil(() -> server.get("crawlReports").isJsonArray() && server.get("crawlReports").getAsJsonArray().size() == 1);
-        StandInServer.idleUntil(() -> Screens.listShows(list, "商品信息"));
+        StandInServer.idleUntil(() -> GoodsScreens.listShows(list, "商品信息"));
         JsonObject report = server.get("crawlReports").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("2001", report.get("itemId").getAsString());
     }

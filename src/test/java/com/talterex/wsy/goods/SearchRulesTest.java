@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate1;
+package com.talterex.wsy.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,15 +33,15 @@ public class SearchRulesTest {
     @Test
     public void thePddSearchListsPddGoodsOnly() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                Screens.route("kw", "大米", "DEFAULT", "pdd")).setup().get();
+                GoodsScreens.route("kw", "大米", "DEFAULT", "pdd")).setup().get();
         RecyclerView list = search.findViewById(R.id.rv_search_list);
         StandInServer.idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(Screens.listShows(list, "拼多多 五常大米 2.5kg"));
+        assertTrue(GoodsScreens.listShows(list, "拼多多 五常大米 2.5kg"));
     }
 
     @Test
     public void thePriceSortTurnsOnASecondTap() {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, Screens.route("kw", "大米")).setup().get();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, GoodsScreens.route("kw", "大米")).setup().get();
         RecyclerView list = search.findViewById(R.id.rv_search_list);
         StandInServer.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(firstRowShows(list, "东北大米 5kg 当季新米"));
@@ -54,21 +54,21 @@ public class SearchRulesTest {
 
     private static boolean firstRowShows(RecyclerView list, String text) {
         list.scrollToPosition(0);
-        return Screens.texts(list.getLayoutManager().findViewByPosition(0) == null ? list
+        return GoodsScreens.texts(list.getLayoutManager().findViewByPosition(0) == null ? list
                 : list.getLayoutManager().findViewByPosition(0)).contains(text);
     }
 
     @Test
     public void theMiddlePageSendsATypedKeywordToTheSearch() {
-        Intent intent = Screens.route("se", "");
+        Intent intent = GoodsScreens.route("se", "");
         assertEquals(HomeSearchActivity.class.getName(), intent.getComponent().getClassName());
         HomeSearchActivity home = Robolectric.buildActivity(HomeSearchActivity.class, intent).setup().get();
         // The middle page: the search course, the history entry and the hot-search block.
         RecyclerView list = home.findViewById(R.id.rv_home_search_list);
         StandInServer.idleUntil(() -> list.getAdapter().getItemCount() == 3);
-        EditText input = (EditText) Screens.find(home.getWindow().getDecorView(), v -> v instanceof EditText);
+        EditText input = (EditText) GoodsScreens.find(home.getWindow().getDecorView(), v -> v instanceof EditText);
         input.setText("浴巾");
-        Screens.text(home, "搜索").performClick();
+        GoodsScreens.text(home, "搜索").performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("浴巾", started.getStringExtra(SearchActivity.KEY_KEYWORD));

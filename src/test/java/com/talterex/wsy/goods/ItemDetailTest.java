@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate1;
+package com.talterex.wsy.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,22 +27,22 @@ public class ItemDetailTest {
 
     @Test
     public void skipEventOpensTheItemWithItsRecommendations() {
-        Intent intent = Screens.route("iid", "2001");
+        Intent intent = GoodsScreens.route("iid", "2001");
         assertEquals(ItemDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("2001", intent.getStringExtra(ItemDetailActivity.KEY_ITEM_ID));
 
         ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, intent).setup().get();
-        StandInServer.idleUntil(() -> Screens.shows(detail, "东北大米 5kg 当季新米"));
-        assertTrue(Screens.shows(detail, "小王的店"));
+        StandInServer.idleUntil(() -> GoodsScreens.shows(detail, "东北大米 5kg 当季新米"));
+        assertTrue(GoodsScreens.shows(detail, "小王的店"));
         // The list and the bottom bar's buy and share buttons each show apart, with their words.
-        View list = Screens.find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView);
-        assertTrue(Views.apart(list, Screens.text(detail, "立即购买"), Screens.text(detail, "分享")));
+        View list = GoodsScreens.find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView);
+        assertTrue(Views.apart(list, GoodsScreens.text(detail, "立即购买"), GoodsScreens.text(detail, "分享")));
     }
 
     /** The server's failure answer (an unknown item) ends in the screen's error page. */
     @Test
     public void anUnknownItemShowsTheErrorPage() {
-        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, Screens.route("iid", "9999")).setup().get();
-        StandInServer.idleUntil(() -> Screens.shows(detail, "商品已下架"));
+        ItemDetailActivity detail = Robolectric.buildActivity(ItemDetailActivity.class, GoodsScreens.route("iid", "9999")).setup().get();
+        StandInServer.idleUntil(() -> GoodsScreens.shows(detail, "商品已下架"));
     }
 }

@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate1;
+package com.talterex.wsy.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,12 +23,12 @@ public class CollectionTest {
 
     @Test
     public void skipEventOpensTheUsersCollection() {
-        Screens.signIn(server);
-        Intent intent = Screens.route("ic", "");
+        GoodsScreens.signIn(server);
+        Intent intent = GoodsScreens.route("ic", "");
         assertEquals(CollectionListActvity.class.getName(), intent.getComponent().getClassName());
 
         CollectionListActvity collection = Robolectric.buildActivity(CollectionListActvity.class, intent).setup().get();
-        StandInServer.idleUntil(() -> Screens.shows(collection, "东北大米 5kg 当季新米"));
-        StandInServer.idleUntil(() -> Screens.shows(collection, "纯棉四件套 1.8m床"));
+        StandInServer.idleUntil(() -> GoodsScreens.shows(collection, "东北大米 5kg 当季新米"));
+        StandInServer.idleUntil(() -> GoodsScreens.shows(collection, "纯棉四件套 1.8m床"));
     }
 }

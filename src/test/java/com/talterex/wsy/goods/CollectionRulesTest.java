@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate1;
+package com.talterex.wsy.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,14 +29,14 @@ public class CollectionRulesTest {
     public final StandInServer server = new StandInServer();
 
     private CollectionListActvity open() {
-        Screens.signIn(server);
-        CollectionListActvity collection = Robolectric.buildActivity(CollectionListActvity.class, Screens.route("ic", "")).setup().get();
-        StandInServer.idleUntil(() -> Screens.shows(collection, "东北大米 5kg 当季新米"));
+        GoodsScreens.signIn(server);
+        CollectionListActvity collection = Robolectric.buildActivity(CollectionListActvity.class, GoodsScreens.route("ic", "")).setup().get();
+        StandInServer.idleUntil(() -> GoodsScreens.shows(collection, "东北大米 5kg 当季新米"));
         return collection;
     }
 
     private static void deleteFirstRow(CollectionListActvity collection) {
-        View delete = Screens.find(collection.findViewById(R.id.hm_item_detail_rv), v -> v.getId() == R.id.tv_delete);
+        View delete = GoodsScreens.find(collection.findViewById(R.id.hm_item_detail_rv), v -> v.getId() == R.id.tv_delete);
         delete.performClick();
     }
 
@@ -44,8 +44,8 @@ public class CollectionRulesTest {
     public void aRowsDeleteTakesItOutOfTheCollection() {
         CollectionListActvity collection = open();
         deleteFirstRow(collection);
-        StandInServer.idleUntil(() -> !Screens.shows(collection, "东北大米 5kg 当季新米"));
-        assertTrue(Screens.shows(collection, "纯棉四件套 1.8m床"));
+        StandInServer.idleUntil(() -> !GoodsScreens.shows(collection, "东北大米 5kg 当季新米"));
+        assertTrue(GoodsScreens.shows(collection, "纯棉四件套 1.8m床"));
         assertFalse(server.get("rebateCollections").toString().contains("9001"));
     }
 
@@ -58,8 +58,8 @@ public class CollectionRulesTest {
             StandInServer.idleUntil(() -> server.get("rebateCollections").getAsJsonArray().size() == rows);
             StandInServer.idleUntil(() -> !collection.isLoading());
         }
-        StandInServer.idleUntil(() -> Screens.shows(collection, "去逛逛"));
-        Screens.text(collection, "去逛逛").performClick();
+        StandInServer.idleUntil(() -> GoodsScreens.shows(collection, "去逛逛"));
+        GoodsScreens.text(collection, "去逛逛").performClick();
         Intent[] started = new Intent[1];
         StandInServer.idleUntil(() -> (started[0] = shadowOf(collection).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());

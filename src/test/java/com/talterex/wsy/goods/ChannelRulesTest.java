@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate1;
+package com.talterex.wsy.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,24 +35,24 @@ public class ChannelRulesTest {
     public final StandInServer server = new StandInServer();
 
     private ChanelActivity open() {
-        ChanelActivity channel = Robolectric.buildActivity(ChanelActivity.class, Screens.route("cl", "100")).setup().get();
-        StandInServer.idleUntil(() -> Screens.shows(channel, "东北大米 5kg 当季新米"));
+        ChanelActivity channel = Robolectric.buildActivity(ChanelActivity.class, GoodsScreens.route("cl", "100")).setup().get();
+        StandInServer.idleUntil(() -> GoodsScreens.shows(channel, "东北大米 5kg 当季新米"));
         return channel;
     }
 
     @Test
     public void aCategoryTapListsThatCategoryOnly() {
         ChanelActivity channel = open();
-        Screens.text(channel, "家居").performClick();
-        StandInServer.idleUntil(() -> Screens.shows(channel, "纯棉四件套 1.8m床"));
-        assertFalse(Screens.shows(channel, "东北大米 5kg 当季新米"));
+        GoodsScreens.text(channel, "家居").performClick();
+        StandInServer.idleUntil(() -> GoodsScreens.shows(channel, "纯棉四件套 1.8m床"));
+        assertFalse(GoodsScreens.shows(channel, "东北大米 5kg 当季新米"));
     }
 
     /** The label block's cell (an image) routes its skipEvent: kw 大米 opens the search of 大米. */
     @Test
     public void aBlockCellTapRoutesItsSkipEvent() {
         ChanelActivity channel = open();
-        RecyclerView labels = (RecyclerView) Screens.find(channel.getWindow().getDecorView(),
+        RecyclerView labels = (RecyclerView) GoodsScreens.find(channel.getWindow().getDecorView(),
                 v -> v.getId() == R.id.rv_label_list && v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0);
         labels.getChildAt(0).performClick();
         Intent[] started = new Intent[1];
@@ -69,7 +69,7 @@ public class ChannelRulesTest {
         ChanelActivity channel = open();
         StandInServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        android.view.View confirm = Screens.find(dialog.getWindow().getDecorView(),
+        android.view.View confirm = GoodsScreens.find(dialog.getWindow().getDecorView(),
                 v -> v instanceof android.widget.TextView && "去看看".contentEquals(((android.widget.TextView) v).getText()));
         confirm.performClick();
         Intent[] started = new Intent[1];

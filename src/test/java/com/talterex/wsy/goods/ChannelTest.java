@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate1;
+package com.talterex.wsy.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,20 +31,20 @@ public class ChannelTest {
 
     @Test
     public void skipEventOpensTheChannelWithItsGoodsPageByPage() {
-        Intent intent = Screens.route("cl", "100");
+        Intent intent = GoodsScreens.route("cl", "100");
         assertEquals(ChanelActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("100", intent.getStringExtra("lid"));
 
         ChanelActivity channel = Robolectric.buildActivity(ChanelActivity.class, intent).setup().get();
-        StandInServer.idleUntil(() -> Screens.shows(channel, "东北大米 5kg 当季新米"));
-        assertTrue(Screens.shows(channel, "今日特卖"));
-        assertTrue(Screens.shows(channel, "家居"));
+        StandInServer.idleUntil(() -> GoodsScreens.shows(channel, "东北大米 5kg 当季新米"));
+        assertTrue(GoodsScreens.shows(channel, "今日特卖"));
+        assertTrue(GoodsScreens.shows(channel, "家居"));
         // Page 2 (the 5th to 7th goods) comes when the end of page 1 shows.
         RecyclerView list = channel.findViewById(R.id.rv_home_list);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         StandInServer.idleUntil(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return Screens.shows(channel, "保温杯 500ml");
+            return GoodsScreens.shows(channel, "保温杯 500ml");
         });
     }
 
@@ -54,14 +54,14 @@ public class ChannelTest {
         JsonArray channels = server.get("rebateChannels").getAsJsonArray();
         channels.get(0).getAsJsonObject().getAsJsonArray("blockList").get(1).getAsJsonObject().remove("blockType");
         server.put("rebateChannels", channels.toString());
-        ChanelActivity channel = Robolectric.buildActivity(ChanelActivity.class, Screens.route("cl", "100")).setup().get();
-        StandInServer.idleUntil(() -> Screens.shows(channel, "东北大米 5kg 当季新米"));
+        ChanelActivity channel = Robolectric.buildActivity(ChanelActivity.class, GoodsScreens.route("cl", "100")).setup().get();
+        StandInServer.idleUntil(() -> GoodsScreens.shows(channel, "东北大米 5kg 当季新米"));
     }
 
     /** The server's failure answer (an unknown channel) ends in the screen's error page. */
     @Test
     public void anUnknownChannelShowsTheErrorPage() {
-        ChanelActivity channel = Robolectric.buildActivity(ChanelActivity.class, Screens.route("cl", "999")).setup().get();
-        StandInServer.idleUntil(() -> Screens.shows(channel, "栏目不存在"));
+        ChanelActivity channel = Robolectric.buildActivity(ChanelActivity.class, GoodsScreens.route("cl", "999")).setup().get();
+        StandInServer.idleUntil(() -> GoodsScreens.shows(channel, "栏目不存在"));
     }
 }

@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate1;
+package com.talterex.wsy.goods;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +19,9 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the part-1 tests share: opening a route as a SkipEvent does, and reading a screen's texts. */
-final class Screens {
-    private Screens() {
+/** What the goods-screen tests share: opening a route as a SkipEvent does, and reading a screen's texts. */
+final class GoodsScreens {
+    private GoodsScreens() {
     }
 
     /** The Intent a SkipEvent (eventType, arg, args) starts from a plain host screen. */
