@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate2;
+package com.talterex.wsy.mine;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,9 +21,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-/** What the part-2 tests share: a signed-in start of a screen, and reading what it shows. */
-final class R2 {
-    private R2() {
+/** What the fans, money, orders and member-centre tests share: a signed-in start of a screen, and reading what it shows. */
+final class MineScreens {
+    private MineScreens() {
     }
 
     /** Signs the app in as the data file's user, as a login does: the tokens, then the profile. */

@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate2;
+package com.talterex.wsy.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,19 +48,19 @@ public class FansRulesTest {
 
     @Before
     public void signIn() {
-        R2.signIn(server);
+        MineScreens.signIn(server);
     }
 
     @After
     public void end() {
-        R2.end();
+        MineScreens.end();
     }
 
     @Test
     public void aCallUsesOneOfTheDaysCallsAndAFanWithoutCallsCannotBeCalled() {
-        Activity detail = R2.start(MyFansDetailActivity.class, MyFansDetailActivity.KEY_ITEM_ID, "F1").get();
-        R2.waitForText(detail, "可加密联系2次");
-        R2.tap(detail, "去联系");
+        Activity detail = MineScreens.start(MyFansDetailActivity.class, MyFansDetailActivity.KEY_ITEM_ID, "F1").get();
+        MineScreens.waitForText(detail, "可加密联系2次");
+        MineScreens.tap(detail, "去联系");
         StandInServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog contact = ShadowDialog.getLatestDialog();
         assertEquals("13900000001", ((TextView) contact.findViewById(R.id.tv_phone)).getText().toString());
@@ -72,38 +72,38 @@ public class FansRulesTest {
         detail.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
         assertEquals("tel:13900000001", shadowOf(detail).getNextStartedActivity().getDataString());
 
-        Activity noCalls = R2.start(MyFansDetailActivity.class, MyFansDetailActivity.KEY_ITEM_ID, "F3").get();
-        R2.waitForText(noCalls, "加密联系|暂不可用");
-        assertFalse(R2.texts(R2.root(noCalls)).contains("去联系"));
+        Activity noCalls = MineScreens.start(MyFansDetailActivity.class, MyFansDetailActivity.KEY_ITEM_ID, "F3").get();
+        MineScreens.waitForText(noCalls, "加密联系|暂不可用");
+        assertFalse(MineScreens.texts(MineScreens.root(noCalls)).contains("去联系"));
     }
 
     @Test
     public void theFansListShowsTheNewestFirstSortsByOrdersBothWaysAndFiltersALevel() {
-        Activity fans = R2.start(MyFansActivity.class).get();
-        R2.waitForText(fans, "小李的朋友");
+        Activity fans = MineScreens.start(MyFansActivity.class).get();
+        MineScreens.waitForText(fans, "小李的朋友");
         StandInServer.idleUntil(() -> order(fans, "小李的朋友", "阿张") && order(fans, "小李", "Anna"));   // newest first
-        R2.tap(fans, "订单数");                          // most orders first
+        MineScreens.tap(fans, "订单数");                          // most orders first
         StandInServer.idleUntil(() -> order(fans, "Anna", "小李") && order(fans, "阿张", "小李的朋友"));
-        R2.tap(fans, "订单数");                          // the same sort again: fewest orders first
+        MineScreens.tap(fans, "订单数");                          // the same sort again: fewest orders first
         StandInServer.idleUntil(() -> order(fans, "小李的朋友", "阿张") && order(fans, "小李", "Anna"));
-        R2.tap(fans, "筛选");                            // the level filter's popup
+        MineScreens.tap(fans, "筛选");                            // the level filter's popup
         android.widget.PopupWindow popup = shadowOf(fans.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.hm_fans_filter_tips4).performClick();
-        StandInServer.idleUntil(() -> !R2.texts(R2.root(fans)).contains("Anna"));
-        assertTrue(R2.texts(R2.root(fans)).contains("小李"));
+        StandInServer.idleUntil(() -> !MineScreens.texts(MineScreens.root(fans)).contains("Anna"));
+        assertTrue(MineScreens.texts(MineScreens.root(fans)).contains("小李"));
     }
 
     /** Both nicks are shown, the first above the second. */
     private static boolean order(Activity a, String first, String second) {
-        List<String> shown = R2.texts(R2.root(a));
+        List<String> shown = MineScreens.texts(MineScreens.root(a));
         return shown.contains(first) && shown.contains(second) && shown.indexOf(first) < shown.indexOf(second);
     }
 
     @Test
     public void aNoteIsNeededAndKeepsItsFirstTenCharacters() {
-        Activity detail = R2.start(MyFansDetailActivity.class, MyFansDetailActivity.KEY_ITEM_ID, "F2").get();
-        R2.waitForText(detail, "备注：老同学");
-        R2.tap(detail, "修改备注");
+        Activity detail = MineScreens.start(MyFansDetailActivity.class, MyFansDetailActivity.KEY_ITEM_ID, "F2").get();
+        MineScreens.waitForText(detail, "备注：老同学");
+        MineScreens.tap(detail, "修改备注");
         Dialog edit = ShadowDialog.getLatestDialog();
         EditText note = edit.findViewById(R.id.fs_ev_content);
         note.setText("");
@@ -112,13 +112,13 @@ public class FansRulesTest {
         note.setText("一二三四五六七八九十十一");
         edit.findViewById(R.id.fs_ok).performClick();
         StandInServer.idleUntil(() -> "一二三四五六七八九十".equals(fan("F2").get("notes").getAsString()));
-        R2.waitForText(detail, "备注：一二三四五六七八九十");
+        MineScreens.waitForText(detail, "备注：一二三四五六七八九十");
     }
 
     @Test
     public void aTemplateIsSentOnceADayAndOnlyWithAWeChatId() {
-        Activity templates = R2.start(FansInteractionActivity.class).get();
-        R2.waitForText(templates, "新品提醒");
+        Activity templates = MineScreens.start(FansInteractionActivity.class).get();
+        MineScreens.waitForText(templates, "新品提醒");
         FansInteractionVM vm = ((HmActivityFansInteractionBinding) DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) templates.findViewById(android.R.id.content)).getChildAt(0))).getItem();
 
@@ -134,18 +134,18 @@ public class FansRulesTest {
         Intent next = shadowOf(templates).getNextStartedActivity();
         assertEquals(MyWechatNameActivity.class.getName(), next.getComponent().getClassName());
 
-        Activity wechat = R2.start(MyWechatNameActivity.class).get();
+        Activity wechat = MineScreens.start(MyWechatNameActivity.class).get();
         ((MyWechatNameActivity) wechat).onConfirmClick();
         assertEquals("微信号不能为空！", ShadowToast.getTextOfLatestToast());
-        EditText name = (EditText) R2.find(R2.root(wechat), v -> v instanceof EditText);
+        EditText name = (EditText) MineScreens.find(MineScreens.root(wechat), v -> v instanceof EditText);
         name.setText("wx_wang01");
         ((MyWechatNameActivity) wechat).onConfirmClick();
         StandInServer.idleUntil(wechat::isFinishing);
         assertEquals("wx_wang01", server.get("rebate2Wallets").getAsJsonArray().get(0).getAsJsonObject().get("wechatName").getAsString());
 
         // with the id: confirm, send, and the template is spent for today
-        Activity again = R2.start(FansInteractionActivity.class).get();
-        R2.waitForText(again, "新品提醒");
+        Activity again = MineScreens.start(FansInteractionActivity.class).get();
+        MineScreens.waitForText(again, "新品提醒");
         FansInteractionVM vm2 = ((HmActivityFansInteractionBinding) DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0))).getItem();
         vm2.onItemSendClick(template(vm2, "MT1"));

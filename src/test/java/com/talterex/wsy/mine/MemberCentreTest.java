@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate2;
+package com.talterex.wsy.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,19 +30,19 @@ public class MemberCentreTest {
 
     @Before
     public void signIn() {
-        R2.signIn(server);
+        MineScreens.signIn(server);
     }
 
     @After
     public void end() {
-        R2.end();
+        MineScreens.end();
     }
 
     @Test
     public void memberCentreShowsTheUserAndTheMenus() {
-        Activity centre = R2.start(MemberCenterActivity.class).get();
-        R2.waitForText(centre, "我的订单");
-        List<String> shown = R2.texts(R2.root(centre));
+        Activity centre = MineScreens.start(MemberCenterActivity.class).get();
+        MineScreens.waitForText(centre, "我的订单");
+        List<String> shown = MineScreens.texts(MineScreens.root(centre));
         assertTrue(shown.toString(), shown.contains("小王"));
         assertTrue(shown.toString(), shown.contains("爱心红包"));
         assertTrue(shown.toString(), shown.contains("排行榜"));
@@ -50,13 +50,13 @@ public class MemberCentreTest {
 
     @Test
     public void aFunctionOpensItsScreenAndTheHeaderTheProfile() {
-        Activity centre = R2.start(MemberCenterActivity.class).get();
-        R2.waitForText(centre, "我的订单");
-        R2.tap(centre, "我的订单");
+        Activity centre = MineScreens.start(MemberCenterActivity.class).get();
+        MineScreens.waitForText(centre, "我的订单");
+        MineScreens.tap(centre, "我的订单");
         StandInServer.idleUntil(() -> shadowOf(centre).peekNextStartedActivity() != null);
         assertEquals(OrderActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
 
-        R2.tap(centre, "小王");
+        MineScreens.tap(centre, "小王");
         assertEquals(MyProfileActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
     }
 }

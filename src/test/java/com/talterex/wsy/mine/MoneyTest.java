@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate2;
+package com.talterex.wsy.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,27 +42,27 @@ public class MoneyTest {
 
     @Before
     public void signIn() {
-        R2.signIn(server);
+        MineScreens.signIn(server);
     }
 
     @After
     public void end() {
-        R2.end();
+        MineScreens.end();
     }
 
     @Test
     public void incomeShowsTheSalesIncomeRowsAndItsWithdrawalOpensTheWithdrawal() {
-        Activity income = R2.start(IncomeActivity.class).get();
-        R2.waitForText(income, "订单收益 T1002");
-        assertTrue(R2.texts(R2.root(income)).contains("订单收益 T1001"));
-        R2.tap(income, "提现");
+        Activity income = MineScreens.start(IncomeActivity.class).get();
+        MineScreens.waitForText(income, "订单收益 T1002");
+        assertTrue(MineScreens.texts(MineScreens.root(income)).contains("订单收益 T1001"));
+        MineScreens.tap(income, "提现");
         Intent draw = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DrawMoneyActivity.class.getName(), draw.getComponent().getClassName());
     }
 
     @Test
     public void withdrawalChecksNameCardAccountAndAmountThenDraws() {
-        Activity draw = R2.start(DrawMoneyActivity.class).get();
+        Activity draw = MineScreens.start(DrawMoneyActivity.class).get();
         HmFragmentDrawMoneyBinding form = drawForm(draw);
         DrawMoneyFragmentVM vm = form.getItem();
         form.etCard.setText("11010119900101123X");
@@ -83,10 +83,10 @@ public class MoneyTest {
         vm.onDrawMoneyClick();
         StandInServer.idleUntil(() -> "0.00".equals(wallet().get("saleAmount").getAsString()));
         assertEquals("36.00", wallet().get("manageAmount").getAsString());
-        R2.waitForText(draw, "提现金额：￥128.50");
+        MineScreens.waitForText(draw, "提现金额：￥128.50");
         // done: back to the app's mine tab
-        R2.waitForText(draw, "完成");
-        R2.tap(draw, "完成");
+        MineScreens.waitForText(draw, "完成");
+        MineScreens.tap(draw, "完成");
         StandInServer.idleUntil(() -> shadowOf(draw).peekNextStartedActivity() != null);
         Intent done = shadowOf(draw).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), done.getComponent().getClassName());
@@ -95,11 +95,11 @@ public class MoneyTest {
 
     @Test
     public void redPacketsShowTheCashPacketsAndDrawTheBalance() {
-        Activity packets = R2.start(MyRedPacketActivity.class).get();
-        R2.waitForText(packets, "新人红包");
-        assertTrue(R2.texts(R2.root(packets)).contains("邀请红包"));
+        Activity packets = MineScreens.start(MyRedPacketActivity.class).get();
+        MineScreens.waitForText(packets, "新人红包");
+        assertTrue(MineScreens.texts(MineScreens.root(packets)).contains("邀请红包"));
 
-        Activity draw = R2.start(MyRedPacketDrawActivity.class).get();
+        Activity draw = MineScreens.start(MyRedPacketDrawActivity.class).get();
         HmActivityMyRedPacketDrawBinding form = DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) draw.findViewById(android.R.id.content)).getChildAt(0));
         MyRedPacketDrawVM vm = form.getItem();
@@ -110,38 +110,38 @@ public class MoneyTest {
         StandInServer.idleUntil(() -> packetState("新人红包").equals("1"));
         assertEquals("1", packetState("邀请红包"));
         assertEquals("3", packetState("签到红包"));
-        R2.waitForText(draw, "提现金额：￥8.00");
+        MineScreens.waitForText(draw, "提现金额：￥8.00");
     }
 
     @Test
     public void aFocusedFieldListsTheSavedAccountsAndARowFillsTheForm() {
-        Activity draw = R2.start(DrawMoneyActivity.class).get();
+        Activity draw = MineScreens.start(DrawMoneyActivity.class).get();
         HmFragmentDrawMoneyBinding form = drawForm(draw);
         form.etName.requestFocus();
         historyShows(form.rvHistory, form.etName, form.etAccount);
-        R2.tap(draw, "13800000000");
+        MineScreens.tap(draw, "13800000000");
         assertEquals("王小明", form.etName.getText().toString());
 
-        Activity packets = R2.start(MyRedPacketDrawActivity.class).get();
+        Activity packets = MineScreens.start(MyRedPacketDrawActivity.class).get();
         HmActivityMyRedPacketDrawBinding red = DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) packets.findViewById(android.R.id.content)).getChildAt(0));
         StandInServer.idleUntil(() -> red.getItem().mCanDrawMoney.get());
         red.cetali.requestFocus();
         historyShows(red.rvHistory, red.cetname, red.cetali);
-        R2.tap(packets, "13800000000");
+        MineScreens.tap(packets, "13800000000");
         assertEquals("王小明", red.cetname.getText().toString());
     }
 
     /** The withdrawal screen's form, once it shows the balance. */
     private static HmFragmentDrawMoneyBinding drawForm(Activity draw) {
-        R2.waitForText(draw, "可提现128.50");
+        MineScreens.waitForText(draw, "可提现128.50");
         return DataBindingUtil.getBinding(
-                R2.find(R2.root(draw), v -> DataBindingUtil.getBinding(v) instanceof HmFragmentDrawMoneyBinding));
+                MineScreens.find(MineScreens.root(draw), v -> DataBindingUtil.getBinding(v) instanceof HmFragmentDrawMoneyBinding));
     }
 
     /** Waits until the card's row of the saved account shows on the screen, apart from the fields. */
     private static void historyShows(View card, View name, View account) {
-        StandInServer.idleUntil(() -> Views.apart(name, account, R2.find(card,
+        StandInServer.idleUntil(() -> Views.apart(name, account, MineScreens.find(card,
                 v -> v instanceof TextView && "13800000000".contentEquals(((TextView) v).getText()))));
     }
 

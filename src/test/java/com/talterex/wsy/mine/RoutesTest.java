@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate2;
+package com.talterex.wsy.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Each part-2 SkipEvent's route opens its screen through the app's route table, with the extras the
+ * Each fans, money and orders SkipEvent's route opens its screen through the app's route table, with the extras the
  * screen reads; the withdrawal's event goes through the gs Router by its path; the fans list's
  * invite button opens the invite route.
  */
@@ -48,12 +48,12 @@ public class RoutesTest {
 
     @Before
     public void signIn() {
-        R2.signIn(server);
+        MineScreens.signIn(server);
     }
 
     @After
     public void end() {
-        R2.end();
+        MineScreens.end();
     }
 
     /** The screen the event's route starts, as LoadActivity runs the route the event hands it. */
@@ -90,9 +90,9 @@ public class RoutesTest {
 
     @Test
     public void theFansListsInviteButtonOpensTheInviteRoute() {
-        Activity fans = R2.start(MeFansActivity.class).get();
-        R2.waitForText(fans, "阿张");
-        R2.tap(fans, "邀请好友");
+        Activity fans = MineScreens.start(MeFansActivity.class).get();
+        MineScreens.waitForText(fans, "阿张");
+        MineScreens.tap(fans, "邀请好友");
         StandInServer.idleUntil(() -> shadowOf(fans).peekNextStartedActivity() != null);
         Intent started = shadowOf(fans).getNextStartedActivity();
         assertEquals(InviteActivity.class.getName(), started.getComponent().getClassName());

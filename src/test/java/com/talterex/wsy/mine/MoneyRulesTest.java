@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate2;
+package com.talterex.wsy.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,37 +38,37 @@ public class MoneyRulesTest {
 
     @Before
     public void signIn() {
-        R2.signIn(server);
+        MineScreens.signIn(server);
     }
 
     @After
     public void end() {
-        R2.end();
+        MineScreens.end();
     }
 
     @Test
     public void theSecondTabIsOpenedWhenAskedAndHoldsTheDeductionPackets() {
-        Activity first = R2.start(MyRedPacketActivity.class).get();
-        StandInServer.idleUntil(() -> R2.shownPage(first).contains("新人红包"));
-        assertFalse(R2.shownPage(first).contains("购物抵扣红包"));
+        Activity first = MineScreens.start(MyRedPacketActivity.class).get();
+        StandInServer.idleUntil(() -> MineScreens.shownPage(first).contains("新人红包"));
+        assertFalse(MineScreens.shownPage(first).contains("购物抵扣红包"));
 
-        Activity second = R2.start(MyRedPacketActivity.class, MyRedPacketActivity.KEY_DEFAULT_TAB, "1").get();
-        StandInServer.idleUntil(() -> R2.shownPage(second).contains("购物抵扣红包"));
-        List<String> shown = R2.shownPage(second);
+        Activity second = MineScreens.start(MyRedPacketActivity.class, MyRedPacketActivity.KEY_DEFAULT_TAB, "1").get();
+        StandInServer.idleUntil(() -> MineScreens.shownPage(second).contains("购物抵扣红包"));
+        List<String> shown = MineScreens.shownPage(second);
         assertFalse(shown.toString(), shown.contains("新人红包"));
     }
 
     @Test
     public void aClosedRemindStaysClosed() {
-        Activity draw = R2.start(MyRedPacketDrawActivity.class).get();
-        R2.waitForText(draw, "红包提现1-3个工作日到账");
-        R2.tap(draw, "关闭");
+        Activity draw = MineScreens.start(MyRedPacketDrawActivity.class).get();
+        MineScreens.waitForText(draw, "红包提现1-3个工作日到账");
+        MineScreens.tap(draw, "关闭");
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(R2.texts(R2.root(draw)).contains("红包提现1-3个工作日到账"));
+        assertFalse(MineScreens.texts(MineScreens.root(draw)).contains("红包提现1-3个工作日到账"));
 
-        Activity again = R2.start(MyRedPacketDrawActivity.class).get();
-        R2.waitForText(again, "8.00");
-        assertFalse(R2.texts(R2.root(again)).contains("红包提现1-3个工作日到账"));
+        Activity again = MineScreens.start(MyRedPacketDrawActivity.class).get();
+        MineScreens.waitForText(again, "8.00");
+        assertFalse(MineScreens.texts(MineScreens.root(again)).contains("红包提现1-3个工作日到账"));
     }
 
     @Test
@@ -117,7 +117,7 @@ public class MoneyRulesTest {
 
     /** Opens the withdrawal and waits for its balance. */
     private MyRedPacketDrawVM open() {
-        Activity draw = R2.start(MyRedPacketDrawActivity.class).get();
+        Activity draw = MineScreens.start(MyRedPacketDrawActivity.class).get();
         binding = DataBindingUtil.getBinding(((ViewGroup) draw.findViewById(android.R.id.content)).getChildAt(0));
         MyRedPacketDrawVM vm = binding.getItem();
         StandInServer.idleUntil(() -> "8.00".equals(vm.mTotalAmount.get()));

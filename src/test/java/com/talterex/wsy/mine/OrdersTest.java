@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate2;
+package com.talterex.wsy.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,26 +37,26 @@ public class OrdersTest {
 
     @Before
     public void signIn() {
-        R2.signIn(server);
+        MineScreens.signIn(server);
     }
 
     @After
     public void end() {
-        R2.end();
+        MineScreens.end();
     }
 
     @Test
     public void commissionOrdersShowTheUsersOrdersOfTheTab() {
-        Activity orders = R2.start(OrderActivity.class).get();
-        R2.waitForText(orders, "东北五常大米 5kg");
-        List<String> shown = R2.texts(R2.root(orders));
+        Activity orders = MineScreens.start(OrderActivity.class).get();
+        MineScreens.waitForText(orders, "东北五常大米 5kg");
+        List<String> shown = MineScreens.texts(MineScreens.root(orders));
         assertTrue(shown.toString(), shown.contains("纯棉浴巾 两条装"));
         assertTrue(shown.toString(), shown.contains("订单说明：付款后10分钟内可见"));
         // another user's order and the other promote type stay out
         assertFalse(shown.contains("别人的订单"));
         assertFalse(shown.contains("保温杯 500ml"));
         // the help line opens its page
-        R2.tap(orders, "订单说明：付款后10分钟内可见");
+        MineScreens.tap(orders, "订单说明：付款后10分钟内可见");
         StandInServer.idleUntil(() -> shadowOf(orders).peekNextStartedActivity() != null);
         Intent help = shadowOf(orders).getNextStartedActivity();
         assertEquals(TitleWebActivity.class.getName(), help.getComponent().getClassName());
@@ -65,18 +65,18 @@ public class OrdersTest {
 
     @Test
     public void orderDetailShowsTheOrderAndItsStepsAndOffersTheUpgrade() {
-        Activity detail = R2.start(OrderDetailActivity.class, OrderDetailActivity.EXTRA_TRADEID, "T1002").get();
-        R2.waitForText(detail, "纯棉浴巾 两条装");
-        List<String> shown = R2.texts(R2.root(detail));
+        Activity detail = MineScreens.start(OrderDetailActivity.class, OrderDetailActivity.EXTRA_TRADEID, "T1002").get();
+        MineScreens.waitForText(detail, "纯棉浴巾 两条装");
+        List<String> shown = MineScreens.texts(MineScreens.root(detail));
         assertTrue(shown.toString(), shown.contains("家纺专营店"));
         // the goods card opens the goods
-        R2.tap(detail, "纯棉浴巾 两条装");
+        MineScreens.tap(detail, "纯棉浴巾 两条装");
         StandInServer.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent goods = shadowOf(detail).getNextStartedActivity();
         assertEquals(ItemDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("9002", goods.getStringExtra("itemId"));
         // the upgrade opens its screen with the id it needs to stay open, and the WeChat id to copy
-        R2.tap(detail, "升级会员");
+        MineScreens.tap(detail, "升级会员");
         StandInServer.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent upgrade = shadowOf(detail).getNextStartedActivity();
         assertEquals(UpgradeMemberActivity.class.getName(), upgrade.getComponent().getClassName());
@@ -86,17 +86,17 @@ public class OrdersTest {
 
     @Test
     public void mallOrdersShowTheMallOrders() {
-        Activity mall = R2.start(MallOrdersActivity.class).get();
-        R2.waitForText(mall, "商城订单：有机燕麦片");
+        Activity mall = MineScreens.start(MallOrdersActivity.class).get();
+        MineScreens.waitForText(mall, "商城订单：有机燕麦片");
     }
 
     @Test
     public void orderSearchFindsByTitle() {
-        Activity search = R2.start(OrderSearchActivity.class).get();
-        android.widget.EditText input = (android.widget.EditText) R2.find(R2.root(search), v -> v instanceof android.widget.EditText);
+        Activity search = MineScreens.start(OrderSearchActivity.class).get();
+        android.widget.EditText input = (android.widget.EditText) MineScreens.find(MineScreens.root(search), v -> v instanceof android.widget.EditText);
         input.setText("浴巾");
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        R2.waitForText(search, "纯棉浴巾 两条装");
-        assertFalse(R2.texts(R2.root(search)).contains("东北五常大米 5kg"));
+        MineScreens.waitForText(search, "纯棉浴巾 两条装");
+        assertFalse(MineScreens.texts(MineScreens.root(search)).contains("东北五常大米 5kg"));
     }
 }

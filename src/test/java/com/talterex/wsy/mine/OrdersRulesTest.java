@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate2;
+package com.talterex.wsy.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,45 +30,45 @@ public class OrdersRulesTest {
 
     @Before
     public void signIn() {
-        R2.signIn(server);
+        MineScreens.signIn(server);
     }
 
     @After
     public void end() {
-        R2.end();
+        MineScreens.end();
     }
 
     @Test
     public void aStatusTabShowsItsOrdersOrTheEmptyRow() {
-        Activity orders = R2.start(OrderActivity.class).get();
-        R2.waitForText(orders, "东北五常大米 5kg");
-        R2.tap(orders, "已结算");
-        StandInServer.idleUntil(() -> R2.shownPage(orders).contains("纯棉浴巾 两条装")
-                && !R2.shownPage(orders).contains("东北五常大米 5kg"));
-        R2.tap(orders, "已收货");
-        StandInServer.idleUntil(() -> R2.shownPage(orders).contains("暂无订单，去逛逛"));
+        Activity orders = MineScreens.start(OrderActivity.class).get();
+        MineScreens.waitForText(orders, "东北五常大米 5kg");
+        MineScreens.tap(orders, "已结算");
+        StandInServer.idleUntil(() -> MineScreens.shownPage(orders).contains("纯棉浴巾 两条装")
+                && !MineScreens.shownPage(orders).contains("东北五常大米 5kg"));
+        MineScreens.tap(orders, "已收货");
+        StandInServer.idleUntil(() -> MineScreens.shownPage(orders).contains("暂无订单，去逛逛"));
     }
 
     @Test
     public void anEmptyKeywordIsNotSearched() {
-        Activity search = R2.start(OrderSearchActivity.class).get();
-        EditText input = (EditText) R2.find(R2.root(search), v -> v instanceof EditText);
+        Activity search = MineScreens.start(OrderSearchActivity.class).get();
+        EditText input = (EditText) MineScreens.find(MineScreens.root(search), v -> v instanceof EditText);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入用户昵称或订单号！", ShadowToast.getTextOfLatestToast());
         input.setText("20260101002");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        R2.waitForText(search, "纯棉浴巾 两条装");
+        MineScreens.waitForText(search, "纯棉浴巾 两条装");
     }
 
     @Test
     public void aSearchShowsEveryMatchingOrderWithoutAnOrderNumber() {
         server.put("rebate2Trades", "[{\"userId\": \"1\", \"tradeId\": \"T1\", \"bizId\": \"\", \"itemTitle\": \"大米 甲\"},"
                 + "{\"userId\": \"1\", \"tradeId\": \"T2\", \"bizId\": \"\", \"itemTitle\": \"大米 乙\"}]");
-        Activity search = R2.start(OrderSearchActivity.class).get();
-        EditText input = (EditText) R2.find(R2.root(search), v -> v instanceof EditText);
+        Activity search = MineScreens.start(OrderSearchActivity.class).get();
+        EditText input = (EditText) MineScreens.find(MineScreens.root(search), v -> v instanceof EditText);
         input.setText("大米");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        R2.waitForText(search, "大米 甲");
-        assertTrue(R2.texts(R2.root(search)).contains("大米 乙"));
+        MineScreens.waitForText(search, "大米 甲");
+        assertTrue(MineScreens.texts(MineScreens.root(search)).contains("大米 乙"));
     }
 }

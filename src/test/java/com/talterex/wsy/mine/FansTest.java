@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate2;
+package com.talterex.wsy.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,29 +54,29 @@ public class FansTest {
 
     @Before
     public void signIn() {
-        R2.signIn(server);
+        MineScreens.signIn(server);
     }
 
     @After
     public void end() {
-        R2.end();
+        MineScreens.end();
     }
 
     @Test
     public void fansListShowsTheNewestFansFirst() {
-        Activity fans = R2.start(MeFansActivity.class).get();
-        R2.waitForText(fans, "阿张");
-        List<String> shown = R2.texts(R2.root(fans));
+        Activity fans = MineScreens.start(MeFansActivity.class).get();
+        MineScreens.waitForText(fans, "阿张");
+        List<String> shown = MineScreens.texts(MineScreens.root(fans));
         assertTrue(shown.toString(), shown.indexOf("小李的朋友") < shown.indexOf("阿张"));
         assertTrue(shown.toString(), shown.indexOf("阿张") < shown.indexOf("小李"));
     }
 
     @Test
     public void fanDetailShowsTheFanAndSavesANote() {
-        Activity detail = R2.start(MyFansDetailActivity.class, MyFansDetailActivity.KEY_ITEM_ID, "F1",
+        Activity detail = MineScreens.start(MyFansDetailActivity.class, MyFansDetailActivity.KEY_ITEM_ID, "F1",
                 MyFansDetailActivity.KEY_TITLE, "小李").get();
-        R2.waitForText(detail, "小李的朋友");
-        R2.tap(detail, "修改备注");
+        MineScreens.waitForText(detail, "小李的朋友");
+        MineScreens.tap(detail, "修改备注");
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.fs_ev_content)).setText("大学同学");
         edit.findViewById(R.id.fs_ok).performClick();
@@ -87,9 +87,9 @@ public class FansTest {
     public void addFriendInvitesPickedContactsBySmsWithTheNoteTemplate() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        Activity fans = R2.start(MyFansActivity.class).get();
-        R2.waitForText(fans, "小李");
-        R2.tap(fans, "加好友");
+        Activity fans = MineScreens.start(MyFansActivity.class).get();
+        MineScreens.waitForText(fans, "小李");
+        MineScreens.tap(fans, "加好友");
         Intent pick = shadowOf(fans).getNextStartedActivity();
         assertEquals(ContactSelectActivity.class.getName(), pick.getComponent().getClassName());
 
@@ -98,7 +98,7 @@ public class FansTest {
         assertEquals(2, list.getCount());
         list.setItemChecked(0, true);
         list.setItemChecked(1, true);
-        R2.tap(picker, "下一步");
+        MineScreens.tap(picker, "下一步");
         Intent sms = shadowOf(picker).getNextStartedActivity();
         assertEquals(ContactsActivity.class.getName(), sms.getComponent().getClassName());
 
@@ -145,33 +145,33 @@ public class FansTest {
 
     @Test
     public void messageTemplatesShowWhetherTheyCanBeSentAndTheirRules() {
-        Activity templates = R2.start(FansInteractionActivity.class).get();
-        R2.waitForText(templates, "新品提醒");
-        assertTrue(R2.texts(R2.root(templates)).contains("活动提醒"));
+        Activity templates = MineScreens.start(FansInteractionActivity.class).get();
+        MineScreens.waitForText(templates, "新品提醒");
+        assertTrue(MineScreens.texts(MineScreens.root(templates)).contains("活动提醒"));
         // the rules link shows the sending rules
-        R2.tap(templates, "查看规则");
+        MineScreens.tap(templates, "查看规则");
         Dialog rules = ShadowDialog.getLatestDialog();
         assertEquals("每个模板每天可向全部粉丝发送一次", ((TextView) rules.findViewById(R.id.tv_rule_content)).getText().toString());
     }
 
     @Test
     public void fanSearchMatchesNicksAndShowsThoseFans() {
-        Activity search = R2.start(FansSearchActivity.class).get();
-        android.widget.EditText input = (android.widget.EditText) R2.find(R2.root(search), v -> v instanceof android.widget.EditText);
+        Activity search = MineScreens.start(FansSearchActivity.class).get();
+        android.widget.EditText input = (android.widget.EditText) MineScreens.find(MineScreens.root(search), v -> v instanceof android.widget.EditText);
         StandInServer.idleUntil(input::hasFocus);
         input.setText("李");
-        R2.tap(search, "搜索");
-        R2.waitForText(search, "小李的朋友");
-        List<String> shown = R2.texts(R2.root(search));
+        MineScreens.tap(search, "搜索");
+        MineScreens.waitForText(search, "小李的朋友");
+        List<String> shown = MineScreens.texts(MineScreens.root(search));
         assertTrue(shown.toString(), shown.contains("小李"));
         assertFalse(shown.toString(), shown.contains("阿张"));
     }
 
     @Test
     public void rankingListShowsTheSellers() {
-        Activity ranking = R2.start(RankingListActivity.class).get();
-        R2.waitForText(ranking, "138****0001");
-        assertTrue(R2.texts(R2.root(ranking)).toString(), R2.texts(R2.root(ranking)).contains("¥9800.00"));
+        Activity ranking = MineScreens.start(RankingListActivity.class).get();
+        MineScreens.waitForText(ranking, "138****0001");
+        assertTrue(MineScreens.texts(MineScreens.root(ranking)).toString(), MineScreens.texts(MineScreens.root(ranking)).contains("¥9800.00"));
     }
 
     private String fan(String id) {
