@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate3;
+package com.talterex.wsy.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,14 +56,14 @@ public class RouteHandlersTest {
 
     @Before
     public void openAScreen() {
-        R3.signIn(server);
+        ShareScreens.signIn(server);
         TfApplication.getInstance().initSafeService();
-        screen = R3.openRoute("bsl", "1");
+        screen = ShareScreens.openRoute("bsl", "1");
     }
 
     @After
     public void end() {
-        R3.end();
+        ShareScreens.end();
     }
 
     private void event(String eventType, String arg, String... args) {
@@ -87,13 +87,13 @@ public class RouteHandlersTest {
         event("wcp", "微信口令 XYZ", "口令已复制");
         StandInServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("微信口令 XYZ", clipboard());
-        assertTrue(R3.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("微信口令 XYZ"));
+        assertTrue(ShareScreens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("微信口令 XYZ"));
     }
 
     @Test
     public void theShareEventCopiesItsTextAndOpensTheSheetWithTheItems() {
         event("sh", "今日爆款文案", "[{\"imageUrl\":\"" + StandInServer.url() + "/img/item-2001.png\",\"title\":\"东北大米\"}]", "S1");
-        Intent sheet = R3.nextStarted(screen);
+        Intent sheet = ShareScreens.nextStarted(screen);
         assertEquals(SharePopActivity.class.getName(), sheet.getComponent().getClassName());
         assertEquals("今日爆款文案", clipboard());
         assertEquals("S1", sheet.getStringExtra("showId"));
@@ -113,9 +113,9 @@ public class RouteHandlersTest {
         event("dl", "taofen8://open", StandInServer.url() + "/h5/download");
         StandInServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog prompt = ShadowDialog.getLatestDialog();
-        assertTrue(R3.texts(prompt.getWindow().getDecorView()).contains("您还未下载淘粉吧"));
-        R3.tapIn(prompt.getWindow().getDecorView(), "下载淘粉吧APP");
-        Intent page = R3.nextStarted(screen);
+        assertTrue(ShareScreens.texts(prompt.getWindow().getDecorView()).contains("您还未下载淘粉吧"));
+        ShareScreens.tapIn(prompt.getWindow().getDecorView(), "下载淘粉吧APP");
+        Intent page = ShareScreens.nextStarted(screen);
         assertEquals(UnLockedWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(StandInServer.url() + "/h5/download", page.getStringExtra("url"));
     }
@@ -149,9 +149,9 @@ public class RouteHandlersTest {
                 result[0] = "fail " + throwable;
             }
         });
-        Intent sheet = R3.nextStarted(screen);
+        Intent sheet = ShareScreens.nextStarted(screen);
         assertEquals(ShareActivity.class.getName(), sheet.getComponent().getClassName());
-        Activity share = R3.open(sheet);
+        Activity share = ShareScreens.open(sheet);
         assertEquals(View.VISIBLE, share.findViewById(R.id.tv_wx).getVisibility());
         share.findViewById(R.id.tv_wx).performClick();
         StandInServer.idleUntil(() -> result[0] != null);

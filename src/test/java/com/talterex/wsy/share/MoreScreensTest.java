@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate3;
+package com.talterex.wsy.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,22 +32,22 @@ public class MoreScreensTest {
 
     @Before
     public void signIn() {
-        R3.signIn(server);
+        ShareScreens.signIn(server);
     }
 
     @After
     public void end() {
-        R3.end();
+        ShareScreens.end();
     }
 
     @Test
     public void theUpgradeIsRecordedAndTheWechatIdCopied() {
-        Activity upgrade = R3.openRoute("uts", "", "wsy-kefu", "U7");
+        Activity upgrade = ShareScreens.openRoute("uts", "", "wsy-kefu", "U7");
         StandInServer.idleUntil(() -> server.get("rebate3Upgrades").isJsonArray());
         JsonElement row = server.get("rebate3Upgrades").getAsJsonArray().get(0);
         assertEquals("U7", row.getAsJsonObject().get("sid").getAsString());
-        R3.waitForText(upgrade, "wsy-kefu");
-        R3.tap(upgrade, "复制微信号");
+        ShareScreens.waitForText(upgrade, "wsy-kefu");
+        ShareScreens.tap(upgrade, "复制微信号");
         ClipboardManager c = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("wsy-kefu", c.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(upgrade.isFinishing());
@@ -55,17 +55,17 @@ public class MoreScreensTest {
 
     @Test
     public void theMessageCentreListsMessagesOpensOneAndEmptiesItself() {
-        Activity centre = R3.openRoute("mc", "");
-        R3.waitForText(centre, "商学院上新课程啦");
-        assertTrue(R3.texts(centre).contains("收益"));
+        Activity centre = ShareScreens.openRoute("mc", "");
+        ShareScreens.waitForText(centre, "商学院上新课程啦");
+        assertTrue(ShareScreens.texts(centre).contains("收益"));
 
-        R3.tap(centre, "商学院上新课程啦");
-        Intent opened = R3.nextStarted(centre);
+        ShareScreens.tap(centre, "商学院上新课程啦");
+        Intent opened = ShareScreens.nextStarted(centre);
         assertEquals(BSchoolActivity.class.getName(), opened.getComponent().getClassName());
 
-        R3.tap(centre, "清空");
+        ShareScreens.tap(centre, "清空");
         Dialog ask = ShadowDialog.getLatestDialog();
-        R3.tapIn(ask.getWindow().getDecorView(), "清空");
+        ShareScreens.tapIn(ask.getWindow().getDecorView(), "清空");
         StandInServer.idleUntil(() -> allRead());
     }
 

@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate3;
+package com.talterex.wsy.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -48,7 +48,7 @@ public class AlarmTest {
 
     @Before
     public void setUp() {
-        R3.signIn(server);
+        ShareScreens.signIn(server);
         app = RuntimeEnvironment.getApplication();
         alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
     }

@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate3;
+package com.talterex.wsy.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,12 +57,12 @@ public class WebPagesTest {
 
     @Before
     public void signIn() {
-        R3.signIn(server);
+        ShareScreens.signIn(server);
     }
 
     @After
     public void end() {
-        R3.end();
+        ShareScreens.end();
     }
 
     private static WebView web(Activity page) {
@@ -75,17 +75,17 @@ public class WebPagesTest {
                 {"ulw", UnLockedWebActivity.class}, {"bcw", BCWebActivity.class}, {"tbt", TBTradeWebActivity.class}};
         for (Object[] route : routes) {
             String url = StandInServer.url() + "/h5/" + route[0];
-            ActivityController<Activity> c = R3.create(R3.route(R3.host(), (String) route[0], url, "页面" + route[0]));
+            ActivityController<Activity> c = ShareScreens.create(ShareScreens.route(ShareScreens.host(), (String) route[0], url, "页面" + route[0]));
             assertEquals(route[1], c.get().getClass());
             assertEquals(url, shadowOf(web(c.get())).getLastLoadedUrl());
             c.start().resume().visible();
-            R3.waitForText(c.get(), "页面" + route[0]);
+            ShareScreens.waitForText(c.get(), "页面" + route[0]);
         }
     }
 
     @Test
     public void theTitledPageCopiesAndSharesWhatThePageAsks() throws Exception {
-        Activity page = R3.openRoute("wl", StandInServer.url() + "/h5/task", "任务");
+        Activity page = ShareScreens.openRoute("wl", StandInServer.url() + "/h5/task", "任务");
         WebView web = web(page);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "clipboard://hfbb.com?text=" + "口令123");
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -101,28 +101,28 @@ public class WebPagesTest {
         View share = page.findViewById(R.id.share);
         assertEquals(View.VISIBLE, share.getVisibility());
         share.performClick();
-        Intent sheet = R3.nextStarted(page);
+        Intent sheet = ShareScreens.nextStarted(page);
         assertEquals(ShareActivity.class.getName(), sheet.getComponent().getClassName());
     }
 
     @Test
     public void theBuyBarOfATaobaoItemQueriesItsRebateAndOpensTheCoupon() {
         String item = "https://item.taobao.com/item.htm?id=2001";
-        Activity page = R3.openRoute("tbt", item, "商品");
+        Activity page = ShareScreens.openRoute("tbt", item, "商品");
         WebView web = web(page);
         shadowOf(web).getWebViewClient().onPageFinished(web, item);
-        R3.waitForText(page, "点击查询返利");
-        R3.tap(page, "点击查询返利");
-        R3.waitForText(page, "分享赚 ¥3.20");
-        R3.tap(page, "领券购买");
-        Intent coupon = R3.nextStarted(page);
+        ShareScreens.waitForText(page, "点击查询返利");
+        ShareScreens.tap(page, "点击查询返利");
+        ShareScreens.waitForText(page, "分享赚 ¥3.20");
+        ShareScreens.tap(page, "领券购买");
+        Intent coupon = ShareScreens.nextStarted(page);
         assertEquals(BCWebActivity.class.getName(), coupon.getComponent().getClassName());
         assertEquals("https://uland.taobao.com/coupon/edetail?itemId=2001", coupon.getStringExtra("url"));
     }
 
     @Test
     public void theCountDownPageReportsItsTaskWhenTheTimeIsUp() {
-        Activity page = R3.openRoute("cdw", StandInServer.url() + "/h5/browse", "浏览任务", "1", "browse7");
+        Activity page = ShareScreens.openRoute("cdw", StandInServer.url() + "/h5/browse", "浏览任务", "1", "browse7");
         assertEquals(CountDownWebActivity.class, page.getClass());
         WebView web = web(page);
         shadowOf(web).getWebViewClient().onPageFinished(web, StandInServer.url() + "/h5/browse");
@@ -139,7 +139,7 @@ public class WebPagesTest {
     @Config(instrumentedPackages = "rx.")
     @Test
     public void theCountDownPageDoesNotFinishBeforeItsTime() {
-        Activity page = R3.openRoute("cdw", StandInServer.url() + "/h5/browse", "浏览任务", "2", "browse7");
+        Activity page = ShareScreens.openRoute("cdw", StandInServer.url() + "/h5/browse", "浏览任务", "2", "browse7");
         WebView web = web(page);
         shadowOf(web).getWebViewClient().onPageFinished(web, StandInServer.url() + "/h5/browse");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
@@ -167,9 +167,9 @@ public class WebPagesTest {
         String cart = "https://h5.m.taobao.com/mlapp/cart.html";
         Object[][] routes = {{"bcj", BCWebActivity.class}, {"scw", ScwWebActivity.class}, {"tbw", TBFWebActivity.class}};
         for (Object[] route : routes) {
-            Activity jump = R3.openRoute((String) route[0], cart, "正在打开淘宝", "请稍候");
+            Activity jump = ShareScreens.openRoute((String) route[0], cart, "正在打开淘宝", "请稍候");
             assertEquals(BCActivity.class, jump.getClass());
-            Intent page = R3.nextStarted(jump);
+            Intent page = ShareScreens.nextStarted(jump);
             assertEquals(((Class<?>) route[1]).getName(), page.getComponent().getClassName());
             assertEquals(cart, page.getStringExtra("url"));
             assertTrue(jump.isFinishing());
@@ -178,7 +178,7 @@ public class WebPagesTest {
 
     @Test
     public void aPagesLoginLinkWritesTheCookieAndReturnsToThePage() {
-        Activity page = R3.openRoute("wl", StandInServer.url() + "/h5/task", "任务");
+        Activity page = ShareScreens.openRoute("wl", StandInServer.url() + "/h5/task", "任务");
         WebView web = web(page);
         String back = StandInServer.url() + "/h5/task?signed=1";
         String link = "https://router.app.example/login?successCallback=" + Uri.encode(back);
@@ -197,8 +197,8 @@ public class WebPagesTest {
         AppConfigSP.get().setAppConfig(config);
 
         String cart = "https://h5.m.taobao.com/mlapp/cart.html";
-        Activity jump = R3.openRoute("scw", cart);
-        Activity page = R3.open(R3.nextStarted(jump));
+        Activity jump = ShareScreens.openRoute("scw", cart);
+        Activity page = ShareScreens.open(ShareScreens.nextStarted(jump));
         assertEquals(ScwWebActivity.class, page.getClass());
         WebView web = web(page);
         assertEquals(cart, shadowOf(web).getLastLoadedUrl());
@@ -206,7 +206,7 @@ public class WebPagesTest {
         assertEquals("javascript:markCart()", shadowOf(web).getLastLoadedUrl());
 
         page.findViewById(R.id.iv_car_problem).performClick();
-        Intent help = R3.nextStarted(page);
+        Intent help = ShareScreens.nextStarted(page);
         assertEquals(TitleWebActivity.class.getName(), help.getComponent().getClassName());
         assertEquals(StandInServer.url() + "/h5/cart-help", help.getStringExtra("url"));
     }
@@ -214,13 +214,13 @@ public class WebPagesTest {
     @Test
     public void theTaobaoAuthPageFollowsItsRedirectOnSuccessAndSaysWhyOnFailure() {
         Intent auth = authPage(StandInServer.url() + "/h5/tbauth", "{\"eventType\":\"bsl\",\"arg\":\"1\"}");
-        Activity page = R3.open(auth);
+        Activity page = ShareScreens.open(auth);
         WebView web = web(page);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "taobaoauthsuccess://done");
-        assertEquals(BSchoolActivity.class.getName(), R3.nextStarted(page).getComponent().getClassName());
+        assertEquals(BSchoolActivity.class.getName(), ShareScreens.nextStarted(page).getComponent().getClassName());
         assertTrue(page.isFinishing());
 
-        Activity again = R3.open(authPage(StandInServer.url() + "/h5/tbauth", ""));
+        Activity again = ShareScreens.open(authPage(StandInServer.url() + "/h5/tbauth", ""));
         WebView web2 = web(again);
         shadowOf(web2).getWebViewClient().shouldOverrideUrlLoading(web2, "taobaoauthfail://x?message=" + Uri.encode("授权已取消"));
         assertEquals("授权已取消", ShadowToast.getTextOfLatestToast());
@@ -229,15 +229,15 @@ public class WebPagesTest {
 
     @Test
     public void theUnlockedPageHandsDownloadsAndAppLinksToTheSystem() {
-        Activity page = R3.openRoute("ulw", StandInServer.url() + "/h5/download", "下载");
+        Activity page = ShareScreens.openRoute("ulw", StandInServer.url() + "/h5/download", "下载");
         WebView web = web(page);
         shadowOf(web).getDownloadListener().onDownloadStart(StandInServer.url() + "/app.apk", "", "", "application/vnd.android.package-archive", 1);
-        Intent download = R3.nextStarted(page);
+        Intent download = ShareScreens.nextStarted(page);
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals(StandInServer.url() + "/app.apk", download.getDataString());
 
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "taobao://item.taobao.com/item.htm?id=2001");
-        Intent app = R3.nextStarted(page);
+        Intent app = ShareScreens.nextStarted(page);
         assertEquals("taobao://item.taobao.com/item.htm?id=2001", app.getDataString());
     }
 

@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate3;
+package com.talterex.wsy.share;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** What the part-3 tests share: opening a route as a SkipEvent does, the screen it starts, its texts. */
-final class R3 {
-    private R3() {
+/** What the business-school, share and web-page tests share: opening a route as a SkipEvent does, the screen it starts, its texts. */
+final class ShareScreens {
+    private ShareScreens() {
     }
 
     /** Signs the app in as the data file's user, as a login does: the tokens, then the profile. */

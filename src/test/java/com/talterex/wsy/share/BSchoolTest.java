@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate3;
+package com.talterex.wsy.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,20 +38,20 @@ public class BSchoolTest {
 
     @Before
     public void signIn() {
-        R3.signIn(server);
+        ShareScreens.signIn(server);
     }
 
     @After
     public void end() {
-        R3.end();
+        ShareScreens.end();
     }
 
     @Test
     public void aTabListsItsArticlesAndOpensOne() {
-        Activity list = R3.openRoute("bsl", "1", "新手入门");
+        Activity list = ShareScreens.openRoute("bsl", "1", "新手入门");
         assertTrue(list instanceof BSchoolActivity);
-        R3.waitForText(list, "三分钟学会分享赚钱");
-        List<String> shown = R3.texts(list);
+        ShareScreens.waitForText(list, "三分钟学会分享赚钱");
+        List<String> shown = ShareScreens.texts(list);
         assertTrue(shown.toString(), shown.contains("新手入门"));
         assertTrue(shown.toString(), shown.indexOf("如何邀请好友") < shown.indexOf("三分钟学会分享赚钱"));
         assertFalse(shown.toString(), shown.contains("朋友圈素材怎么发"));
@@ -60,27 +60,27 @@ public class BSchoolTest {
         View share = list.findViewById(R.id.share);
         assertEquals(View.VISIBLE, share.getVisibility());
         share.performClick();
-        Intent sheet = R3.nextStarted(list);
+        Intent sheet = ShareScreens.nextStarted(list);
         assertEquals(SharePopActivity.class.getName(), sheet.getComponent().getClassName());
         assertEquals(1, ((java.util.List<?>) sheet.getSerializableExtra("items")).size());
 
-        R3.tap(list, "如何邀请好友");
-        Intent detail = R3.nextStarted(list);
+        ShareScreens.tap(list, "如何邀请好友");
+        Intent detail = ShareScreens.nextStarted(list);
         assertEquals(BSchoolDetailActivity.class.getName(), detail.getComponent().getClassName());
-        Activity article = R3.open(detail);
-        R3.waitForText(article, "小王");
-        assertTrue(R3.texts(article).toString(), R3.texts(article).contains("三分钟学会分享赚钱"));
+        Activity article = ShareScreens.open(detail);
+        ShareScreens.waitForText(article, "小王");
+        assertTrue(ShareScreens.texts(article).toString(), ShareScreens.texts(article).contains("三分钟学会分享赚钱"));
     }
 
     @Test
     public void aTabWithoutArticlesShowsItsEmptyRow() {
-        Activity list = R3.openRoute("bsl", "99", "新手入门");
-        R3.waitForText(list, list.getString(R.string.bs_list_empty));
+        Activity list = ShareScreens.openRoute("bsl", "99", "新手入门");
+        ShareScreens.waitForText(list, list.getString(R.string.bs_list_empty));
     }
 
     @Test
     public void theHomeHostsTheCircleFeed() {
-        Activity home = R3.open(new Intent(RuntimeEnvironment.getApplication(), BSchoolHomeActivity.class));
-        R3.waitForText(home, "当季新米，软糯香甜，今天下单明天到。");
+        Activity home = ShareScreens.open(new Intent(RuntimeEnvironment.getApplication(), BSchoolHomeActivity.class));
+        ShareScreens.waitForText(home, "当季新米，软糯香甜，今天下单明天到。");
     }
 }

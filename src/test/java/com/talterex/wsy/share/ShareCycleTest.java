@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate3;
+package com.talterex.wsy.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,45 +42,45 @@ public class ShareCycleTest {
 
     @Before
     public void signIn() {
-        R3.signIn(server);
+        ShareScreens.signIn(server);
     }
 
     @After
     public void end() {
-        R3.end();
+        ShareScreens.end();
     }
 
     @Test
     public void theCycleShowsItsGoodsAndItsMaterialWithAPreview() {
-        Activity cycle = R3.open(new Intent(RuntimeEnvironment.getApplication(), ShareCycleActivity.class));
-        R3.waitForText(cycle, "东北大米 5kg 当季新米");
-        assertTrue(R3.texts(cycle).contains("宣传素材"));
+        Activity cycle = ShareScreens.open(new Intent(RuntimeEnvironment.getApplication(), ShareCycleActivity.class));
+        ShareScreens.waitForText(cycle, "东北大米 5kg 当季新米");
+        assertTrue(ShareScreens.texts(cycle).contains("宣传素材"));
         // a category shows its own goods only
-        assertTrue(R3.texts(cycle).contains("纯棉四件套 1.8m床"));
-        R3.tap(cycle, "食品");
-        StandInServer.idleUntil(() -> !R3.texts(cycle).contains("纯棉四件套 1.8m床"));
-        assertTrue(R3.texts(cycle).contains("东北大米 5kg 当季新米"));
+        assertTrue(ShareScreens.texts(cycle).contains("纯棉四件套 1.8m床"));
+        ShareScreens.tap(cycle, "食品");
+        StandInServer.idleUntil(() -> !ShareScreens.texts(cycle).contains("纯棉四件套 1.8m床"));
+        assertTrue(ShareScreens.texts(cycle).contains("东北大米 5kg 当季新米"));
 
         ((ViewPager) cycle.findViewById(R.id.hm_act_myfans_viewpage)).setCurrentItem(1);
-        R3.waitForText(cycle, "下载 App，购物领券再返现");
-        R3.find(R3.root(cycle), v -> v.getId() == R.id.image_back && v.hasOnClickListeners()).performClick();
-        Intent preview = R3.nextStarted(cycle);
+        ShareScreens.waitForText(cycle, "下载 App，购物领券再返现");
+        ShareScreens.find(ShareScreens.root(cycle), v -> v.getId() == R.id.image_back && v.hasOnClickListeners()).performClick();
+        Intent preview = ShareScreens.nextStarted(cycle);
         assertEquals(SharePropagandaPreviewActivity.class.getName(), preview.getComponent().getClassName());
 
         // A post's share copies its text and opens the sheet with its images, counted under its id.
-        R3.find(R3.root(cycle), v -> v.getId() == R.id.tv_share && v.hasOnClickListeners()).performClick();
-        Intent sheet = R3.nextStarted(cycle);
+        ShareScreens.find(ShareScreens.root(cycle), v -> v.getId() == R.id.tv_share && v.hasOnClickListeners()).performClick();
+        Intent sheet = ShareScreens.nextStarted(cycle);
         assertEquals(SharePopActivity.class.getName(), sheet.getComponent().getClassName());
         assertEquals("S2", sheet.getStringExtra("showId"));
         ClipboardManager c = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("下载 App，购物领券再返现", c.getPrimaryClip().getItemAt(0).getText().toString());
-        R3.open(preview);
+        ShareScreens.open(preview);
     }
 
     @Test
     public void aTaobaoAuthReloadsTheTabsOnce() {
-        ShareCycleActivity cycle = R3.open(new Intent(RuntimeEnvironment.getApplication(), ShareCycleActivity.class));
-        R3.waitForText(cycle, "东北大米 5kg 当季新米");
+        ShareCycleActivity cycle = ShareScreens.open(new Intent(RuntimeEnvironment.getApplication(), ShareCycleActivity.class));
+        ShareScreens.waitForText(cycle, "东北大米 5kg 当季新米");
         ViewPager pager = cycle.findViewById(R.id.hm_act_myfans_viewpage);
         int tabs = pager.getAdapter().getCount();
         Object first = cycle.fragments.get(0);
@@ -94,20 +94,20 @@ public class ShareCycleTest {
     public void theExpressFeePageSharesItsImagesWithItsText() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KDFShareActivity.class);
         intent.putExtra(KDFShareActivity.KEY_EXTRA_INFO, "kdf");
-        Activity page = R3.open(intent);
-        R3.waitForText(page, "快递费返现：寄件立减");
-        R3.tap(page, "立即分享");
+        Activity page = ShareScreens.open(intent);
+        ShareScreens.waitForText(page, "快递费返现：寄件立减");
+        ShareScreens.tap(page, "立即分享");
         ClipboardManager c = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         // The QR switch is shown but off: the plain text is copied.
         assertEquals("寄快递找我，返现到账", c.getPrimaryClip().getItemAt(0).getText().toString());
-        Intent sheet = R3.nextStarted(page);
+        Intent sheet = ShareScreens.nextStarted(page);
         assertEquals(SharePopActivity.class.getName(), sheet.getComponent().getClassName());
     }
 
     @Test
     public void saveAndShareToWechatSavesTheImagesAndFindsNoWechat() {
         for (String route : new String[]{"sw", "gp"}) {
-            Activity save = R3.openRoute(route, "", StandInServer.url() + "/img/a.png", StandInServer.url() + "/img/b.png");
+            Activity save = ShareScreens.openRoute(route, "", StandInServer.url() + "/img/a.png", StandInServer.url() + "/img/b.png");
             assertEquals(ShareToWCActivity.class, save.getClass());
             StandInServer.idleUntil(save::isFinishing);
             assertEquals("分享失败，请先安装微信", ShadowToast.getTextOfLatestToast());

@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate3;
+package com.talterex.wsy.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,35 +40,35 @@ public class ShareTest {
 
     @Before
     public void signIn() {
-        R3.signIn(server);
+        ShareScreens.signIn(server);
         // The share SDKs are set up as the start does once the protocol is accepted.
         TfApplication.getInstance().initSafeService();
     }
 
     @After
     public void end() {
-        R3.end();
+        ShareScreens.end();
     }
 
     @Test
     public void inviteShowsThePostersCopiesTheLinkAndSharesAPoster() {
-        Activity invite = R3.openRoute("inv", "1");
-        R3.waitForText(invite, "邀请使用淘粉吧");
-        assertTrue(R3.texts(invite).contains("好易购"));
+        Activity invite = ShareScreens.openRoute("inv", "1");
+        ShareScreens.waitForText(invite, "邀请使用淘粉吧");
+        assertTrue(ShareScreens.texts(invite).contains("好易购"));
         ViewPager posters = invite.findViewById(R.id.vp_poster);
         StandInServer.idleUntil(() -> posters.getAdapter() != null && posters.getChildCount() > 0);
         assertEquals(2, posters.getAdapter().getCount());
 
-        R3.tap(invite, "复制邀请链接");
+        ShareScreens.tap(invite, "复制邀请链接");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.contains("WSY001"));
 
-        R3.tap(invite, "分享邀请海报");
-        Intent sheet = R3.nextStarted(invite);
+        ShareScreens.tap(invite, "分享邀请海报");
+        Intent sheet = ShareScreens.nextStarted(invite);
         assertEquals(SharePopActivity.class.getName(), sheet.getComponent().getClassName());
-        Activity share = R3.open(sheet);
-        R3.tap(share, "微信");
+        Activity share = ShareScreens.open(sheet);
+        ShareScreens.tap(share, "微信");
         assertEquals("请先安装微信客户端~", ShadowToast.getTextOfLatestToast());
     }
 
@@ -78,38 +78,38 @@ public class ShareTest {
         ConfigSP.get().setIsFirstInstall(false);
         ConfigSP.get().setShowProtocol(false);
         Application app = RuntimeEnvironment.getApplication();
-        R3.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ShareScreens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         StandInServer.idleUntil(() -> AppConfigSP.get().bean() != null);
         // the item-share SkipEvent (eventType "is"), as the item detail's 分享 hands it on
-        Intent started = R3.route(R3.host(), "is", "2001", "1");
+        Intent started = ShareScreens.route(ShareScreens.host(), "is", "2001", "1");
         assertEquals(ShareItemActivity.class.getName(), started.getComponent().getClassName());
-        Activity page = R3.open(started);
-        R3.waitForText(page, "分享文案：东北大米 5kg 当季新米 券后价 ¥39.9");
+        Activity page = ShareScreens.open(started);
+        ShareScreens.waitForText(page, "分享文案：东北大米 5kg 当季新米 券后价 ¥39.9");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
 
-        R3.tap(page, "复制评论");
+        ShareScreens.tap(page, "复制评论");
         assertEquals("好物推荐，手慢无", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         RecyclerView images = page.findViewById(R.id.rv_img_list);
         StandInServer.idleUntil(() -> images.getChildCount() > 0);
         assertEquals(2, images.getAdapter().getItemCount());
         images.getChildAt(0).performClick();
-        Intent preview = R3.nextStarted(page);
+        Intent preview = ShareScreens.nextStarted(page);
         assertEquals(SharePreviewActivity.class.getName(), preview.getComponent().getClassName());
-        Activity shown = R3.open(preview);
+        Activity shown = ShareScreens.open(preview);
         StandInServer.idleUntil(() -> ((ViewPager) shown.findViewById(R.id.view_pager)).getAdapter() != null);
 
-        R3.tap(page, "立即分享");
+        ShareScreens.tap(page, "立即分享");
         assertEquals("东北大米 5kg 当季新米\n原价 ¥59.9，券后 ¥39.9", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        Intent sheet = R3.nextStarted(page);
+        Intent sheet = ShareScreens.nextStarted(page);
         assertEquals(SharePopActivity.class.getName(), sheet.getComponent().getClassName());
-        Activity share = R3.open(sheet);
-        R3.tap(share, "保存图片");
+        Activity share = ShareScreens.open(sheet);
+        ShareScreens.tap(share, "保存图片");
         StandInServer.idleUntil(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
 
         // QQ takes the saved posters through the system's chooser.
-        R3.tap(share, "QQ");
-        Intent chooser = R3.nextStarted(share);
+        ShareScreens.tap(share, "QQ");
+        Intent chooser = ShareScreens.nextStarted(share);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent toQq = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, toQq.getAction());

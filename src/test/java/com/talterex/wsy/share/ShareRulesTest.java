@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate3;
+package com.talterex.wsy.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -29,49 +29,49 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Rules the part-3 screens rest on: tabs, selections, missing ids and a missing sign-in. */
+/** Rules the business-school and share screens rest on: tabs, selections, missing ids and a missing sign-in. */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
-public class Rebate3RulesTest {
+public class ShareRulesTest {
     @Rule
     public final StandInServer server = new StandInServer();
 
     @Before
     public void signIn() {
-        R3.signIn(server);
+        ShareScreens.signIn(server);
     }
 
     @After
     public void end() {
-        R3.end();
+        ShareScreens.end();
     }
 
     @Test
     public void anotherInviteTabInvitesToThatApp() {
-        Activity invite = R3.openRoute("inv", "1");
-        R3.waitForText(invite, "邀请使用淘粉吧");
-        R3.tap(invite, "好易购");
-        R3.waitForText(invite, "邀请使用好易购");
+        Activity invite = ShareScreens.openRoute("inv", "1");
+        ShareScreens.waitForText(invite, "邀请使用淘粉吧");
+        ShareScreens.tap(invite, "好易购");
+        ShareScreens.waitForText(invite, "邀请使用好易购");
     }
 
     @Test
     public void anItemIsSharedOnlyWithAnImageChosen() {
-        Activity host = R3.host();
+        Activity host = ShareScreens.host();
         TfRouter.getRouter(host, TfRouter.getRouterBuilder("[0]its").appendQueryParameter(ShareItemActivity.KEY_ITEM_ID, "2001")
                 .build().toString()).execute();
-        Activity page = R3.open(R3.nextStarted(host));
+        Activity page = ShareScreens.open(ShareScreens.nextStarted(host));
         RecyclerView images = page.findViewById(R.id.rv_img_list);
         StandInServer.idleUntil(() -> images.getChildCount() > 0);
         // The first image starts chosen; a tap on its check takes it back.
         ((ViewGroup) images.getChildAt(0)).getChildAt(0).performClick();
-        R3.tap(page, "立即分享");
+        ShareScreens.tap(page, "立即分享");
         assertEquals("请至少选择一张图片", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
     public void theUpgradeScreenWithoutAnIdClosesAtOnce() {
-        Activity upgrade = R3.open(new Intent(RuntimeEnvironment.getApplication(), UpgradeMemberActivity.class));
+        Activity upgrade = ShareScreens.open(new Intent(RuntimeEnvironment.getApplication(), UpgradeMemberActivity.class));
         assertTrue(upgrade.isFinishing());
         assertTrue(server.get("rebate3Upgrades").isJsonNull());
     }
@@ -79,7 +79,7 @@ public class Rebate3RulesTest {
     @Test
     public void theMessageCentreAsksASignedOutUserToSignIn() {
         GlobalUserInfo.getInstance().clearTokenInfo();
-        R3.openRoute("mc", "");
+        ShareScreens.openRoute("mc", "");
         Intent[] started = new Intent[1];
         StandInServer.idleUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());

@@ -1,4 +1,4 @@
-package com.talterex.wsy.rebate3;
+package com.talterex.wsy.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,12 +50,12 @@ public class UnlinkedScreensTest {
 
     @Before
     public void signIn() {
-        R3.signIn(server);
+        ShareScreens.signIn(server);
     }
 
     @After
     public void end() {
-        R3.end();
+        ShareScreens.end();
     }
 
     private static Intent intent(Class<?> screen) {
@@ -64,23 +64,23 @@ public class UnlinkedScreensTest {
 
     @Test
     public void theCouponSearchFindsCouponGoodsOfTheChosenMall() {
-        Activity search = R3.open(intent(SearchCouponActivity.class));
-        R3.waitForText(search, "搜拼多多");
-        assertTrue(R3.texts(search).contains("大米"));
+        Activity search = ShareScreens.open(intent(SearchCouponActivity.class));
+        ShareScreens.waitForText(search, "搜拼多多");
+        assertTrue(ShareScreens.texts(search).contains("大米"));
         ((EditText) search.findViewById(R.id.et_content)).setText("大米");
-        R3.tap(search, "搜拼多多");
-        Intent results = R3.nextStarted(search);
+        ShareScreens.tap(search, "搜拼多多");
+        Intent results = ShareScreens.nextStarted(search);
         assertEquals(SearchCouponResultActivity.class.getName(), results.getComponent().getClassName());
         assertEquals("3", results.getStringExtra(SearchCouponResultActivity.EXTRA_CURRENT_TYPE));
-        Activity found = R3.open(results);
-        R3.waitForText(found, "拼多多 五常大米 2.5kg");
-        List<String> shown = R3.texts(found);
+        Activity found = ShareScreens.open(results);
+        ShareScreens.waitForText(found, "拼多多 五常大米 2.5kg");
+        List<String> shown = ShareScreens.texts(found);
         assertFalse(shown.toString(), shown.contains("东北大米 5kg 当季新米"));
 
         // The other mall's tab searches the same words there.
         ((ViewPager) found.findViewById(R.id.viewPager)).setCurrentItem(0);
-        R3.waitForText(found, "东北大米 5kg 当季新米");
-        assertTrue(R3.texts(found).contains("淘宝"));
+        ShareScreens.waitForText(found, "东北大米 5kg 当季新米");
+        assertTrue(ShareScreens.texts(found).contains("淘宝"));
     }
 
     @Test
@@ -91,8 +91,8 @@ public class UnlinkedScreensTest {
         Intent start = intent(ContactsActivity.class);
         start.putExtra(ContactsActivity.KEY_INFO, picked);
         start.putExtra(ContactsActivity.KEY_CONTENT, "一起来省钱");
-        Activity invite = R3.open(start);
-        assertTrue(R3.texts(invite).contains("小李 阿张"));
+        Activity invite = ShareScreens.open(start);
+        assertTrue(ShareScreens.texts(invite).contains("小李 阿张"));
 
         ((EditText) invite.findViewById(R.id.et_content)).setText("");
         invite.findViewById(R.id.tv_invite).performClick();
@@ -100,16 +100,16 @@ public class UnlinkedScreensTest {
 
         ((EditText) invite.findViewById(R.id.et_content)).setText("一起来省钱");
         invite.findViewById(R.id.tv_invite).performClick();
-        Intent sms = R3.nextStarted(invite);
+        Intent sms = ShareScreens.nextStarted(invite);
         assertEquals("13800000001;13900000002;", sms.getStringExtra("address"));
         assertEquals("一起来省钱", sms.getStringExtra("sms_body"));
     }
 
     @Test
     public void theAuthorisationAndVideoScreensOpen() {
-        Activity auth = R3.open(intent(AuthorizationSkipActivity.class));
+        Activity auth = ShareScreens.open(intent(AuthorizationSkipActivity.class));
         assertFalse(auth.isFinishing());
-        Activity video = R3.open(intent(VideoPlayActivity.class));
+        Activity video = ShareScreens.open(intent(VideoPlayActivity.class));
         assertFalse(video.isFinishing());
     }
 
@@ -117,16 +117,16 @@ public class UnlinkedScreensTest {
     public void thePlainTaobaoPageLoadsItsUrl() {
         Intent start = intent(TBWRWebActivity.class);
         start.putExtra("url", "https://item.taobao.com/item.htm?id=2001");
-        ActivityController<Activity> page = R3.create(start);
+        ActivityController<Activity> page = ShareScreens.create(start);
         assertEquals("https://item.taobao.com/item.htm?id=2001",
                 shadowOf(((BaseWebActivity<?>) page.get()).getWebView()).getLastLoadedUrl());
     }
 
     @Test
     public void aBSchoolTabFragmentListsItsArticles() {
-        FragmentActivity host = (FragmentActivity) R3.openRoute("bsl", "1");
+        FragmentActivity host = (FragmentActivity) ShareScreens.openRoute("bsl", "1");
         host.getSupportFragmentManager().beginTransaction()
                 .replace(android.R.id.content, BSchoolListFragment.newInstance("2")).commitNow();
-        R3.waitForText(host, "朋友圈素材怎么发");
+        ShareScreens.waitForText(host, "朋友圈素材怎么发");
     }
 }
