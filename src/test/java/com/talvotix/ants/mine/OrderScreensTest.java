@@ -1,4 +1,4 @@
-package com.talvotix.ants.part2;
+package com.talvotix.ants.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
