@@ -1,4 +1,4 @@
-package com.gs.mine2;
+package com.gs.gs_mine;
 
 import static com.gs.gs_mine.MineTests.nextStarted;
 import static com.gs.gs_mine.MineTests.waitFor;
@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gs.core.Router;
-import com.gs.gs_mine.MineTests;
 import com.gs.gs_score.ScoreActivity;
 import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.gs.gs_wallet.ActivityApplyRecode;

@@ -1,4 +1,4 @@
-package com.gs.mine2;
+package com.gs.gs_mine;
 
 import static com.gs.gs_mine.MineTests.texts;
 import static com.gs.gs_mine.MineTests.waitFor;
@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gs.gs_income.FragmentPagerView;
 import com.gs.gs_income.IncomeActivity2;
-import com.gs.gs_mine.MineTests;
 import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;

@@ -1,4 +1,4 @@
-package com.gs.mine2;
+package com.gs.gs_mine;
 
 import static com.gs.gs_mine.MineTests.open;
 import static com.gs.gs_mine.MineTests.texts;
@@ -20,7 +20,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.gs.basemodule.event.EventUserCard;
-import com.gs.gs_mine.MineTests;
 import com.gs.gs_realnameauthentication.RealNameAuthenticationActivity;
 import com.gs.gs_task.permission.PermissionActivity;
 import com.talterex.wsy.R;
