@@ -1,4 +1,4 @@
-package com.talterex.wsy.smalltrees;
+package com.garledex.android.common.glide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.garledex.android.common.glide.GlideUtils;
 import com.talterex.wsy.test.StandInServer;
 
 import org.junit.Rule;

@@ -1,4 +1,4 @@
-package com.talterex.wsy.smalltrees;
+package com.evlerex.hyg.behavior;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evlerex.hyg.R;
-import com.evlerex.hyg.behavior.ListFragment;
 import com.evlerex.hyg.ui.homeweb.HomeWebViewAct;
 import com.evlerex.hyg.view.widget.HeaderGridView;
 import com.talterex.wsy.test.StandInServer;

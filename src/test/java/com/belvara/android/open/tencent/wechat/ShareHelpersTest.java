@@ -1,4 +1,4 @@
-package com.talterex.wsy.smalltrees;
+package com.belvara.android.open.tencent.wechat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.belvara.android.open.base.OpenConfig;
 import com.belvara.android.open.tencent.qq.QQShareHelper;
-import com.belvara.android.open.tencent.wechat.WeChatShareHelper;
 import com.belvara.android.open.tencent.wechat.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 

@@ -1,4 +1,4 @@
-package com.talterex.wsy.smalltrees;
+package com.belvara.android.toast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,9 +9,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
-
-import com.belvara.android.toast.Builder;
-import com.belvara.android.toast.IToast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
