@@ -105,16 +105,16 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
                 // Both requests run only for a non-empty order number; with no order, no payment
                 // list is loaded and the pay button does nothing.
                 if (payMentBean != null && payMentBean.getOrderSn().length() > 0) {
-                    ((PaymentViewModel) this.viewModel).getCanUseList(this, this.payMentBean.getOrderSn());
-                    ((PaymentViewModel) this.viewModel).getRebateChances(this, this.payMentBean.getOrderSn());
+                    this.viewModel.getCanUseList(this, this.payMentBean.getOrderSn());
+                    this.viewModel.getRebateChances(this, this.payMentBean.getOrderSn());
                 }
             }
         }
-        ((PaymentViewModel) this.viewModel).canUseListEvent.observe(this, this::getCanUseListData);
-        ((PaymentViewModel) this.viewModel).aliPayResult.observe(this, this::handleAliPayResult);
-        ((PaymentViewModel) this.viewModel).weChatPayResult.observe(this, this::handleWeChatPayResult);
-        ((PaymentViewModel) this.viewModel).rebateChancesResult.observe(this, this::handleRebateChancesResult);
-        ((PaymentViewModel) this.viewModel).unionPayResult.observe(this, this::handleUnionPayResult);
+        this.viewModel.canUseListEvent.observe(this, this::getCanUseListData);
+        this.viewModel.aliPayResult.observe(this, this::handleAliPayResult);
+        this.viewModel.weChatPayResult.observe(this, this::handleWeChatPayResult);
+        this.viewModel.rebateChancesResult.observe(this, this::handleRebateChancesResult);
+        this.viewModel.unionPayResult.observe(this, this::handleUnionPayResult);
         ((ActivityPaymentBinding) this.binding).apPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -150,15 +150,15 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
                     ToastUtil.showCenterToast(this, "使用微信支付时，请先安装微信APP！");
                     return;
                 } else {
-                    ((PaymentViewModel) this.viewModel).getWechatData(this, this.payMentBean.getOrderSn(), payListBean.getMethodId());
+                    this.viewModel.getWechatData(this, this.payMentBean.getOrderSn(), payListBean.getMethodId());
                     return;
                 }
             }
             // A method key other than WECHAT, ALIPAY or CHINAUMS does nothing.
             if (methodKey.equals("ALIPAY")) {
-                ((PaymentViewModel) this.viewModel).getAlipayData(this, this.payMentBean.getOrderSn(), payListBean.getMethodId());
+                this.viewModel.getAlipayData(this, this.payMentBean.getOrderSn(), payListBean.getMethodId());
             } else if (methodKey.equals("CHINAUMS")) {
-                ((PaymentViewModel) this.viewModel).getUnionPayData(this, this.payMentBean.getOrderSn(), payListBean);
+                this.viewModel.getUnionPayData(this, this.payMentBean.getOrderSn(), payListBean);
             }
         }
     }

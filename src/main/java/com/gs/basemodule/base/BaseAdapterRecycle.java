@@ -94,7 +94,7 @@ public abstract class BaseAdapterRecycle<VH extends BaseHolderRecycler, T> exten
     // 获取数据
     public List<T> getList() {
         // Returns the backing list itself, so edits made through it send no change notification.
-        return (List<T>) mList;
+        return mList;
     }
 
     // 条目总数

@@ -53,7 +53,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (viewModel == null) {
             Type type = getClass().getGenericSuperclass();
             if (type instanceof ParameterizedType) {
-                viewModel = (VM) createViewModel(
+                viewModel = createViewModel(
                         (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1]
                 );//实例化泛型
             } else {
@@ -67,7 +67,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public <T extends BaseViewModel> T createViewModel(Class<T> modelClass) {
         // Scoped to this activity through ViewModelProvider, so the same instance is returned for
         // the same class while the activity's store lives.
-        return (T) new ViewModelProvider(this).get(modelClass);
+        return new ViewModelProvider(this).get(modelClass);
     }
 
 

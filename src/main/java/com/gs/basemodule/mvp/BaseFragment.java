@@ -90,7 +90,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             if (type instanceof ParameterizedType) {
                 // Index 1 is VM in <V, VM>. This only works when the subclass directly extends
                 // BaseFragment with concrete type arguments.
-                viewModel = (VM) createViewModel(
+                viewModel = createViewModel(
                         (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1]
                 );//实例化泛型
             } else {
@@ -104,7 +104,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public <T extends BaseViewModel> T createViewModel(Class<T> modelClass) {
         // Scoped to this fragment, so it is not shared with the host activity's view model of the
         // same class.
-        return (T) new ViewModelProvider(this).get(modelClass);
+        return new ViewModelProvider(this).get(modelClass);
     }
 
 

@@ -115,7 +115,7 @@ public class IndicatorAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Hom
                                 // indicator. Each lookup is null-checked, so a missing view only
                                 // skips its styling.
                                 final TextView mTitle = (TextView) commonPagerTitleView.findViewById(R.id.title);
-                                final View mIndicator = (View) commonPagerTitleView.findViewById(R.id.indicator);
+                                final View mIndicator = commonPagerTitleView.findViewById(R.id.indicator);
                                 if (mTitle != null) {
                                     mTitle.setText(leafs.get(index).getTitle());
                                     Log.i("MORE222_index", leafs.get(index).getTitle());

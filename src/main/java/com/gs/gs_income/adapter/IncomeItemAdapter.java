@@ -41,7 +41,7 @@ public class IncomeItemAdapter extends BaseAdapterRecycle<BaseHolderRecycler, In
 
         // A null or empty list leaves the holder with only what the base class bound.
         if (CheckNotNull.isNotEmpty(getList())) {
-            IncomeItemBean itemBean = (IncomeItemBean) getList().get(position);
+            IncomeItemBean itemBean = getList().get(position);
             if (itemBean != null) {
                 ItemIncomeBinding itemDataBinding = (ItemIncomeBinding) holder.getItemDataBinding();
                 if (itemDataBinding != null) {

@@ -101,22 +101,22 @@ public class TvMainActivity extends BaseActivity<ActivityTvMainBinding, TvMainVi
         mTitle.add(new TabEntity(1));
         pagerAdapter = new TvMainPagerAdapter(getSupportFragmentManager());
         pagerAdapter.setDatas(mTitle);
-        ((ActivityTvMainBinding) binding).viewPager.setAdapter(pagerAdapter);
-        ((ActivityTvMainBinding) binding).slidingTab.setTabData(mTitle);
-        ((ActivityTvMainBinding) binding).viewPager.addOnPageChangeListener(new ViewPager
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.slidingTab.setTabData(mTitle);
+        binding.viewPager.addOnPageChangeListener(new ViewPager
                 .SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                ((ActivityTvMainBinding) binding).slidingTab.setCurrentTab(position);
+                binding.slidingTab.setCurrentTab(position);
                 pagerAdapter.changePosition(position);
             }
         });
-        ((ActivityTvMainBinding) binding).slidingTab.setOnTabSelectListener(new
+        binding.slidingTab.setOnTabSelectListener(new
                                                                                     OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                ((ActivityTvMainBinding) binding).viewPager.setCurrentItem(position);
+                binding.viewPager.setCurrentItem(position);
             }
 
             @Override
@@ -135,7 +135,7 @@ public class TvMainActivity extends BaseActivity<ActivityTvMainBinding, TvMainVi
 
             }
         });
-        ((ActivityTvMainBinding) binding).viewPager.setCurrentItem(1);
+        binding.viewPager.setCurrentItem(1);
     }
 
     /**

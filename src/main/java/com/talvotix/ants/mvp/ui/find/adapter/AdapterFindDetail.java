@@ -187,7 +187,7 @@ public class AdapterFindDetail extends BaseAdapterRecycler {
                                 // 800 and 1200 with gg = 0.25 give 800 + 400 * 0.25 = 900.
                                 int relativeHeight = (int) ((nextHeight - height) * gg);
                                 LogUtil.i("evafa", "gg:" + gg + "moveWidth:" + moveWidth + ",mScreenWidth:" + mScreenWidth + ",relativeHeight:" + relativeHeight);
-                                relativeHeight = (int) (relativeHeight + height);
+                                relativeHeight = relativeHeight + height;
                                 LogUtil.i("evafa", "relativeHeight2:" + relativeHeight);
                                 // New params each frame, always full screen width, so the banner
                                 // height follows the swipe.

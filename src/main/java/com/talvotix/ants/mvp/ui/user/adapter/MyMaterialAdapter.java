@@ -63,7 +63,7 @@ public class MyMaterialAdapter extends BaseAdapterRecycler {
         // Footer rows bind nothing, so only type-0 positions read from mList and the footer
         // position never indexes past it.
         if (getItemViewType(position) == 0) {
-            FindListDateEntity dateEntity = (FindListDateEntity)mList.get(position);
+            FindListDateEntity dateEntity = mList.get(position);
             if(dateEntity!=null){
                 FindListDateEntity.ProductMaterialModelBean materialModel = dateEntity.getProductMaterialModel();
                 if(materialModel!=null){

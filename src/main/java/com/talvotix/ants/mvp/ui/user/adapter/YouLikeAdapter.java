@@ -44,10 +44,10 @@ public class YouLikeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // view keeps its earlier params.
         if (positon == 0)
         {
-            ((LinearLayout.LayoutParams) params).leftMargin = margin;
+            params.leftMargin = margin;
         } else
         {
-            ((LinearLayout.LayoutParams) params).leftMargin = 0;
+            params.leftMargin = 0;
         }
 
         icon.getLayoutParams().width = imgWidth;
