@@ -50,6 +50,7 @@ import com.xinhuamm.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
 import com.xinhuamm.xinhuasdk.imageloader.loader.ImageLoader;
 import com.xinhuamm.xinhuasdk.utils.HToast;
+import com.xinhuamm.xinhuasdk.widget.emptylayout.EmptyLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,11 +152,11 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
         if (orderStatus == 2) {
             tvCancel.setText("订单追踪");
         }
-        mEmptyLayout.setErrorType(2);
+        mEmptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         cancelOrder.setDeleteListener(this);
     }
 
-    @OnClick({R.id.tvCopy,R.id.tv_kai_fapiao,R.id.rl_service_btn,2131298376})
+    @OnClick({R.id.tvCopy,R.id.tv_kai_fapiao,R.id.rl_service_btn,R.id.aod_top_more})
     public void onBtnClick(View view) {
         switch (view.getId()) {
             case R.id.tvCopy:
@@ -205,7 +206,7 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
 
     @Override
     public void handleOrderDetail(OrderDetailEntity result) {
-        mEmptyLayout.setErrorType(4);
+        mEmptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         if (result != null) {
             AddressEntity addressEntity = result.address;
             if (addressEntity != null) {
@@ -380,7 +381,7 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
     @Override
     public void handleUpdateOrderStatus(BaseResult baseBean) {
         if (baseBean.resultCode == 1000) {
-            mEmptyLayout.setErrorType(2);
+            mEmptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             mPresenter.getOrderDetail(orderSn);
             EventBus.getDefault().post(new EventNewOrderDateSuccess(0));
             // Dropping timeView and clearing runTime stops the countdown from writing into a

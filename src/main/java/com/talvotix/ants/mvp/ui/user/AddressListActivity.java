@@ -28,6 +28,7 @@ import com.talvotix.ants.mvp.ui.base.BaseToolbarActivity;
 import com.talvotix.ants.mvp.ui.user.adapter.AddressListAdapter;
 import com.gs.basemodule.toast.ToastUtil;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
+import com.xinhuamm.xinhuasdk.widget.emptylayout.EmptyLayout;
 
 import java.util.List;
 
@@ -103,7 +104,7 @@ public class AddressListActivity extends BaseToolbarActivity<AddressListPresente
         rvList.setLayoutManager(new LinearLayoutManager(this));
 
         rvList.setAdapter(mAdapter);
-        mEmptyLayout.setErrorType(2);
+        mEmptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
     }
 
     @Override
@@ -182,7 +183,7 @@ public class AddressListActivity extends BaseToolbarActivity<AddressListPresente
 
     @Override
     public void handleAddressListDatas(BaseResult<List<AddressEntity>> result) {
-        mEmptyLayout.setErrorType(4);
+        mEmptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         closeDialog();
         if (result.success) {
             if (result.getData() != null && result.getData().size() > 0) {

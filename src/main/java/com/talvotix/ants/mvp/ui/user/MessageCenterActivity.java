@@ -119,7 +119,7 @@ public class MessageCenterActivity extends HBaseTitleActivity<MessageCenterPrese
      * The fixed rows open the same targets as the matching list rows: gift messages, customer
      * service and goods messages.
      */
-    @OnClick({R.id.rlEditWrapper,R.id.rlMainWrapper, R.id.rlService, 2131298423})
+    @OnClick({R.id.rlEditWrapper,R.id.rlMainWrapper, R.id.rlService, R.id.amc_top_more})
     public void onBtnClick(View view) {
         switch (view.getId()){
             case R.id.rlEditWrapper:{

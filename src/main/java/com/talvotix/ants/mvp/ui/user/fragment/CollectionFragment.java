@@ -172,7 +172,7 @@ public class CollectionFragment extends HBaseFragment<CollectionsPresenter> impl
         }
     }
 
-    @OnClick({R.id.tvDelete, R.id.asc_edit_select_ll, R.id.tvCancel, 2131297600, R.id.tvGoBuy,R.id.tv_loadAgain})
+    @OnClick({R.id.tvDelete, R.id.asc_edit_select_ll, R.id.tvCancel, R.id.acf_top_more, R.id.tvGoBuy,R.id.tv_loadAgain})
     public void onBtnClick(View view) {
         switch (view.getId()) {
             case R.id.tv_loadAgain:
