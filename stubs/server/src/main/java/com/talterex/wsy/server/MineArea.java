@@ -14,7 +14,7 @@ import java.util.List;
  * <ul>
  * <li>"mineAccounts" {userId, points}: the activity account the mine header reads.</li>
  * <li>Order counts come from OrderArea's "orders" {userId, status}: status 0 waits for payment,
- * 1 for posting, 3 (sent) for receipt (Ants2Orders' states).</li>
+ * 1 for posting, 3 (sent) for receipt (TalvotixOrders' states).</li>
  * <li>Favourites are the goods of the user's "collections" {userId, goodsId} (DetailArea's
  * collect), as list cards.</li>
  * <li>"pointLogs" {userId, name, numerical, increase, createTime}, newest first.</li>

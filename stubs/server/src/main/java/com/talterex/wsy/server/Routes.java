@@ -37,13 +37,13 @@ public final class Routes {
         AddressArea.register(r);
         MineArea.register(r);
         WsyOps.register(r);
-        Rebate1Ops.register(r);
-        Rebate2Ops.register(r);
+        RebateGoodsOps.register(r);
+        RebateMemberOps.register(r);
         TalvotixArea.register(r);
-        Ants2Area.register(r);
-        SmallTreesArea.register(r);
+        TalvotixMineArea.register(r);
+        ClassifyGoodsArea.register(r);
         CircleTvArea.register(r);
-        Rebate3Ops.register(r);
+        RebateShareOps.register(r);
         return r;
     }
 

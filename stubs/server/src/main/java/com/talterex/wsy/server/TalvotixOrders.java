@@ -14,50 +14,50 @@ import java.util.List;
  * invitedAmount, validTimes, shareUrl, hashrateInfo}, their helpers "ants2Invitees"; a member
  * purchase is an unpaid order of "orders" (OrderArea's), paid through PayArea's stand-ins.
  */
-final class Ants2Orders {
+final class TalvotixOrders {
     /** resultCode of an action the order's state does not allow. */
     static final int STATE_CHANGED = 1003;
     /** The mission's target, in yuan, and how long it runs. */
     static final double MISSION_AMOUNT = 100;
     static final long MISSION_MS = 24 * 3600_000L;
 
-    private Ants2Orders() {
+    private TalvotixOrders() {
     }
 
     static void register(Routes r) {
         // invitation
-        r.get("user/invitation/mission/usable", Ants2Orders::usableMission).auth();
-        r.post("user/invitation/mission/initiate", Ants2Orders::initiateMission).auth();
-        r.get("user/invitation/mission/invitees", Ants2Orders::invitees).auth();
-        r.get("user/invitation/mission/list", req -> Ants2Area.mine(req, "ants2Missions")).auth();
-        r.get("goods/activity/poster/list", req -> Ants2Area.seed(req, "ants2Posters"));
+        r.get("user/invitation/mission/usable", TalvotixOrders::usableMission).auth();
+        r.post("user/invitation/mission/initiate", TalvotixOrders::initiateMission).auth();
+        r.get("user/invitation/mission/invitees", TalvotixOrders::invitees).auth();
+        r.get("user/invitation/mission/list", req -> TalvotixMineArea.mine(req, "ants2Missions")).auth();
+        r.get("goods/activity/poster/list", req -> TalvotixMineArea.seed(req, "ants2Posters"));
         // membership
-        r.get("user/member/mine", Ants2Orders::member).auth();
-        r.get("user/equity/mine", req -> Ants2Area.seed(req, "ants2Equity")).auth();
-        r.post("order/member/level/create", Ants2Orders::createMemberOrder).auth();
+        r.get("user/member/mine", TalvotixOrders::member).auth();
+        r.get("user/equity/mine", req -> TalvotixMineArea.seed(req, "ants2Equity")).auth();
+        r.post("order/member/level/create", TalvotixOrders::createMemberOrder).auth();
         // promoter orders
-        r.get("promote/order/list", Ants2Orders::promoteOrders).auth();
-        r.post("promote/order/retrieval", Ants2Orders::retrieveOrder).auth();
+        r.get("promote/order/list", TalvotixOrders::promoteOrders).auth();
+        r.post("promote/order/retrieval", TalvotixOrders::retrieveOrder).auth();
         // mall order detail
-        r.get("order/member/list", Ants2Orders::orderList).auth();
-        r.get("order/member/detail/{orderSn}", Ants2Orders::orderDetail).auth();
+        r.get("order/member/list", TalvotixOrders::orderList).auth();
+        r.get("order/member/detail/{orderSn}", TalvotixOrders::orderDetail).auth();
         r.get("order/dict/service/reasons", req -> {
-            JsonElement list = Ants2Area.seed(req, "ants2Reasons").getAsJsonObject().get(req.param("type", "1"));
+            JsonElement list = TalvotixMineArea.seed(req, "ants2Reasons").getAsJsonObject().get(req.param("type", "1"));
             return list == null ? new JsonArray() : list;
         });
-        r.get("order/member/action/{actionCode}/{orderSn}", Ants2Orders::orderAction).auth();
-        r.get("order/member/track/{orderSn}", Ants2Orders::track).auth();
-        r.post("order/invoice/insertInvoice", Ants2Orders::insertInvoice).auth();
+        r.get("order/member/action/{actionCode}/{orderSn}", TalvotixOrders::orderAction).auth();
+        r.get("order/member/track/{orderSn}", TalvotixOrders::track).auth();
+        r.post("order/invoice/insertInvoice", TalvotixOrders::insertInvoice).auth();
         r.get("order/invoice/detail", req -> {
             JsonObject order = order(req);
-            if (!order.has("invoice")) throw new ApiError(Ants2Area.NOT_FOUND, "该订单未开发票");
+            if (!order.has("invoice")) throw new ApiError(TalvotixMineArea.NOT_FOUND, "该订单未开发票");
             return order.get("invoice");
         }).auth();
-        r.post("order/comment/addComment", Ants2Orders::addComment).auth();
+        r.post("order/comment/addComment", TalvotixOrders::addComment).auth();
         r.get("order/member/service/process/{serviceSn}", req -> {
-            Ants2Area.seed(req, "ants2Services");
+            TalvotixMineArea.seed(req, "ants2Services");
             JsonObject service = req.store.find("ants2Services", "serviceSn", req.need("serviceSn"));
-            if (service == null || !Handlers.owns(req, service)) throw new ApiError(Ants2Area.NOT_FOUND, "售后单不存在");
+            if (service == null || !Handlers.owns(req, service)) throw new ApiError(TalvotixMineArea.NOT_FOUND, "售后单不存在");
             return service;
         }).auth();
     }
@@ -70,7 +70,7 @@ final class Ants2Orders {
 
     private static JsonObject activeMission(Req req) {
         long now = System.currentTimeMillis();
-        for (JsonObject m : Ants2Area.mine(req, "ants2Missions")) {
+        for (JsonObject m : TalvotixMineArea.mine(req, "ants2Missions")) {
             if (m.get("endTime").getAsLong() > now && m.get("invitedAmount").getAsDouble() < m.get("amount").getAsDouble()) {
                 return m;
             }
@@ -83,7 +83,7 @@ final class Ants2Orders {
         JsonObject m = activeMission(req);
         JsonObject out = m == null ? new JsonObject() : m.deepCopy();
         if (m != null) out.addProperty("validTimes", m.get("endTime").getAsLong() - System.currentTimeMillis());
-        out.add("hashrateInfo", Ants2Area.seed(req, "ants2Reward"));
+        out.add("hashrateInfo", TalvotixMineArea.seed(req, "ants2Reward"));
         return out;
     }
 
@@ -99,14 +99,14 @@ final class Ants2Orders {
         m.addProperty("endTime", System.currentTimeMillis() + MISSION_MS);
         m.addProperty("validTimes", MISSION_MS);
         m.addProperty("shareUrl", req.store.baseUrl() + "/invite/" + code);
-        m.add("hashrateInfo", Ants2Area.seed(req, "ants2Reward"));
+        m.add("hashrateInfo", TalvotixMineArea.seed(req, "ants2Reward"));
         req.store.list("ants2Missions").add(m);
         return null;
     }
 
     static Object invitees(Req req) throws ApiError {
         String code = req.need("missionCode");
-        Ants2Area.seed(req, "ants2Invitees");
+        TalvotixMineArea.seed(req, "ants2Invitees");
         return Handlers.page(req, TalvotixArea.filter(TalvotixArea.seedList(req, "ants2Invitees"),
                 i -> code.equals(text(i, "missionCode"))));
     }
@@ -114,9 +114,9 @@ final class Ants2Orders {
     // ---- membership -------------------------------------------------------------------------
 
     static Object member(Req req) throws ApiError {
-        Ants2Area.seed(req, "ants2Members");
+        TalvotixMineArea.seed(req, "ants2Members");
         JsonObject m = req.store.find("ants2Members", "userId", req.userId());
-        if (m == null) throw new ApiError(Ants2Area.NOT_FOUND, "您还不是会员");
+        if (m == null) throw new ApiError(TalvotixMineArea.NOT_FOUND, "您还不是会员");
         return m;
     }
 
@@ -156,7 +156,7 @@ final class Ants2Orders {
         String status = req.param("status", "");
         String team = req.param("team", "false");
         String wanted = "true".equals(team) || "1".equals(team) ? "1" : "0";
-        return Handlers.page(req, TalvotixArea.filter(Ants2Area.mine(req, "ants2PromoteOrders"),
+        return Handlers.page(req, TalvotixArea.filter(TalvotixMineArea.mine(req, "ants2PromoteOrders"),
                 o -> wanted.equals(text(o, "team")) && (status.isEmpty() || status.equals(text(o, "status")))));
     }
 
@@ -164,10 +164,10 @@ final class Ants2Orders {
     static Object retrieveOrder(Req req) throws ApiError {
         String orderId = req.need("orderId").trim();
         String emallType = req.need("emallType");
-        for (JsonObject o : Ants2Area.mine(req, "ants2PromoteOrders")) {
+        for (JsonObject o : TalvotixMineArea.mine(req, "ants2PromoteOrders")) {
             if (orderId.equals(text(o, "orderId"))) throw new ApiError(STATE_CHANGED, "该订单已在您的订单中");
         }
-        JsonArray open = Ants2Area.seed(req, "ants2PromoteUnclaimed").getAsJsonArray();
+        JsonArray open = TalvotixMineArea.seed(req, "ants2PromoteUnclaimed").getAsJsonArray();
         for (int i = 0; i < open.size(); i++) {
             JsonObject o = open.get(i).getAsJsonObject();
             if (orderId.equals(text(o, "orderId")) && emallType.equals(text(o, "emallType"))) {
@@ -177,7 +177,7 @@ final class Ants2Orders {
                 return null;
             }
         }
-        throw new ApiError(Ants2Area.NOT_FOUND, "未找到该订单，请核对订单号");
+        throw new ApiError(TalvotixMineArea.NOT_FOUND, "未找到该订单，请核对订单号");
     }
 
     // ---- mall order detail ------------------------------------------------------------------
@@ -199,7 +199,7 @@ final class Ants2Orders {
 
     static JsonObject order(Req req) throws ApiError {
         JsonObject order = req.store.find("orders", "orderSn", req.need("orderSn"));
-        if (order == null || !Handlers.owns(req, order)) throw new ApiError(Ants2Area.NOT_FOUND, "订单不存在");
+        if (order == null || !Handlers.owns(req, order)) throw new ApiError(TalvotixMineArea.NOT_FOUND, "订单不存在");
         return order;
     }
 
@@ -326,7 +326,7 @@ final class Ants2Orders {
     static Object track(Req req) throws ApiError {
         JsonObject order = order(req);
         int s = order.get("status").getAsInt();
-        JsonObject pack = Ants2Area.seed(req, "ants2Tracks").getAsJsonObject().deepCopy();
+        JsonObject pack = TalvotixMineArea.seed(req, "ants2Tracks").getAsJsonObject().deepCopy();
         if (s != 3 && s != 4) {
             pack.remove("logistics");
             pack.remove("shippingNumber");

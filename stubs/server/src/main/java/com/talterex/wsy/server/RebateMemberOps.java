@@ -17,36 +17,36 @@ import java.util.List;
  * withdrawal, fans (list, detail, call, note, search, message templates, WeChat id), the ranking
  * list, love red packets and the member centre. Data: the "rebate2*" entries of the data file,
  * each row owned by a user (userId); the signed-in user's wallet is "rebate2Wallets".
- * Lists are paged Rebate1Ops.PAGE_SIZE at a time, pageNo and totalPage answered as text.
+ * Lists are paged RebateGoodsOps.PAGE_SIZE at a time, pageNo and totalPage answered as text.
  */
-final class Rebate2Ops {
-    private Rebate2Ops() {
+final class RebateMemberOps {
+    private RebateMemberOps() {
     }
 
     static void register(Routes r) {
-        r.op("queryMyOrder", Rebate2Ops::queryMyOrder).auth();
-        r.op("queryMyOrderSearch", Rebate2Ops::queryMyOrderSearch).auth();
-        r.op("queryMyOrderDetailInfo", Rebate2Ops::queryMyOrderDetailInfo).auth();
-        r.op("queryMallOrder", Rebate2Ops::queryMallOrder).auth();
-        r.op("queryMyIncome", Rebate2Ops::queryMyIncome).auth();
-        r.op("queryDrawMoneyInfo", Rebate2Ops::queryDrawMoneyInfo).auth();
-        r.op("drawMoney", Rebate2Ops::drawMoney).auth();
-        r.op("queryUserFans", Rebate2Ops::queryUserFans).auth();
-        r.op("queryFansInfo", Rebate2Ops::queryFansInfo).auth();
-        r.op("queryFansDial", Rebate2Ops::queryFansDial).auth();
-        r.op("dialPhone", Rebate2Ops::dialPhone).auth();
-        r.op("updateFansNote", Rebate2Ops::updateFansNote).auth();
-        r.op("queryFansSearch", Rebate2Ops::queryFansSearch).auth();
-        r.op("queryFansSearchResult", Rebate2Ops::queryFansSearchResult).auth();
-        r.op("queryMessageTemplate", Rebate2Ops::queryMessageTemplate).auth();
-        r.op("sendMessageTemplate", Rebate2Ops::sendMessageTemplate).auth();
-        r.op("updateWeChatName", Rebate2Ops::updateWeChatName).auth();
+        r.op("queryMyOrder", RebateMemberOps::queryMyOrder).auth();
+        r.op("queryMyOrderSearch", RebateMemberOps::queryMyOrderSearch).auth();
+        r.op("queryMyOrderDetailInfo", RebateMemberOps::queryMyOrderDetailInfo).auth();
+        r.op("queryMallOrder", RebateMemberOps::queryMallOrder).auth();
+        r.op("queryMyIncome", RebateMemberOps::queryMyIncome).auth();
+        r.op("queryDrawMoneyInfo", RebateMemberOps::queryDrawMoneyInfo).auth();
+        r.op("drawMoney", RebateMemberOps::drawMoney).auth();
+        r.op("queryUserFans", RebateMemberOps::queryUserFans).auth();
+        r.op("queryFansInfo", RebateMemberOps::queryFansInfo).auth();
+        r.op("queryFansDial", RebateMemberOps::queryFansDial).auth();
+        r.op("dialPhone", RebateMemberOps::dialPhone).auth();
+        r.op("updateFansNote", RebateMemberOps::updateFansNote).auth();
+        r.op("queryFansSearch", RebateMemberOps::queryFansSearch).auth();
+        r.op("queryFansSearchResult", RebateMemberOps::queryFansSearchResult).auth();
+        r.op("queryMessageTemplate", RebateMemberOps::queryMessageTemplate).auth();
+        r.op("sendMessageTemplate", RebateMemberOps::sendMessageTemplate).auth();
+        r.op("updateWeChatName", RebateMemberOps::updateWeChatName).auth();
         r.op("queryRankList", req -> req.store.get("rebate2RankList"));
-        r.op("queryRedPacket", Rebate2Ops::queryRedPacket).auth();
-        r.op("queryRedPacketDrawMoneyInfo", Rebate2Ops::queryRedPacketDrawMoneyInfo).auth();
-        r.op("redPacketDrawMoney", Rebate2Ops::redPacketDrawMoney).auth();
-        r.op("queryMine", Rebate2Ops::queryMine).auth();
-        r.op("queryPromoteInfo", Rebate2Ops::queryPromoteInfo).auth();
+        r.op("queryRedPacket", RebateMemberOps::queryRedPacket).auth();
+        r.op("queryRedPacketDrawMoneyInfo", RebateMemberOps::queryRedPacketDrawMoneyInfo).auth();
+        r.op("redPacketDrawMoney", RebateMemberOps::redPacketDrawMoney).auth();
+        r.op("queryMine", RebateMemberOps::queryMine).auth();
+        r.op("queryPromoteInfo", RebateMemberOps::queryPromoteInfo).auth();
         r.op("reportHomePopInfo", req -> WsyOps.record(req, "reports"));
         r.op("updateLocation", req -> WsyOps.record(req, "locations"));
     }
@@ -63,7 +63,7 @@ final class Rebate2Ops {
             if (!"1".equals(tab) && !tab.equals(text(t, "status"))) continue;
             rows.add(trade(t));
         }
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("page", 1)), "tradeList");
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("page", 1)), "tradeList");
         JsonObject help = req.store.get("rebate2OrderHelp").getAsJsonObject();
         out.addProperty("helpTitle", text(help, "helpTitle"));
         out.add("helpSkipEvent", help.get("helpSkipEvent").deepCopy());
@@ -78,7 +78,7 @@ final class Rebate2Ops {
         for (JsonObject t : mine(req, "rebate2Trades")) {
             if (text(t, "itemTitle").contains(keyWord) || text(t, "bizId").contains(keyWord)) rows.add(trade(t));
         }
-        return Rebate1Ops.page(rows, Math.max(1, req.intParam("page", 1)), "tradeList");
+        return RebateGoodsOps.page(rows, Math.max(1, req.intParam("page", 1)), "tradeList");
     }
 
     /** One commission order's detail: goods, rebate and its steps up to the order's status. */
@@ -123,7 +123,7 @@ final class Rebate2Ops {
             row.remove("promoteType");
             rows.add(row);
         }
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "orderList");
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "orderList");
         JsonObject help = req.store.get("rebate2OrderHelp").getAsJsonObject();
         out.addProperty("helpTitle", text(help, "helpTitle"));
         out.add("helpSkipEvent", help.get("helpSkipEvent").deepCopy());
@@ -169,7 +169,7 @@ final class Rebate2Ops {
             for (String f : new String[]{"incomeName", "incomeTime", "amount", "status"}) row.addProperty(f, text(in, f));
             rows.add(row);
         }
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "incomeList");
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "incomeList");
         out.addProperty("monthTotalSale", plain(sale));
         out.addProperty("monthTotalManage", plain(manage));
         out.addProperty("monthTotalIncome", plain(sale.add(manage)));
@@ -249,7 +249,7 @@ final class Rebate2Ops {
                 ? Comparator.comparingDouble(o -> money(text(o, "orderNum".equals(sortType) ? "orderNum" : "inviteCount")).doubleValue())
                 : Comparator.comparing(o -> text(o, "registerTime"));
         rows.sort("ASC".equals(req.param("sortOrder", "DESC")) ? order : order.reversed());
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "fansList");
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "fansList");
         out.addProperty("fansCount", String.valueOf(rows.size()));
         out.addProperty("totalFans", String.valueOf(all.size()));
         JsonObject w = wallet(req);
@@ -275,7 +275,7 @@ final class Rebate2Ops {
             JsonObject s = e.getAsJsonObject();
             if (text(f, "fansUserId").equals(text(s, "inviterId"))) sub.add(fan(s));
         }
-        JsonObject page = Rebate1Ops.page(sub, Math.max(1, req.intParam("pageNo", 1)), "fansList");
+        JsonObject page = RebateGoodsOps.page(sub, Math.max(1, req.intParam("pageNo", 1)), "fansList");
         for (String k : new String[]{"fansList", "pageNo", "totalPage"}) out.add(k, page.get(k));
         return out;
     }
@@ -361,7 +361,7 @@ final class Rebate2Ops {
         JsonObject w = wallet(req);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : req.store.list("rebate2Templates")) rows.add(e.getAsJsonObject());
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "templateList");
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "templateList");
         JsonObject rules = req.store.get("rebate2TemplateRules").getAsJsonObject();
         for (String k : rules.keySet()) out.add(k, rules.get(k).deepCopy());
         out.addProperty("bindWX", text(w, "wechatName").isEmpty() ? "0" : "1");
@@ -409,7 +409,7 @@ final class Rebate2Ops {
             rows.add(row);
             total = total.add(money(text(p, "money")));
         }
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "redPacketList");
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "redPacketList");
         out.addProperty("totalMoney", plain(total));
         out.addProperty("totalCount", String.valueOf(rows.size()));
         return out;

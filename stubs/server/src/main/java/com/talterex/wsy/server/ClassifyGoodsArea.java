@@ -12,14 +12,14 @@ import java.math.RoundingMode;
  * of a category, a page at a time, in that server's envelope {"success","data":"<JSON text>",
  * "message"}.
  */
-final class SmallTreesArea {
+final class ClassifyGoodsArea {
     static final int PAGE_SIZE = 10;
 
-    private SmallTreesArea() {
+    private ClassifyGoodsArea() {
     }
 
     static void register(Routes r) {
-        r.post("second/productData", SmallTreesArea::productData).bare();
+        r.post("second/productData", ClassifyGoodsArea::productData).bare();
     }
 
     /**

@@ -20,24 +20,24 @@ import java.util.Map;
  * talvotix material feed ("antsMaterials"), collected goods are DetailArea's "collections" and
  * claimed coupons the shared "memberCoupons".
  */
-final class Ants2Area {
+final class TalvotixMineArea {
     /** resultCode of a call about something that is not there (or not the caller's). */
     static final int NOT_FOUND = 1002;
 
-    private Ants2Area() {
+    private TalvotixMineArea() {
     }
 
     static void register(Routes r) {
         // message centre
-        r.get("system/message/center", Ants2Area::messageCenter).auth();
-        r.get("system/message/list", Ants2Area::messageList).auth();
+        r.get("system/message/center", TalvotixMineArea::messageCenter).auth();
+        r.get("system/message/list", TalvotixMineArea::messageList).auth();
         // my inviter
-        r.get("commission/user/getInvitationCode", Ants2Area::invitationCode).auth();
-        r.post("commission/user/bindInvitationCode", Ants2Area::bindInvitationCode).auth();
+        r.get("commission/user/getInvitationCode", TalvotixMineArea::invitationCode).auth();
+        r.post("commission/user/bindInvitationCode", TalvotixMineArea::bindInvitationCode).auth();
         // my materials
         r.get("goods/productmaterial/my/list", req -> Handlers.page(req, TalvotixArea.filter(myMaterials(req),
                 m -> true)));
-        r.post("goods/productmaterial/delete", Ants2Area::deleteMaterial).auth();
+        r.post("goods/productmaterial/delete", TalvotixMineArea::deleteMaterial).auth();
         // income, fans, daily earnings
         r.get("commission/deposit/queryEarningBalanceDetails", req -> income(req, "accumulated")).auth();
         r.get("commission/deposit/queryPendingEntryBalanceDetails", req -> income(req, "pending")).auth();
@@ -50,15 +50,15 @@ final class Ants2Area {
         r.get("activity/redpacket/used/summary", req -> redPackets(req).get("used")).auth();
         r.get("activity/redpacket/used/days", req -> new JsonArray()).auth();
         r.get("activity/redpacket/rules", req -> redPackets(req).get("rule"));
-        r.get("activity/redpacket/detail", Ants2Area::redPacketDetail).auth();
+        r.get("activity/redpacket/detail", TalvotixMineArea::redPacketDetail).auth();
         // my coupons
-        r.post("activity/member/coupon/list", Ants2Area::myCoupons).auth();
+        r.post("activity/member/coupon/list", TalvotixMineArea::myCoupons).auth();
         // collections
-        r.get("goods/collection/list", Ants2Area::collectedGoods).auth();
-        r.delete("goods/collectionAll", Ants2Area::removeCollectedGoods).auth();
+        r.get("goods/collection/list", TalvotixMineArea::collectedGoods).auth();
+        r.delete("goods/collectionAll", TalvotixMineArea::removeCollectedGoods).auth();
         r.get("goods/collect/pop/collections/list", req -> Handlers.page(req, mine(req, "ants2ShopCollections"))).auth();
-        r.delete("goods/collect/pop/collection", Ants2Area::removeCollectedShop).auth();
-        Ants2Orders.register(r);
+        r.delete("goods/collect/pop/collection", TalvotixMineArea::removeCollectedShop).auth();
+        TalvotixOrders.register(r);
     }
 
     // ---- seed -------------------------------------------------------------------------------

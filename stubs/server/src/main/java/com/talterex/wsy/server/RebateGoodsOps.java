@@ -14,26 +14,26 @@ import java.util.List;
  * collection. Data: the "rebate*" entries of the data file; the goods are "rebateItems".
  * Lists are paged PAGE_SIZE at a time, pageNo and totalPage answered as text.
  */
-final class Rebate1Ops {
+final class RebateGoodsOps {
     static final int PAGE_SIZE = 4;
 
-    private Rebate1Ops() {
+    private RebateGoodsOps() {
     }
 
     static void register(Routes r) {
-        r.op("queryChannelList", Rebate1Ops::queryChannelList);
-        r.op("queryPasteboardInfo", Rebate1Ops::queryPasteboardInfo);
+        r.op("queryChannelList", RebateGoodsOps::queryChannelList);
+        r.op("queryPasteboardInfo", RebateGoodsOps::queryPasteboardInfo);
         r.op("queryRedPoint", req -> req.store.get("rebateRedPoint"));
         r.op("reportClickEvent", req -> WsyOps.record(req, "reports"));
-        r.op("queryItemDetail", Rebate1Ops::queryItemDetail);
+        r.op("queryItemDetail", RebateGoodsOps::queryItemDetail);
         r.op("reportItemDetailImage", req -> WsyOps.record(req, "crawlReports"));
         r.op("reportItemDetailVideo", req -> WsyOps.record(req, "crawlReports"));
         r.op("queryTbItemSearch", req -> search(req, false));
         r.op("queryPddItemSearch", req -> search(req, true));
         r.op("querySearchMiddlePage", req -> req.store.get("rebateSearchMiddlePage"));
         r.op("queryTaobaoSearchCourse", req -> req.store.get("rebateSearchCourse"));
-        r.op("queryCollectionItemList", Rebate1Ops::queryCollectionItemList).auth();
-        r.op("deleteCollectionItems", Rebate1Ops::deleteCollectionItems).auth();
+        r.op("queryCollectionItemList", RebateGoodsOps::queryCollectionItemList).auth();
+        r.op("deleteCollectionItems", RebateGoodsOps::deleteCollectionItems).auth();
     }
 
     /** A channel (lid) page: title, categories and blocks on page 1, its goods (of cid) paged. */

@@ -12,35 +12,35 @@ import java.util.List;
  * article, video plays), the invite poster, item and express-fee sharing, the share cycle, the
  * Taobao buy bar, the coupon search, the upgrade and the message centre. Data: rebate3.json beside
  * this class, put into the store on first use under keys starting with "rebate3"; goods are the
- * shared seed's "rebateItems". Lists are paged Rebate1Ops.PAGE_SIZE at a time.
+ * shared seed's "rebateItems". Lists are paged RebateGoodsOps.PAGE_SIZE at a time.
  */
-final class Rebate3Ops {
-    private Rebate3Ops() {
+final class RebateShareOps {
+    private RebateShareOps() {
     }
 
     static void register(Routes r) {
-        r.op("queryBSchoolHome", Rebate3Ops::queryBSchoolHome);
+        r.op("queryBSchoolHome", RebateShareOps::queryBSchoolHome);
         r.op("queryBSchoolTab", req -> {
             JsonObject out = new JsonObject();
             out.add("tabs", seed(req, "rebate3BSchoolTabs").deepCopy());
             return out;
         });
-        r.op("queryBSchoolList", Rebate3Ops::queryBSchoolList);
-        r.op("queryBSchoolItem", Rebate3Ops::queryBSchoolItem);
-        r.op("reportBSchoolVideoPlay", Rebate3Ops::reportBSchoolVideoPlay);
-        r.op("queryInvite", Rebate3Ops::queryInvite).auth();
-        r.op("queryItemShare", Rebate3Ops::queryItemShare);
+        r.op("queryBSchoolList", RebateShareOps::queryBSchoolList);
+        r.op("queryBSchoolItem", RebateShareOps::queryBSchoolItem);
+        r.op("reportBSchoolVideoPlay", RebateShareOps::reportBSchoolVideoPlay);
+        r.op("queryInvite", RebateShareOps::queryInvite).auth();
+        r.op("queryItemShare", RebateShareOps::queryItemShare);
         r.op("queryKdfShare", req -> seed(req, "rebate3Kdf"));
-        r.op("queryShareCycleInitial", Rebate3Ops::queryShareCycleInitial);
-        r.op("queryShareCycleMaterial", Rebate3Ops::queryShareCycleMaterial);
-        r.op("queryShareCycle2020", Rebate3Ops::queryShareCycle2020);
-        r.op("updateShareCount", Rebate3Ops::updateShareCount);
+        r.op("queryShareCycleInitial", RebateShareOps::queryShareCycleInitial);
+        r.op("queryShareCycleMaterial", RebateShareOps::queryShareCycleMaterial);
+        r.op("queryShareCycle2020", RebateShareOps::queryShareCycle2020);
+        r.op("updateShareCount", RebateShareOps::updateShareCount);
         r.op("queryItemWapFanli", req -> seed(req, "rebate3WapFanli"));
         r.op("querySearchCouponHomePage", req -> seed(req, "rebate3CouponHome"));
-        r.op("queryItemSearchCoupon", Rebate3Ops::queryItemSearchCoupon);
-        r.op("updateUpgrade", Rebate3Ops::updateUpgrade).auth();
-        r.op("queryMessageList", Rebate3Ops::queryMessageList).auth();
-        r.op("clearMessage", Rebate3Ops::clearMessage).auth();
+        r.op("queryItemSearchCoupon", RebateShareOps::queryItemSearchCoupon);
+        r.op("updateUpgrade", RebateShareOps::updateUpgrade).auth();
+        r.op("queryMessageList", RebateShareOps::queryMessageList).auth();
+        r.op("clearMessage", RebateShareOps::clearMessage).auth();
         r.op("reportProgressFinish", req -> WsyOps.record(req, "reports"));
         r.op("reportErrorMsg", req -> WsyOps.record(req, "reports"));
     }
@@ -62,7 +62,7 @@ final class Rebate3Ops {
             rows.add(row);
         }
         int pageNo = Math.max(1, req.intParam("pageNo", 1));
-        JsonObject out = Rebate1Ops.page(rows, pageNo, "recommendList");
+        JsonObject out = RebateGoodsOps.page(rows, pageNo, "recommendList");
         if (pageNo == 1) {
             out.addProperty("bgUrl", req.store.baseUrl() + "/img/bs-bg.png");
             JsonArray menus = new JsonArray();
@@ -92,7 +92,7 @@ final class Rebate3Ops {
             if (!tab.isEmpty() && !tab.equals(text(b, "tabType"))) continue;
             rows.add(0, listItem(b));
         }
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "itemList");
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "itemList");
         out.add("shareSkipEvent", seed(req, "rebate3BSchoolShare").deepCopy());
         return out;
     }
@@ -226,7 +226,7 @@ final class Rebate3Ops {
             row.add("shareSkipEvent", share);
             rows.add(row);
         }
-        return Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "shareCycleList");
+        return RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "shareCycleList");
     }
 
     /**
@@ -245,7 +245,7 @@ final class Rebate3Ops {
                 }
             }
         }
-        return Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "itemList");
+        return RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "itemList");
     }
 
     /** One more share of a post: answers its new count. */
@@ -267,7 +267,7 @@ final class Rebate3Ops {
     /** The coupon search: type "3" searches the PDD goods, any other the Taobao ones; coupons only. */
     static Object queryItemSearchCoupon(Req req) {
         req.json.addProperty("onlyCoupon", "1");
-        return Rebate1Ops.search(req, "3".equals(req.param("type")));
+        return RebateGoodsOps.search(req, "3".equals(req.param("type")));
     }
 
     /** Records the user's upgrade (sid = the upgrade's id). */
@@ -292,7 +292,7 @@ final class Rebate3Ops {
             row.remove("type");
             rows.add(row);
         }
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "messageList");
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "messageList");
         out.add("tabList", tabs.deepCopy());
         return out;
     }
