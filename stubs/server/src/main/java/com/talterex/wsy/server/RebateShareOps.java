@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * mobile.htm operations of the rebate screens, part 3: the business school (home, tabs, lists,
  * article, video plays), the invite poster, item and express-fee sharing, the share cycle, the
- * Taobao buy bar, the coupon search, the upgrade and the message centre. Data: rebate3.json beside
+ * Taobao buy bar, the coupon search, the upgrade and the message centre. Data: rebate-share.json beside
  * this class, put into the store on first use under keys starting with "rebate3"; goods are the
  * shared seed's "rebateItems". Lists are paged RebateGoodsOps.PAGE_SIZE at a time.
  */
@@ -310,9 +310,9 @@ final class RebateShareOps {
 
     // ---- the data file
 
-    /** A value of rebate3.json; the file is put into the store the first time it is needed. */
+    /** A value of rebate-share.json; the file is put into the store the first time it is needed. */
     static JsonElement seed(Req req, String key) {
-        req.store.seedOnce("rebate3.json");
+        req.store.seedOnce("rebate-share.json");
         return req.store.get(key);
     }
 

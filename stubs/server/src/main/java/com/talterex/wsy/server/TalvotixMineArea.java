@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * The talvotix (ants) front, part 2: messages, my inviter, my materials, income, fans, daily
- * earnings, red envelopes, my coupons and collections. Its seed (ants2.json beside this class)
+ * earnings, red envelopes, my coupons and collections. Its seed (talvotix-mine.json beside this class)
  * is put into the store on first use under keys starting with "ants2"; its materials join the
  * talvotix material feed ("antsMaterials"), collected goods are DetailArea's "collections" and
  * claimed coupons the shared "memberCoupons".
@@ -64,13 +64,13 @@ final class TalvotixMineArea {
     // ---- seed -------------------------------------------------------------------------------
 
     /**
-     * A value of ants2.json; the file goes into the store the first time it is needed (values a
+     * A value of talvotix-mine.json; the file goes into the store the first time it is needed (values a
      * test has put already stay).
      */
     static JsonElement seed(Req req, String key) {
         if (req.store.get("ants2Seeded") == null) {
             TalvotixArea.seed(req, "antsMaterials");
-            JsonObject file = req.store.dataFile("ants2.json");
+            JsonObject file = req.store.dataFile("talvotix-mine.json");
             for (String k : file.keySet()) {
                 if (k.equals("ants2Materials")) {
                     for (JsonElement m : file.getAsJsonArray(k)) req.store.list("antsMaterials").add(m);
