@@ -141,7 +141,7 @@ public class FansRulesTest {
         name.setText("wx_wang01");
         ((MyWechatNameActivity) wechat).onConfirmClick();
         StandInServer.idleUntil(wechat::isFinishing);
-        assertEquals("wx_wang01", server.get("rebate2Wallets").getAsJsonArray().get(0).getAsJsonObject().get("wechatName").getAsString());
+        assertEquals("wx_wang01", server.get("rebateWallets").getAsJsonArray().get(0).getAsJsonObject().get("wechatName").getAsString());
 
         // with the id: confirm, send, and the template is spent for today
         Activity again = R2.start(FansInteractionActivity.class).get();
@@ -167,7 +167,7 @@ public class FansRulesTest {
     }
 
     private JsonObject fan(String id) {
-        for (JsonElement e : server.get("rebate2Fans").getAsJsonArray()) {
+        for (JsonElement e : server.get("rebateFans").getAsJsonArray()) {
             if (id.equals(e.getAsJsonObject().get("fansUserId").getAsString())) {
                 return e.getAsJsonObject();
             }

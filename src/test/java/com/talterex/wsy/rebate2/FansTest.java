@@ -175,7 +175,7 @@ public class FansTest {
     }
 
     private String fan(String id) {
-        for (JsonElement e : server.get("rebate2Fans").getAsJsonArray()) {
+        for (JsonElement e : server.get("rebateFans").getAsJsonArray()) {
             if (id.equals(e.getAsJsonObject().get("fansUserId").getAsString())) {
                 return e.getAsJsonObject().get("notes").getAsString();
             }

@@ -90,7 +90,7 @@ public class MoneyRulesTest {
 
     @Test
     public void aBalanceBelowTheMinimumCannotBeDrawn() {
-        server.put("rebate2Wallets", server.get("rebate2Wallets").toString().replace("\"minRedPacketAmount\":\"5\"", "\"minRedPacketAmount\":\"50\""));
+        server.put("rebateWallets", server.get("rebateWallets").toString().replace("\"minRedPacketAmount\":\"5\"", "\"minRedPacketAmount\":\"50\""));
         MyRedPacketDrawVM vm = open();
         assertFalse(vm.mCanDrawMoney.get());
         binding.cetname.setText("王小明");
@@ -104,7 +104,7 @@ public class MoneyRulesTest {
     public void aDrawTheServerRefusesShowsItsReason() {
         MyRedPacketDrawVM vm = open();
         // the packets were drawn elsewhere after the balance was shown
-        server.put("rebate2RedPackets", server.get("rebate2RedPackets").toString().replace("\"withdrawState\":\"0\"", "\"withdrawState\":\"1\""));
+        server.put("rebateRedPackets", server.get("rebateRedPackets").toString().replace("\"withdrawState\":\"0\"", "\"withdrawState\":\"1\""));
         binding.cetname.setText("王小明");
         binding.cetali.setText("wang@example.com");
         vm.onDrawMoneyClick();
@@ -125,7 +125,7 @@ public class MoneyRulesTest {
     }
 
     private String state(String name) {
-        for (JsonElement e : server.get("rebate2RedPackets").getAsJsonArray()) {
+        for (JsonElement e : server.get("rebateRedPackets").getAsJsonArray()) {
             if (name.equals(e.getAsJsonObject().get("name").getAsString())) {
                 return e.getAsJsonObject().get("withdrawState").getAsString();
             }

@@ -146,11 +146,11 @@ public class MoneyTest {
     }
 
     private JsonObject wallet() {
-        return server.get("rebate2Wallets").getAsJsonArray().get(0).getAsJsonObject();
+        return server.get("rebateWallets").getAsJsonArray().get(0).getAsJsonObject();
     }
 
     private String packetState(String name) {
-        for (JsonElement e : server.get("rebate2RedPackets").getAsJsonArray()) {
+        for (JsonElement e : server.get("rebateRedPackets").getAsJsonArray()) {
             if (name.equals(e.getAsJsonObject().get("name").getAsString())) {
                 return e.getAsJsonObject().get("withdrawState").getAsString();
             }

@@ -62,7 +62,7 @@ public class OrdersRulesTest {
 
     @Test
     public void aSearchShowsEveryMatchingOrderWithoutAnOrderNumber() {
-        server.put("rebate2Trades", "[{\"userId\": \"1\", \"tradeId\": \"T1\", \"bizId\": \"\", \"itemTitle\": \"大米 甲\"},"
+        server.put("rebateTrades", "[{\"userId\": \"1\", \"tradeId\": \"T1\", \"bizId\": \"\", \"itemTitle\": \"大米 甲\"},"
                 + "{\"userId\": \"1\", \"tradeId\": \"T2\", \"bizId\": \"\", \"itemTitle\": \"大米 乙\"}]");
         Activity search = R2.start(OrderSearchActivity.class).get();
         EditText input = (EditText) R2.find(R2.root(search), v -> v instanceof EditText);

@@ -43,8 +43,8 @@ public class MoreScreensTest {
     @Test
     public void theUpgradeIsRecordedAndTheWechatIdCopied() {
         Activity upgrade = R3.openRoute("uts", "", "wsy-kefu", "U7");
-        StandInServer.idleUntil(() -> server.get("rebate3Upgrades").isJsonArray());
-        JsonElement row = server.get("rebate3Upgrades").getAsJsonArray().get(0);
+        StandInServer.idleUntil(() -> server.get("rebateUpgrades").isJsonArray());
+        JsonElement row = server.get("rebateUpgrades").getAsJsonArray().get(0);
         assertEquals("U7", row.getAsJsonObject().get("sid").getAsString());
         R3.waitForText(upgrade, "wsy-kefu");
         R3.tap(upgrade, "复制微信号");
@@ -70,7 +70,7 @@ public class MoreScreensTest {
     }
 
     private boolean allRead() {
-        for (JsonElement m : server.get("rebate3Messages").getAsJsonArray()) {
+        for (JsonElement m : server.get("rebateMessages").getAsJsonArray()) {
             if (!"1".equals(m.getAsJsonObject().get("isRead").getAsString())) {
                 return false;
             }

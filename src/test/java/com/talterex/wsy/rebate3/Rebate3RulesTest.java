@@ -73,7 +73,7 @@ public class Rebate3RulesTest {
     public void theUpgradeScreenWithoutAnIdClosesAtOnce() {
         Activity upgrade = R3.open(new Intent(RuntimeEnvironment.getApplication(), UpgradeMemberActivity.class));
         assertTrue(upgrade.isFinishing());
-        assertTrue(server.get("rebate3Upgrades").isJsonNull());
+        assertTrue(server.get("rebateUpgrades").isJsonNull());
     }
 
     @Test

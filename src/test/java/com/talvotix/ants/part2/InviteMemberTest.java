@@ -72,7 +72,7 @@ public class InviteMemberTest {
         AntsTests.clickText(root, "发起邀请任务");
         AntsTests.waitFor("the running mission", () -> AntsTests.texts(root).contains("已砍0%"), () -> AntsTests.texts(root));
         assertTrue(AntsTests.texts(root).contains("100.00"));
-        assertEquals(1, server.get("ants2Missions").getAsJsonArray().size());
+        assertEquals(1, server.get("antsMissions").getAsJsonArray().size());
 
         AntsTests.clickText(root, "我的邀请");
         AntsTests.waitFor("my records", () -> AntsTests.texts(root).contains("10%算力卡  已砍0.00/100.00"),
@@ -81,9 +81,9 @@ public class InviteMemberTest {
 
     @Test
     public void aRunningMissionListsItsHelpers() {
-        server.put("ants2Missions", "[{\"missionCode\":\"M1\",\"userId\":\"1\",\"amount\":100,\"invitedAmount\":25,"
+        server.put("antsMissions", "[{\"missionCode\":\"M1\",\"userId\":\"1\",\"amount\":100,\"invitedAmount\":25,"
                 + "\"endTime\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"shareUrl\":\"x\"}]");
-        server.put("ants2Invitees", "[{\"missionCode\":\"M1\",\"invitee\":\"好友甲\",\"amount\":\"25\"},"
+        server.put("antsInvitees", "[{\"missionCode\":\"M1\",\"invitee\":\"好友甲\",\"amount\":\"25\"},"
                 + "{\"missionCode\":\"M9\",\"invitee\":\"别人的\",\"amount\":\"5\"}]");
         InviateActivity activity = AntsTests.start(InviateActivity.class, new Intent());
         View root = activity.getWindow().getDecorView();
@@ -112,7 +112,7 @@ public class InviteMemberTest {
 
     @Test
     public void copyingBeforeAnyPosterDoesNothing() {
-        server.put("ants2Posters", "[]");
+        server.put("antsPosters", "[]");
         InviateNewActivity activity = AntsTests.start(InviateNewActivity.class, new Intent());
         AntsTests.waitFor("idle", () -> true);
         activity.findViewById(R.id.btn_copy).performClick();

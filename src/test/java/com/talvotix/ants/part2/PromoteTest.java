@@ -108,7 +108,7 @@ public class PromoteTest {
         find(activity, "TB3001");
         AntsTests.waitFor("the recovery", () -> "订单找回成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.isFinishing());
-        assertTrue(server.get("ants2PromoteOrders").toString().contains("TB3001"));
+        assertTrue(server.get("antsPromoteOrders").toString().contains("TB3001"));
     }
 
     @Test

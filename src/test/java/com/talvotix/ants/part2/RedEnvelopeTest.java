@@ -110,7 +110,7 @@ public class RedEnvelopeTest {
 
     @Test
     public void aTotalWithoutMonthsStillShowsTheTotal() {
-        server.put("ants2RedPackets", "{\"summary\":{\"extResult\":12.5,\"results\":[]},"
+        server.put("antsRedPackets", "{\"summary\":{\"extResult\":12.5,\"results\":[]},"
                 + "\"used\":{\"extResult\":8.5,\"results\":[]},\"details\":{},\"rule\":\"\"}");
         MineMyEnvelopActivity activity = AntsTests.start(MineMyEnvelopActivity.class, new Intent());
         View root = activity.getWindow().getDecorView();

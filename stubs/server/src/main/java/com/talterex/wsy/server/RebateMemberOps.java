@@ -16,7 +16,7 @@ import java.util.List;
  * mobile.htm operations of the rebate screens, part 2: commission and mall orders, income,
  * withdrawal, fans (list, detail, call, note, search, message templates, WeChat id), the ranking
  * list, love red packets and the member centre. Data: the "rebate2*" entries of the data file,
- * each row owned by a user (userId); the signed-in user's wallet is "rebate2Wallets".
+ * each row owned by a user (userId); the signed-in user's wallet is "rebateWallets".
  * Lists are paged RebateGoodsOps.PAGE_SIZE at a time, pageNo and totalPage answered as text.
  */
 final class RebateMemberOps {
@@ -41,7 +41,7 @@ final class RebateMemberOps {
         r.op("queryMessageTemplate", RebateMemberOps::queryMessageTemplate).auth();
         r.op("sendMessageTemplate", RebateMemberOps::sendMessageTemplate).auth();
         r.op("updateWeChatName", RebateMemberOps::updateWeChatName).auth();
-        r.op("queryRankList", req -> req.store.get("rebate2RankList"));
+        r.op("queryRankList", req -> req.store.get("rebateRankList"));
         r.op("queryRedPacket", RebateMemberOps::queryRedPacket).auth();
         r.op("queryRedPacketDrawMoneyInfo", RebateMemberOps::queryRedPacketDrawMoneyInfo).auth();
         r.op("redPacketDrawMoney", RebateMemberOps::redPacketDrawMoney).auth();
@@ -58,13 +58,13 @@ final class RebateMemberOps {
         String tab = req.param("tabType", "1");
         String promoteType = req.param("promoteType", "");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject t : mine(req, "rebate2Trades")) {
+        for (JsonObject t : mine(req, "rebateTrades")) {
             if (!promoteType.isEmpty() && !promoteType.equals(text(t, "promoteType"))) continue;
             if (!"1".equals(tab) && !tab.equals(text(t, "status"))) continue;
             rows.add(trade(t));
         }
         JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("page", 1)), "tradeList");
-        JsonObject help = req.store.get("rebate2OrderHelp").getAsJsonObject();
+        JsonObject help = req.store.get("rebateOrderHelp").getAsJsonObject();
         out.addProperty("helpTitle", text(help, "helpTitle"));
         out.add("helpSkipEvent", help.get("helpSkipEvent").deepCopy());
         out.addProperty("noMoreTips", text(help, "noMoreTips"));
@@ -75,7 +75,7 @@ final class RebateMemberOps {
     static Object queryMyOrderSearch(Req req) throws ApiError {
         String keyWord = req.need("keyWord").trim();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject t : mine(req, "rebate2Trades")) {
+        for (JsonObject t : mine(req, "rebateTrades")) {
             if (text(t, "itemTitle").contains(keyWord) || text(t, "bizId").contains(keyWord)) rows.add(trade(t));
         }
         return RebateGoodsOps.page(rows, Math.max(1, req.intParam("page", 1)), "tradeList");
@@ -83,7 +83,7 @@ final class RebateMemberOps {
 
     /** One commission order's detail: goods, rebate and its steps up to the order's status. */
     static Object queryMyOrderDetailInfo(Req req) throws ApiError {
-        JsonObject t = own(req, "rebate2Trades", "tradeId", req.need("tradeId"), "订单不存在");
+        JsonObject t = own(req, "rebateTrades", "tradeId", req.need("tradeId"), "订单不存在");
         JsonObject out = new JsonObject();
         for (String f : new String[]{"shopName", "handPrice", "rebate", "rebatePre", "type", "flag"}) {
             out.addProperty(f, text(t, f));
@@ -103,7 +103,7 @@ final class RebateMemberOps {
             steps.add(step);
         }
         out.add("stepList", steps);
-        JsonObject up = req.store.get("rebate2UpLevel").getAsJsonObject();
+        JsonObject up = req.store.get("rebateUpLevel").getAsJsonObject();
         out.addProperty("upLevelTitle", text(up, "upLevelTitle"));
         out.addProperty("upLevelTips", text(up, "upLevelTips"));
         out.add("upLevelSkipEvent", up.get("upLevelSkipEvent").deepCopy());
@@ -115,7 +115,7 @@ final class RebateMemberOps {
         String tab = req.param("tabType", "1");
         String promoteType = req.param("promoteType", "");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : mine(req, "rebate2MallOrders")) {
+        for (JsonObject o : mine(req, "rebateMallOrders")) {
             if (!promoteType.isEmpty() && !promoteType.equals(text(o, "promoteType"))) continue;
             if (!"1".equals(tab) && !tab.equals(text(o, "status"))) continue;
             JsonObject row = o.deepCopy();
@@ -124,11 +124,11 @@ final class RebateMemberOps {
             rows.add(row);
         }
         JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "orderList");
-        JsonObject help = req.store.get("rebate2OrderHelp").getAsJsonObject();
+        JsonObject help = req.store.get("rebateOrderHelp").getAsJsonObject();
         out.addProperty("helpTitle", text(help, "helpTitle"));
         out.add("helpSkipEvent", help.get("helpSkipEvent").deepCopy());
         out.addProperty("noMoreTips", text(help, "noMoreTips"));
-        out.add("typeList", req.store.get("rebate2MallOrderTypes").deepCopy());
+        out.add("typeList", req.store.get("rebateMallOrderTypes").deepCopy());
         return out;
     }
 
@@ -158,7 +158,7 @@ final class RebateMemberOps {
         BigDecimal unsettled = BigDecimal.ZERO;
         BigDecimal sale = BigDecimal.ZERO;
         BigDecimal manage = BigDecimal.ZERO;
-        for (JsonObject in : mine(req, "rebate2Incomes")) {
+        for (JsonObject in : mine(req, "rebateIncomes")) {
             BigDecimal amount = money(text(in, "amount"));
             if ("2".equals(text(in, "tabType"))) manage = manage.add(amount);
             else sale = sale.add(amount);
@@ -176,7 +176,7 @@ final class RebateMemberOps {
         out.addProperty("totalSettlement", plain(settled));
         out.addProperty("totalUnsettlement", plain(unsettled));
         out.addProperty("freeIncome", text(wallet(req), "saleAmount"));
-        out.add("helpSkipEvent", req.store.get("rebate2OrderHelp").getAsJsonObject().get("helpSkipEvent").deepCopy());
+        out.add("helpSkipEvent", req.store.get("rebateOrderHelp").getAsJsonObject().get("helpSkipEvent").deepCopy());
         JsonObject draw = new JsonObject();
         draw.addProperty("eventType", "drawmoney/DrawMoneyActivity");
         out.add("skipEvent", draw);
@@ -239,7 +239,7 @@ final class RebateMemberOps {
      */
     static Object queryUserFans(Req req) throws ApiError {
         String type = req.param("type", "ALL");
-        List<JsonObject> all = mine(req, "rebate2Fans");
+        List<JsonObject> all = mine(req, "rebateFans");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject f : all) {
             if ("ALL".equals(type) || type.equals(level(f))) rows.add(fan(f));
@@ -261,7 +261,7 @@ final class RebateMemberOps {
 
     /** One fan's detail with the fans that fan invited. */
     static Object queryFansInfo(Req req) throws ApiError {
-        JsonObject f = own(req, "rebate2Fans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
+        JsonObject f = own(req, "rebateFans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
         JsonObject out = new JsonObject();
         for (String k : new String[]{"nick", "headImgUrl", "phoneNum", "inviteCode", "registerTime", "notes",
                 "monthIncome", "totalIncome", "account", "memberUrl", "dialNum", "dialTime"}) {
@@ -271,7 +271,7 @@ final class RebateMemberOps {
         // "1" the fan can be called now, "3" not (no phone number, or no calls left today)
         out.addProperty("dialType", text(f, "phoneNum").isEmpty() || money(text(f, "dialNum")).intValue() <= 0 ? "3" : "1");
         List<JsonObject> sub = new ArrayList<>();
-        for (JsonElement e : req.store.list("rebate2Fans")) {
+        for (JsonElement e : req.store.list("rebateFans")) {
             JsonObject s = e.getAsJsonObject();
             if (text(f, "fansUserId").equals(text(s, "inviterId"))) sub.add(fan(s));
         }
@@ -282,7 +282,7 @@ final class RebateMemberOps {
 
     /** May the user call this fan: with a phone number and calls left today, the fan's contact. */
     static Object queryFansDial(Req req) throws ApiError {
-        JsonObject f = own(req, "rebate2Fans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
+        JsonObject f = own(req, "rebateFans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
         JsonObject out = new JsonObject();
         if (text(f, "phoneNum").isEmpty() || money(text(f, "dialNum")).intValue() <= 0) {
             out.addProperty("result", "0");
@@ -297,7 +297,7 @@ final class RebateMemberOps {
 
     /** A call to the fan: one call of the day used, the number to dial answered. */
     static Object dialPhone(Req req) throws ApiError {
-        JsonObject f = own(req, "rebate2Fans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
+        JsonObject f = own(req, "rebateFans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
         JsonObject out = new JsonObject();
         int left = money(text(f, "dialNum")).intValue();
         if (left <= 0) {
@@ -313,7 +313,7 @@ final class RebateMemberOps {
 
     /** The user's note on a fan (at most 10 characters, as the app caps it). */
     static Object updateFansNote(Req req) throws ApiError {
-        JsonObject f = own(req, "rebate2Fans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
+        JsonObject f = own(req, "rebateFans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
         String notes = req.param("notes", "").trim();
         JsonObject out = new JsonObject();
         if (notes.length() > 10) {
@@ -330,7 +330,7 @@ final class RebateMemberOps {
     /** The short list the fan search matches nicks in. */
     static Object queryFansSearch(Req req) throws ApiError {
         JsonArray list = new JsonArray();
-        for (JsonObject f : mine(req, "rebate2Fans")) {
+        for (JsonObject f : mine(req, "rebateFans")) {
             JsonObject s = new JsonObject();
             s.addProperty("fansUserId", text(f, "fansUserId"));
             s.addProperty("nick", text(f, "nick"));
@@ -347,7 +347,7 @@ final class RebateMemberOps {
         JsonArray list = new JsonArray();
         for (String one : req.need("fans").split(",")) {
             String id = one.split("#")[0].trim();
-            for (JsonObject f : mine(req, "rebate2Fans")) {
+            for (JsonObject f : mine(req, "rebateFans")) {
                 if (id.equals(text(f, "fansUserId"))) list.add(fan(f));
             }
         }
@@ -360,9 +360,9 @@ final class RebateMemberOps {
     static Object queryMessageTemplate(Req req) throws ApiError {
         JsonObject w = wallet(req);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : req.store.list("rebate2Templates")) rows.add(e.getAsJsonObject());
+        for (JsonElement e : req.store.list("rebateTemplates")) rows.add(e.getAsJsonObject());
         JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "templateList");
-        JsonObject rules = req.store.get("rebate2TemplateRules").getAsJsonObject();
+        JsonObject rules = req.store.get("rebateTemplateRules").getAsJsonObject();
         for (String k : rules.keySet()) out.add(k, rules.get(k).deepCopy());
         out.addProperty("bindWX", text(w, "wechatName").isEmpty() ? "0" : "1");
         return out;
@@ -370,7 +370,7 @@ final class RebateMemberOps {
 
     /** Sends a template to all fans: once a day each, and only with a WeChat id set. */
     static Object sendMessageTemplate(Req req) throws ApiError {
-        JsonObject t = req.store.find("rebate2Templates", "templateId", req.need("templateId"));
+        JsonObject t = req.store.find("rebateTemplates", "templateId", req.need("templateId"));
         if (t == null) throw new ApiError(1002, "模板不存在");
         JsonObject out = new JsonObject();
         if (text(wallet(req), "wechatName").isEmpty()) {
@@ -402,7 +402,7 @@ final class RebateMemberOps {
         String type = req.param("type", "0");
         List<JsonObject> rows = new ArrayList<>();
         BigDecimal total = BigDecimal.ZERO;
-        for (JsonObject p : mine(req, "rebate2RedPackets")) {
+        for (JsonObject p : mine(req, "rebateRedPackets")) {
             if (!type.equals(text(p, "type"))) continue;
             JsonObject row = p.deepCopy();
             row.remove("userId");
@@ -446,7 +446,7 @@ final class RebateMemberOps {
             return failure(out, "余额不足");
         }
         BigDecimal left = amount;
-        for (JsonObject p : mine(req, "rebate2RedPackets")) {
+        for (JsonObject p : mine(req, "rebateRedPackets")) {
             if (left.signum() <= 0) break;
             if (!"0".equals(text(p, "type")) || !"0".equals(text(p, "withdrawState"))) continue;
             p.addProperty("withdrawState", "1");
@@ -464,7 +464,7 @@ final class RebateMemberOps {
 
     private static BigDecimal packetBalance(Req req) throws ApiError {
         BigDecimal sum = BigDecimal.ZERO;
-        for (JsonObject p : mine(req, "rebate2RedPackets")) {
+        for (JsonObject p : mine(req, "rebateRedPackets")) {
             if ("0".equals(text(p, "type")) && "0".equals(text(p, "withdrawState"))) sum = sum.add(money(text(p, "money")));
         }
         return sum;
@@ -476,7 +476,7 @@ final class RebateMemberOps {
     static Object queryMine(Req req) throws ApiError {
         JsonObject u = req.user();
         JsonObject w = wallet(req);
-        JsonObject out = req.store.get("rebate2Mine").getAsJsonObject().deepCopy();
+        JsonObject out = req.store.get("rebateMine").getAsJsonObject().deepCopy();
         JsonObject user = new JsonObject();
         user.addProperty("nick", text(u, "nickname"));
         user.addProperty("headImgurl", text(u, "avatar"));
@@ -504,11 +504,11 @@ final class RebateMemberOps {
 
     private static JsonObject promoteInfo(Req req, String type, String timeCid) throws ApiError {
         req.user();
-        JsonObject figures = req.store.find("rebate2Promote", "promoteType", type);
+        JsonObject figures = req.store.find("rebatePromote", "promoteType", type);
         if (figures == null) throw new ApiError(1001, "推广类型不存在");
         JsonObject info = figures.deepCopy();
         info.addProperty("promoteSelectType", type);
-        JsonArray times = req.store.list("rebate2PromoteTimes").deepCopy();
+        JsonArray times = req.store.list("rebatePromoteTimes").deepCopy();
         info.add("promoteTimeList", times);
         for (JsonElement t : times) {
             if (timeCid.equals(text(t.getAsJsonObject(), "promoteTimeCid"))) info.add("promoteSelectCategory", t);
@@ -540,12 +540,12 @@ final class RebateMemberOps {
     }
 
     private static JsonObject wallet(Req req) throws ApiError {
-        return own(req, "rebate2Wallets", "userId", text(req.user(), "userId"), "账户不存在");
+        return own(req, "rebateWallets", "userId", text(req.user(), "userId"), "账户不存在");
     }
 
     private static JsonArray accounts(Req req) throws ApiError {
         JsonArray list = new JsonArray();
-        for (JsonObject a : mine(req, "rebate2DrawAccounts")) {
+        for (JsonObject a : mine(req, "rebateDrawAccounts")) {
             JsonObject row = new JsonObject();
             row.addProperty("account", text(a, "account"));
             row.addProperty("name", text(a, "name"));
@@ -556,14 +556,14 @@ final class RebateMemberOps {
 
     /** Keeps an Alipay account the user drew to, once. */
     private static void remember(Req req, String account, String name) throws ApiError {
-        for (JsonObject a : mine(req, "rebate2DrawAccounts")) {
+        for (JsonObject a : mine(req, "rebateDrawAccounts")) {
             if (account.equals(text(a, "account"))) return;
         }
         JsonObject a = new JsonObject();
         a.addProperty("userId", text(req.user(), "userId"));
         a.addProperty("account", account);
         a.addProperty("name", name);
-        req.store.list("rebate2DrawAccounts").add(a);
+        req.store.list("rebateDrawAccounts").add(a);
     }
 
     private static JsonObject fan(JsonObject f) {

@@ -22,7 +22,7 @@ final class RebateShareOps {
         r.op("queryBSchoolHome", RebateShareOps::queryBSchoolHome);
         r.op("queryBSchoolTab", req -> {
             JsonObject out = new JsonObject();
-            out.add("tabs", seed(req, "rebate3BSchoolTabs").deepCopy());
+            out.add("tabs", seed(req, "rebateBSchoolTabs").deepCopy());
             return out;
         });
         r.op("queryBSchoolList", RebateShareOps::queryBSchoolList);
@@ -30,13 +30,13 @@ final class RebateShareOps {
         r.op("reportBSchoolVideoPlay", RebateShareOps::reportBSchoolVideoPlay);
         r.op("queryInvite", RebateShareOps::queryInvite).auth();
         r.op("queryItemShare", RebateShareOps::queryItemShare);
-        r.op("queryKdfShare", req -> seed(req, "rebate3Kdf"));
+        r.op("queryKdfShare", req -> seed(req, "rebateKdf"));
         r.op("queryShareCycleInitial", RebateShareOps::queryShareCycleInitial);
         r.op("queryShareCycleMaterial", RebateShareOps::queryShareCycleMaterial);
         r.op("queryShareCycle2020", RebateShareOps::queryShareCycle2020);
         r.op("updateShareCount", RebateShareOps::updateShareCount);
-        r.op("queryItemWapFanli", req -> seed(req, "rebate3WapFanli"));
-        r.op("querySearchCouponHomePage", req -> seed(req, "rebate3CouponHome"));
+        r.op("queryItemWapFanli", req -> seed(req, "rebateWapFanli"));
+        r.op("querySearchCouponHomePage", req -> seed(req, "rebateCouponHome"));
         r.op("queryItemSearchCoupon", RebateShareOps::queryItemSearchCoupon);
         r.op("updateUpgrade", RebateShareOps::updateUpgrade).auth();
         r.op("queryMessageList", RebateShareOps::queryMessageList).auth();
@@ -50,7 +50,7 @@ final class RebateShareOps {
     /** Page 1 carries the top (background, menus); every page carries its recommendations. */
     static Object queryBSchoolHome(Req req) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject b : seedList(req, "rebate3BSchoolItems")) {
+        for (JsonObject b : seedList(req, "rebateBSchoolItems")) {
             JsonObject row = new JsonObject();
             row.addProperty("type", text(b, "type"));
             row.addProperty("itemId", text(b, "itemId"));
@@ -66,7 +66,7 @@ final class RebateShareOps {
         if (pageNo == 1) {
             out.addProperty("bgUrl", req.store.baseUrl() + "/img/bs-bg.png");
             JsonArray menus = new JsonArray();
-            for (JsonObject tab : seedList(req, "rebate3BSchoolTabs")) {
+            for (JsonObject tab : seedList(req, "rebateBSchoolTabs")) {
                 JsonObject menu = new JsonObject();
                 menu.addProperty("title", text(tab, "title"));
                 menu.addProperty("functionId", text(tab, "tabType"));
@@ -88,12 +88,12 @@ final class RebateShareOps {
     static Object queryBSchoolList(Req req) {
         String tab = req.param("tabType", "");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject b : seedList(req, "rebate3BSchoolItems")) {
+        for (JsonObject b : seedList(req, "rebateBSchoolItems")) {
             if (!tab.isEmpty() && !tab.equals(text(b, "tabType"))) continue;
             rows.add(0, listItem(b));
         }
         JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "itemList");
-        out.add("shareSkipEvent", seed(req, "rebate3BSchoolShare").deepCopy());
+        out.add("shareSkipEvent", seed(req, "rebateBSchoolShare").deepCopy());
         return out;
     }
 
@@ -107,11 +107,11 @@ final class RebateShareOps {
         out.addProperty("readNum", text(b, "readNum"));
         out.addProperty("abundantTextUrl", text(b, "abundantTextUrl"));
         JsonArray hot = new JsonArray();
-        for (JsonObject other : seedList(req, "rebate3BSchoolItems")) {
+        for (JsonObject other : seedList(req, "rebateBSchoolItems")) {
             if (other != b && text(other, "tabType").equals(text(b, "tabType"))) hot.add(listItem(other));
         }
         out.add("hotList", hot);
-        out.add("shareSkipEvent", seed(req, "rebate3BSchoolShare").deepCopy());
+        out.add("shareSkipEvent", seed(req, "rebateBSchoolShare").deepCopy());
         return out;
     }
 
@@ -126,7 +126,7 @@ final class RebateShareOps {
     }
 
     private static JsonObject article(Req req, String itemId) throws ApiError {
-        for (JsonObject b : seedList(req, "rebate3BSchoolItems")) {
+        for (JsonObject b : seedList(req, "rebateBSchoolItems")) {
             if (itemId.equals(text(b, "itemId"))) return b;
         }
         throw new ApiError(1002, "文章不存在");
@@ -153,7 +153,7 @@ final class RebateShareOps {
     /** The user's invite posters and link (downloadType picks the app; the tabs name them). */
     static Object queryInvite(Req req) throws ApiError {
         String code = text(req.user(), "inviteCode");
-        JsonObject invite = seed(req, "rebate3Invite").getAsJsonObject();
+        JsonObject invite = seed(req, "rebateInvite").getAsJsonObject();
         JsonObject out = new JsonObject();
         out.add("tabList", invite.get("tabList").deepCopy());
         out.add("inviteList", invite.get("inviteList").deepCopy());
@@ -170,7 +170,7 @@ final class RebateShareOps {
             if (itemId.equals(text(e.getAsJsonObject(), "itemId"))) item = e.getAsJsonObject();
         }
         if (item == null) throw new ApiError(1002, "商品不存在");
-        JsonObject tpl = seed(req, "rebate3ItemShare").getAsJsonObject();
+        JsonObject tpl = seed(req, "rebateItemShare").getAsJsonObject();
         JsonObject out = new JsonObject();
         for (String f : new String[]{"shareText", "shareContent", "comment", "qrCodeComment", "qrCodeShareContent",
                 "topImage", "topDetailImage"}) {
@@ -196,7 +196,7 @@ final class RebateShareOps {
 
     /** The share cycle's types with their categories, the first of each selected. */
     static Object queryShareCycleInitial(Req req) {
-        JsonArray types = seed(req, "rebate3ShareCycleTypes").getAsJsonArray();
+        JsonArray types = seed(req, "rebateShareCycleTypes").getAsJsonArray();
         JsonObject first = types.get(0).getAsJsonObject();
         JsonObject out = new JsonObject();
         out.add("typeItemList", types.deepCopy());
@@ -210,7 +210,7 @@ final class RebateShareOps {
         String type = req.param("type", "");
         String cid = req.param("cid", "");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject s : seedList(req, "rebate3ShareCycles")) {
+        for (JsonObject s : seedList(req, "rebateShareCycles")) {
             if (!type.isEmpty() && !type.equals(text(s, "typeId"))) continue;
             if (!cid.isEmpty() && !"C1".equals(cid) && !cid.equals(text(s, "cid"))) continue;
             JsonObject row = s.deepCopy();
@@ -235,7 +235,7 @@ final class RebateShareOps {
      */
     static Object queryShareCycle2020(Req req) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject t : seedList(req, "rebate3ShareCycleTypes")) {
+        for (JsonObject t : seedList(req, "rebateShareCycleTypes")) {
             if (!text(t, "typeId").equals(req.param("typeId", ""))) continue;
             for (JsonElement c : t.getAsJsonArray("categoryList")) {
                 if (!text(c.getAsJsonObject(), "cid").equals(req.param("cid", ""))) continue;
@@ -251,7 +251,7 @@ final class RebateShareOps {
     /** One more share of a post: answers its new count. */
     static Object updateShareCount(Req req) throws ApiError {
         String id = req.need("sharedId");
-        for (JsonObject s : seedList(req, "rebate3ShareCycles")) {
+        for (JsonObject s : seedList(req, "rebateShareCycles")) {
             if (!id.equals(text(s, "shareCycleId"))) continue;
             s.addProperty("shareCount", String.valueOf(Integer.parseInt(text(s, "shareCount")) + 1));
             JsonObject out = new JsonObject();
@@ -275,17 +275,17 @@ final class RebateShareOps {
         JsonObject row = new JsonObject();
         row.addProperty("userId", req.user().get("userId").getAsString());
         row.addProperty("sid", req.param("sid", ""));
-        req.store.list("rebate3Upgrades").add(row);
+        req.store.list("rebateUpgrades").add(row);
         return null;
     }
 
     /** The tabs, and the user's messages of one type (none given: the first tab's), newest first. */
     static Object queryMessageList(Req req) throws ApiError {
         String userId = req.user().get("userId").getAsString();
-        JsonArray tabs = seed(req, "rebate3MessageTabs").getAsJsonArray();
+        JsonArray tabs = seed(req, "rebateMessageTabs").getAsJsonArray();
         String type = req.param("type", text(tabs.get(0).getAsJsonObject(), "type"));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : seedList(req, "rebate3Messages")) {
+        for (JsonObject m : seedList(req, "rebateMessages")) {
             if (!userId.equals(text(m, "userId")) || !type.equals(text(m, "type"))) continue;
             JsonObject row = m.deepCopy();
             row.remove("userId");
@@ -300,7 +300,7 @@ final class RebateShareOps {
     /** Marks every message of the user read. */
     static Object clearMessage(Req req) throws ApiError {
         String userId = req.user().get("userId").getAsString();
-        for (JsonObject m : seedList(req, "rebate3Messages")) {
+        for (JsonObject m : seedList(req, "rebateMessages")) {
             if (userId.equals(text(m, "userId"))) m.addProperty("isRead", "1");
         }
         JsonObject out = new JsonObject();

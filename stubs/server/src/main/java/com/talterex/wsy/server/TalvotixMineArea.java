@@ -41,9 +41,9 @@ final class TalvotixMineArea {
         // income, fans, daily earnings
         r.get("commission/deposit/queryEarningBalanceDetails", req -> income(req, "accumulated")).auth();
         r.get("commission/deposit/queryPendingEntryBalanceDetails", req -> income(req, "pending")).auth();
-        r.get("user/fans/list", req -> Handlers.page(req, mine(req, "ants2Fans"))).auth();
-        r.get("user/earnings/daily", req -> Handlers.page(req, mine(req, "ants2Daily"))).auth();
-        r.get("promote/earnings/daily", req -> Handlers.page(req, mine(req, "ants2PromoteDaily"))).auth();
+        r.get("user/fans/list", req -> Handlers.page(req, mine(req, "antsFans"))).auth();
+        r.get("user/earnings/daily", req -> Handlers.page(req, mine(req, "antsDaily"))).auth();
+        r.get("promote/earnings/daily", req -> Handlers.page(req, mine(req, "antsPromoteDaily"))).auth();
         // red envelopes
         r.get("activity/redpacket/summary", req -> redPackets(req).get("summary")).auth();
         r.get("activity/redpacket/days", req -> new JsonArray()).auth();
@@ -56,7 +56,7 @@ final class TalvotixMineArea {
         // collections
         r.get("goods/collection/list", TalvotixMineArea::collectedGoods).auth();
         r.delete("goods/collectionAll", TalvotixMineArea::removeCollectedGoods).auth();
-        r.get("goods/collect/pop/collections/list", req -> Handlers.page(req, mine(req, "ants2ShopCollections"))).auth();
+        r.get("goods/collect/pop/collections/list", req -> Handlers.page(req, mine(req, "antsShopCollections"))).auth();
         r.delete("goods/collect/pop/collection", TalvotixMineArea::removeCollectedShop).auth();
         TalvotixOrders.register(r);
     }
@@ -68,17 +68,17 @@ final class TalvotixMineArea {
      * test has put already stay).
      */
     static JsonElement seed(Req req, String key) {
-        if (req.store.get("ants2Seeded") == null) {
+        if (req.store.get("antsMineSeeded") == null) {
             TalvotixArea.seed(req, "antsMaterials");
             JsonObject file = req.store.dataFile("talvotix-mine.json");
             for (String k : file.keySet()) {
-                if (k.equals("ants2Materials")) {
+                if (k.equals("antsMyMaterials")) {
                     for (JsonElement m : file.getAsJsonArray(k)) req.store.list("antsMaterials").add(m);
                 } else if (req.store.get(k) == null) {
                     req.store.put(k, file.get(k));
                 }
             }
-            req.store.put("ants2Seeded", new JsonObject());
+            req.store.put("antsMineSeeded", new JsonObject());
         }
         return req.store.get(key);
     }
@@ -97,9 +97,9 @@ final class TalvotixMineArea {
 
     /** The latest message of each sender group, with the group's unread count. */
     static Object messageCenter(Req req) {
-        JsonObject unread = seed(req, "ants2Unread").getAsJsonObject();
+        JsonObject unread = seed(req, "antsUnread").getAsJsonObject();
         Map<String, JsonObject> latest = new LinkedHashMap<>();
-        for (JsonElement e : req.store.list("ants2Messages")) {
+        for (JsonElement e : req.store.list("antsMessages")) {
             JsonObject m = e.getAsJsonObject();
             JsonObject seen = latest.get(text(m, "senderKey"));
             if (seen == null || seen.get("sendTime").getAsLong() < m.get("sendTime").getAsLong()) {
@@ -121,11 +121,11 @@ final class TalvotixMineArea {
     /** A page of one sender's messages, newest first; reading a group clears its unread count. */
     static Object messageList(Req req) throws ApiError {
         String key = req.need("senderKey");
-        seed(req, "ants2Messages");
-        List<JsonObject> list = TalvotixArea.filter(TalvotixArea.seedList(req, "ants2Messages"),
+        seed(req, "antsMessages");
+        List<JsonObject> list = TalvotixArea.filter(TalvotixArea.seedList(req, "antsMessages"),
                 m -> key.equals(text(m, "senderKey")));
         list.sort((a, b) -> Long.compare(b.get("sendTime").getAsLong(), a.get("sendTime").getAsLong()));
-        seed(req, "ants2Unread").getAsJsonObject().addProperty(key, 0);
+        seed(req, "antsUnread").getAsJsonObject().addProperty(key, 0);
         JsonObject page = Handlers.page(req, list);
         return page.get("results");
     }
@@ -149,8 +149,8 @@ final class TalvotixMineArea {
         String bound = text(user, "inviterCode");
         if (bound != null && !bound.isEmpty()) throw new ApiError(1005, "已绑定邀请人");
         if (code.equalsIgnoreCase(text(user, "inviteCode"))) throw new ApiError(1004, "不能绑定自己的邀请码");
-        seed(req, "ants2InviteCodes");
-        JsonObject inviter = req.store.find("ants2InviteCodes", "invitationCode", code);
+        seed(req, "antsInviteCodes");
+        JsonObject inviter = req.store.find("antsInviteCodes", "invitationCode", code);
         if (inviter == null) throw new ApiError(NOT_FOUND, "邀请码不存在");
         user.addProperty("inviterCode", code);
         user.addProperty("inviterId", text(inviter, "userId"));
@@ -184,11 +184,11 @@ final class TalvotixMineArea {
     // ---- income, red envelopes ----------------------------------------------------------------
 
     static Object income(Req req, String which) {
-        return seed(req, "ants2Income").getAsJsonObject().get(which);
+        return seed(req, "antsIncome").getAsJsonObject().get(which);
     }
 
     static JsonObject redPackets(Req req) {
-        return seed(req, "ants2RedPackets").getAsJsonObject();
+        return seed(req, "antsRedPackets").getAsJsonObject();
     }
 
     static Object redPacketDetail(Req req) throws ApiError {
@@ -266,8 +266,8 @@ final class TalvotixMineArea {
 
     static Object removeCollectedShop(Req req) throws ApiError {
         String shopId = req.need("shopId");
-        seed(req, "ants2ShopCollections");
-        JsonArray all = req.store.list("ants2ShopCollections");
+        seed(req, "antsShopCollections");
+        JsonArray all = req.store.list("antsShopCollections");
         for (int i = 0; i < all.size(); i++) {
             JsonObject s = all.get(i).getAsJsonObject();
             if (Handlers.owns(req, s) && shopId.equals(text(s, "shopId"))) {

@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * The talvotix (ants) front, part 2: invitation missions and posters, membership and its
  * purchase, promoter (affiliate) orders and their recovery, and the mall order detail with its
- * actions, reasons and trace. Missions are "ants2Missions" {missionCode, userId, amount,
- * invitedAmount, validTimes, shareUrl, hashrateInfo}, their helpers "ants2Invitees"; a member
+ * actions, reasons and trace. Missions are "antsMissions" {missionCode, userId, amount,
+ * invitedAmount, validTimes, shareUrl, hashrateInfo}, their helpers "antsInvitees"; a member
  * purchase is an unpaid order of "orders" (OrderArea's), paid through PayArea's stand-ins.
  */
 final class TalvotixOrders {
@@ -29,11 +29,11 @@ final class TalvotixOrders {
         r.get("user/invitation/mission/usable", TalvotixOrders::usableMission).auth();
         r.post("user/invitation/mission/initiate", TalvotixOrders::initiateMission).auth();
         r.get("user/invitation/mission/invitees", TalvotixOrders::invitees).auth();
-        r.get("user/invitation/mission/list", req -> TalvotixMineArea.mine(req, "ants2Missions")).auth();
-        r.get("goods/activity/poster/list", req -> TalvotixMineArea.seed(req, "ants2Posters"));
+        r.get("user/invitation/mission/list", req -> TalvotixMineArea.mine(req, "antsMissions")).auth();
+        r.get("goods/activity/poster/list", req -> TalvotixMineArea.seed(req, "antsPosters"));
         // membership
         r.get("user/member/mine", TalvotixOrders::member).auth();
-        r.get("user/equity/mine", req -> TalvotixMineArea.seed(req, "ants2Equity")).auth();
+        r.get("user/equity/mine", req -> TalvotixMineArea.seed(req, "antsEquity")).auth();
         r.post("order/member/level/create", TalvotixOrders::createMemberOrder).auth();
         // promoter orders
         r.get("promote/order/list", TalvotixOrders::promoteOrders).auth();
@@ -42,7 +42,7 @@ final class TalvotixOrders {
         r.get("order/member/list", TalvotixOrders::orderList).auth();
         r.get("order/member/detail/{orderSn}", TalvotixOrders::orderDetail).auth();
         r.get("order/dict/service/reasons", req -> {
-            JsonElement list = TalvotixMineArea.seed(req, "ants2Reasons").getAsJsonObject().get(req.param("type", "1"));
+            JsonElement list = TalvotixMineArea.seed(req, "antsReasons").getAsJsonObject().get(req.param("type", "1"));
             return list == null ? new JsonArray() : list;
         });
         r.get("order/member/action/{actionCode}/{orderSn}", TalvotixOrders::orderAction).auth();
@@ -55,8 +55,8 @@ final class TalvotixOrders {
         }).auth();
         r.post("order/comment/addComment", TalvotixOrders::addComment).auth();
         r.get("order/member/service/process/{serviceSn}", req -> {
-            TalvotixMineArea.seed(req, "ants2Services");
-            JsonObject service = req.store.find("ants2Services", "serviceSn", req.need("serviceSn"));
+            TalvotixMineArea.seed(req, "antsServices");
+            JsonObject service = req.store.find("antsServices", "serviceSn", req.need("serviceSn"));
             if (service == null || !Handlers.owns(req, service)) throw new ApiError(TalvotixMineArea.NOT_FOUND, "售后单不存在");
             return service;
         }).auth();
@@ -70,7 +70,7 @@ final class TalvotixOrders {
 
     private static JsonObject activeMission(Req req) {
         long now = System.currentTimeMillis();
-        for (JsonObject m : TalvotixMineArea.mine(req, "ants2Missions")) {
+        for (JsonObject m : TalvotixMineArea.mine(req, "antsMissions")) {
             if (m.get("endTime").getAsLong() > now && m.get("invitedAmount").getAsDouble() < m.get("amount").getAsDouble()) {
                 return m;
             }
@@ -83,7 +83,7 @@ final class TalvotixOrders {
         JsonObject m = activeMission(req);
         JsonObject out = m == null ? new JsonObject() : m.deepCopy();
         if (m != null) out.addProperty("validTimes", m.get("endTime").getAsLong() - System.currentTimeMillis());
-        out.add("hashrateInfo", TalvotixMineArea.seed(req, "ants2Reward"));
+        out.add("hashrateInfo", TalvotixMineArea.seed(req, "antsReward"));
         return out;
     }
 
@@ -99,23 +99,23 @@ final class TalvotixOrders {
         m.addProperty("endTime", System.currentTimeMillis() + MISSION_MS);
         m.addProperty("validTimes", MISSION_MS);
         m.addProperty("shareUrl", req.store.baseUrl() + "/invite/" + code);
-        m.add("hashrateInfo", TalvotixMineArea.seed(req, "ants2Reward"));
-        req.store.list("ants2Missions").add(m);
+        m.add("hashrateInfo", TalvotixMineArea.seed(req, "antsReward"));
+        req.store.list("antsMissions").add(m);
         return null;
     }
 
     static Object invitees(Req req) throws ApiError {
         String code = req.need("missionCode");
-        TalvotixMineArea.seed(req, "ants2Invitees");
-        return Handlers.page(req, TalvotixArea.filter(TalvotixArea.seedList(req, "ants2Invitees"),
+        TalvotixMineArea.seed(req, "antsInvitees");
+        return Handlers.page(req, TalvotixArea.filter(TalvotixArea.seedList(req, "antsInvitees"),
                 i -> code.equals(text(i, "missionCode"))));
     }
 
     // ---- membership -------------------------------------------------------------------------
 
     static Object member(Req req) throws ApiError {
-        TalvotixMineArea.seed(req, "ants2Members");
-        JsonObject m = req.store.find("ants2Members", "userId", req.userId());
+        TalvotixMineArea.seed(req, "antsMembers");
+        JsonObject m = req.store.find("antsMembers", "userId", req.userId());
         if (m == null) throw new ApiError(TalvotixMineArea.NOT_FOUND, "您还不是会员");
         return m;
     }
@@ -156,7 +156,7 @@ final class TalvotixOrders {
         String status = req.param("status", "");
         String team = req.param("team", "false");
         String wanted = "true".equals(team) || "1".equals(team) ? "1" : "0";
-        return Handlers.page(req, TalvotixArea.filter(TalvotixMineArea.mine(req, "ants2PromoteOrders"),
+        return Handlers.page(req, TalvotixArea.filter(TalvotixMineArea.mine(req, "antsPromoteOrders"),
                 o -> wanted.equals(text(o, "team")) && (status.isEmpty() || status.equals(text(o, "status")))));
     }
 
@@ -164,16 +164,16 @@ final class TalvotixOrders {
     static Object retrieveOrder(Req req) throws ApiError {
         String orderId = req.need("orderId").trim();
         String emallType = req.need("emallType");
-        for (JsonObject o : TalvotixMineArea.mine(req, "ants2PromoteOrders")) {
+        for (JsonObject o : TalvotixMineArea.mine(req, "antsPromoteOrders")) {
             if (orderId.equals(text(o, "orderId"))) throw new ApiError(STATE_CHANGED, "该订单已在您的订单中");
         }
-        JsonArray open = TalvotixMineArea.seed(req, "ants2PromoteUnclaimed").getAsJsonArray();
+        JsonArray open = TalvotixMineArea.seed(req, "antsPromoteUnclaimed").getAsJsonArray();
         for (int i = 0; i < open.size(); i++) {
             JsonObject o = open.get(i).getAsJsonObject();
             if (orderId.equals(text(o, "orderId")) && emallType.equals(text(o, "emallType"))) {
                 open.remove(i);
                 o.addProperty("userId", req.userId());
-                req.store.list("ants2PromoteOrders").add(o);
+                req.store.list("antsPromoteOrders").add(o);
                 return null;
             }
         }
@@ -326,7 +326,7 @@ final class TalvotixOrders {
     static Object track(Req req) throws ApiError {
         JsonObject order = order(req);
         int s = order.get("status").getAsInt();
-        JsonObject pack = TalvotixMineArea.seed(req, "ants2Tracks").getAsJsonObject().deepCopy();
+        JsonObject pack = TalvotixMineArea.seed(req, "antsTracks").getAsJsonObject().deepCopy();
         if (s != 3 && s != 4) {
             pack.remove("logistics");
             pack.remove("shippingNumber");
