@@ -9,9 +9,10 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * mobile.htm operations of the rebate screens, part 1: the channel page (with its pasteboard check
+ * mobile.htm operations of the rebate goods screens: the channel page (with its pasteboard check
  * and red points), item detail (with the crawl reports), search and its middle page, and the
- * collection. Data: the "rebate*" entries of the data file; the goods are "rebateItems".
+ * collection. Data: the data file's "rebateChannels", "rebatePasteboard", "rebateRedPoint",
+ * "rebateItemDetails", "rebateSearch*" and "rebateCollections"; the goods are "rebateItems".
  * Lists are paged PAGE_SIZE at a time, pageNo and totalPage answered as text.
  */
 final class RebateGoodsOps {

@@ -13,10 +13,12 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * mobile.htm operations of the rebate screens, part 2: commission and mall orders, income,
+ * mobile.htm operations of the rebate member screens: commission and mall orders, income,
  * withdrawal, fans (list, detail, call, note, search, message templates, WeChat id), the ranking
- * list, love red packets and the member centre. Data: the "rebate2*" entries of the data file,
- * each row owned by a user (userId); the signed-in user's wallet is "rebateWallets".
+ * list, love red packets and the member centre. Data: the data file's "rebate*" entries for these
+ * ("rebateTrades", "rebateMallOrders", "rebateIncomes", "rebateFans", "rebateTemplates",
+ * "rebateRedPackets", "rebateMine", ...), each row owned by a user (userId); the signed-in user's
+ * wallet is "rebateWallets".
  * Lists are paged RebateGoodsOps.PAGE_SIZE at a time, pageNo and totalPage answered as text.
  */
 final class RebateMemberOps {

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * mobile.htm operations of the rebate screens, part 3: the business school (home, tabs, lists,
- * article, video plays), the invite poster, item and express-fee sharing, the share cycle, the
- * Taobao buy bar, the coupon search, the upgrade and the message centre. Data: rebate-share.json beside
- * this class, put into the store on first use under keys starting with "rebate3"; goods are the
- * shared seed's "rebateItems". Lists are paged RebateGoodsOps.PAGE_SIZE at a time.
+ * mobile.htm operations of the rebate sharing and school screens: the business school (home, tabs,
+ * lists, article, video plays), the invite poster, item and express-fee sharing, the share cycle,
+ * the Taobao buy bar, the coupon search, the upgrade and the message centre. Data:
+ * rebate-share.json beside this class, put into the store on first use under the file's own keys;
+ * goods are the shared seed's "rebateItems". Lists are paged RebateGoodsOps.PAGE_SIZE at a time.
  */
 final class RebateShareOps {
     private RebateShareOps() {

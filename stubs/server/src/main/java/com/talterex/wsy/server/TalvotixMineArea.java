@@ -14,11 +14,11 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The talvotix (ants) front, part 2: messages, my inviter, my materials, income, fans, daily
- * earnings, red envelopes, my coupons and collections. Its seed (talvotix-mine.json beside this class)
- * is put into the store on first use under keys starting with "ants2"; its materials join the
- * talvotix material feed ("antsMaterials"), collected goods are DetailArea's "collections" and
- * claimed coupons the shared "memberCoupons".
+ * The talvotix (ants) front's mine pages: messages, my inviter, my materials, income, fans, daily
+ * earnings, red envelopes, my coupons and collections. Its seed (talvotix-mine.json beside this
+ * class) is put into the store on first use under the file's own keys; its materials
+ * ("antsMyMaterials") join the talvotix material feed ("antsMaterials"), collected goods are
+ * DetailArea's "collections" and claimed coupons the shared "memberCoupons".
  */
 final class TalvotixMineArea {
     /** resultCode of a call about something that is not there (or not the caller's). */
@@ -64,8 +64,8 @@ final class TalvotixMineArea {
     // ---- seed -------------------------------------------------------------------------------
 
     /**
-     * A value of talvotix-mine.json; the file goes into the store the first time it is needed (values a
-     * test has put already stay).
+     * A value of talvotix-mine.json; the file goes into the store the first time it is needed
+     * (values a test has put already stay; "antsMineSeeded" marks it done).
      */
     static JsonElement seed(Req req, String key) {
         if (req.store.get("antsMineSeeded") == null) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The talvotix (ants) front, part 2: invitation missions and posters, membership and its
+ * The talvotix (ants) orders and membership: invitation missions and posters, membership and its
  * purchase, promoter (affiliate) orders and their recovery, and the mall order detail with its
  * actions, reasons and trace. Missions are "antsMissions" {missionCode, userId, amount,
  * invitedAmount, validTimes, shareUrl, hashrateInfo}, their helpers "antsInvitees"; a member
