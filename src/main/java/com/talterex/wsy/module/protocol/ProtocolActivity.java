@@ -41,10 +41,6 @@ public class ProtocolActivity extends BaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.tf_activity_protocol);
         protocolTv  = findViewById(R.id.tf_tv_protocol);
-        final String tempProtocol1 = protocol1;
-        final String tempProtocol2 = protocol2;
-        final String tempProtocol3 = protocol3;
-        final String tempProtocol4 = protocol4;
         findViewById(R.id.tf_btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +59,7 @@ public class ProtocolActivity extends BaseActivity {
             }
         });
 
-        SpannableStringBuilder builder = new SpannableStringBuilder(tempProtocol1 + tempProtocol2 + tempProtocol3 +tempProtocol4+ protocol5);
+        SpannableStringBuilder builder = new SpannableStringBuilder(protocol1 + protocol2 + protocol3 +protocol4+ protocol5);
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
@@ -100,10 +96,10 @@ public class ProtocolActivity extends BaseActivity {
         };
         // The first link covers exactly protocol2, from protocol1's length to protocol1 plus 8
         // characters of "《用户使用协议》".
-        builder.setSpan(clickableSpan1,tempProtocol1.length(),tempProtocol1.length() + tempProtocol2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(clickableSpan1,protocol1.length(),protocol1.length() + protocol2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The second link skips protocol2 and the single "和" (8 + 1 characters), then spans the 7
         // characters of "《隐私权政策》".
-        builder.setSpan(clickableSpan2,tempProtocol1.length() + tempProtocol2.length() + tempProtocol3.length(),tempProtocol1.length() + tempProtocol2.length() + tempProtocol3.length() +tempProtocol4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(clickableSpan2,protocol1.length() + protocol2.length() + protocol3.length(),protocol1.length() + protocol2.length() + protocol3.length() +protocol4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans draw in link colour but never receive
         // taps.
         protocolTv.setMovementMethod(LinkMovementMethod.getInstance());
