@@ -753,8 +753,7 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
     public String getOrderTotalPaice() {
         double payableAmount = orderSubmitEntity.payableAmount;
         DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
-        String p = decimalFormat.format(payableAmount);
-        return p;
+        return decimalFormat.format(payableAmount);
     }
 
     /**

@@ -37,7 +37,6 @@ public class IncomeRequest {
      * RequestParameters rather than into the JSON body.
      */
     public Observable<IncomeBean> loadData(Context context, int currentPage, int tabId, int type) {
-        Observable<IncomeBean> ob;
         HashMap<String, String> map = new HashMap<>();
 
         JSONObject jsonObject = new JSONObject();
@@ -52,8 +51,7 @@ public class IncomeRequest {
         map.put("session", RequestParameters.getInstance().getSession());
         map.put("api", "api2");
         // The full address is passed to getIncomeUrl on each call.
-        ob = NetWorkManager.getRetrofit().create(IncomeApi.class).getIncomeUrl("https://api.app-one.example/service/mobile.htm", map);
-        return ob;
+        return NetWorkManager.getRetrofit().create(IncomeApi.class).getIncomeUrl("https://api.app-one.example/service/mobile.htm", map);
     }
 
 }

@@ -173,8 +173,7 @@ public class RouteExecutor {
      */
     public Bundle getExtras() {
         // Same live bundle as getData, not a copy.
-        Bundle bundle = mData;
-        return bundle;
+        return mData;
     }
 
     /**

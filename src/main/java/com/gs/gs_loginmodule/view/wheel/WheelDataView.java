@@ -49,10 +49,8 @@ public class WheelDataView extends FrameLayout {
 
     // 初始化数据 底层View 以下操作 是初始化数据显示
     public void init() {
-        String nalService = Context.LAYOUT_INFLATER_SERVICE;
-        LayoutInflater li;
-        li = (LayoutInflater) getContext().getSystemService(nalService);
-        parentView = li.inflate(R.layout.wheel_date_layout2, null);
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        parentView = inflater.inflate(R.layout.wheel_date_layout2, null);
         addView(parentView);
         // Must run after addView, because initView looks up the buttons through this view's
         // findViewById.
