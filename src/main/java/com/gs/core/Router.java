@@ -136,15 +136,15 @@ public class Router {
         }
         // back and contains are reassigned, so they are copied into effectively final locals for
         // the callback. Path and bundle are captured from this call when go() runs.
-        boolean b = back;
-        boolean c = contains;
+        boolean finalBack = back;
+        boolean finalContains = contains;
         if (needLogin && !GlobalUserInfo.getInstance().isLogin()) {
             // The login screen is opened by route, so "login/LoginActivity" must be registered.
             startActivity("login/LoginActivity", null);
             LoginUtil.getInstance().addLoginCallBackListener(new LoginUtil.LoginCallBack() {
                 @Override
                 public void onSuccess() {
-                    startActivity(path, bundle, b, c);
+                    startActivity(path, bundle, finalBack, finalContains);
                 }
 
                 @Override
