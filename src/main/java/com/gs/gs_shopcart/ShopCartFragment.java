@@ -217,16 +217,16 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
         });
         //结算
         binding.fscSubmit.setOnClickListener(v ->{
-            // Checks every selected item and builds two order lists: list for ordinary goods and
-            // list1 for cross-border goods. A failed limit or stock check returns from the whole
-            // click, so no order is sent for any item. The totals gathered in createDialogDataBean
-            // are shown only when both kinds are selected.
+            // Checks every selected item and builds two order lists: skuList for ordinary goods
+            // and customsSkuList for cross-border goods. A failed limit or stock check returns
+            // from the whole click, so no order is sent for any item. The totals gathered in
+            // createDialogDataBean are shown only when both kinds are selected.
             if(cartGoodsAdapter!=null){
                 Map<Integer, ShopCartGoodBean> selectedSku = cartGoodsAdapter.getSelectedSku();
                 if(selectedSku!=null&&selectedSku.size()>0){
                     Iterator<Integer> iterator = selectedSku.keySet().iterator();
-                    List<Sku> list = new ArrayList<>();
-                    List<Sku> list1 = new ArrayList<>();
+                    List<Sku> skuList = new ArrayList<>();
+                    List<Sku> customsSkuList = new ArrayList<>();
                     CreateDialogDataBean createDialogDataBean = new CreateDialogDataBean();
                     // Reset on each click; it becomes true as soon as one selected item is
                     // cross-border.
@@ -332,7 +332,7 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                                     }
                                     //购买数量
                                     sku.count = Integer.parseInt(bean.getNumber());
-                                    list1.add(sku);
+                                    customsSkuList.add(sku);
                                     //跨境商品税费
                                     String taxes = skuBean.getTaxes();
                                     // Taxes are added once per cart line, not multiplied by the
@@ -425,19 +425,19 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                                     sku.count = Integer.parseInt(bean.getNumber());
                                     //商品件数
                                     createDialogDataBean.setCountNormal(createDialogDataBean.getCountNormal() + Integer.parseInt(bean.getNumber()));
-                                    list.add(sku);
+                                    skuList.add(sku);
                                 }
                             }
                         }
                     }
 
                     if(isCustoms){
-                        if(list1.size()==0){
+                        if(customsSkuList.size()==0){
                             ToastUtil.showCenterToast(getActivity(),"请选择商品！");
                             return;
                         }
                     }else{
-                        if(list.size()==0){
+                        if(skuList.size()==0){
                             ToastUtil.showCenterToast(getActivity(),"请选择商品！");
                             return;
                         }
@@ -450,23 +450,23 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                     // both kinds, the dialog lets the user create one of the two orders, because
                     // each submitOrderData call carries a single kind.
                     if(!isCustoms){
-                        viewModel.submitOrderData(gson.toJson(list),false);
+                        viewModel.submitOrderData(gson.toJson(skuList),false);
                     }else{
                         //仅有跨境商品 或者 同时存在普通商品和跨境商品
-                        if(list.size()==0){
-                            viewModel.submitOrderData(gson.toJson(list1),true);
+                        if(skuList.size()==0){
+                            viewModel.submitOrderData(gson.toJson(customsSkuList),true);
                         }else{
                             binding.createVirtual.setData(createDialogDataBean);
                             binding.createVirtual.show();
                             binding.createVirtual.addCreateOrderListener(new CreateVirtualOrderDialog.addCreateOrderListener() {
                                 @Override
                                 public void OnNormalGoodsCreate() {
-                                    viewModel.submitOrderData(gson.toJson(list),false);
+                                    viewModel.submitOrderData(gson.toJson(skuList),false);
                                 }
 
                                 @Override
                                 public void onCrossBorderGoodsCreate() {
-                                    viewModel.submitOrderData(gson.toJson(list1),true);
+                                    viewModel.submitOrderData(gson.toJson(customsSkuList),true);
                                 }
                             });
                         }
