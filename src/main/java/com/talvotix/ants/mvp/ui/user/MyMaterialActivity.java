@@ -130,10 +130,9 @@ public class MyMaterialActivity extends HBaseActivity<MyMaterialPresenter> imple
 
         adapter.deleteListener(new MyMaterialAdapter.deleteItem() {
             @Override
-            public void onDelete(int position) {
-                // The callback argument is matched against each item's material id, not used as a
-                // list index. The matching index i is kept for the delete result, and the id goes
-                // to the presenter.
+            public void onDelete(int materialId) {
+                // The matching index i is kept for the delete result, and the id goes to the
+                // presenter.
                 if (mMyMaterialDateList != null && mMyMaterialDateList.size() > 0) {
                     int size = mMyMaterialDateList.size();
                     for (int i = 0; i < size; i++) {
@@ -141,10 +140,10 @@ public class MyMaterialActivity extends HBaseActivity<MyMaterialPresenter> imple
                         if (itemEntity != null) {
                             FindListDateEntity.ProductMaterialModelBean itemData = itemEntity.getProductMaterialModel();
                             if (itemData != null) {
-                                int mId = itemData.getId();
-                                if (position == mId) {
+                                int itemMaterialId = itemData.getId();
+                                if (materialId == itemMaterialId) {
                                     deletPosition = i;
-                                    mPresenter.deleteMaterial(position);
+                                    mPresenter.deleteMaterial(materialId);
                                     break;
                                 }
                             }
