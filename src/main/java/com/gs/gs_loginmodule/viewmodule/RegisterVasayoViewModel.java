@@ -120,7 +120,7 @@ public class RegisterVasayoViewModel extends BaseViewModel {
         // The region parts come from the public fields dis, city and province, which are set
         // outside this method. A null field becomes "", so the empty check below rejects it. dis
         // is sent as the city argument, and this.city is sent as mainaddress2.
-        String city = dis != null ? dis : "";
+        String district = dis != null ? dis : "";
         String mainaddress1 = "";
         String mainaddress2 = this.city != null ? this.city : "";
         String mainstate = province!= null ? province : "";
@@ -162,7 +162,7 @@ public class RegisterVasayoViewModel extends BaseViewModel {
             return;
         }
 
-        if (TextUtils.isEmpty(city)) {
+        if (TextUtils.isEmpty(district)) {
             showToast.setValue("所在区域不能为空");
             return;
         }
@@ -180,7 +180,7 @@ public class RegisterVasayoViewModel extends BaseViewModel {
         }
         // The progress dialog is closed in both the success and the failure callback.
         activity.showDialogForProgress();
-        new HttpUtil().go(LoginRequestRequest.getInstance().registerVasayo(firstname,lastname,email,phone,mainaddress1,mainaddress2,city,mainstate,account,birthdate,password,enrollerID,taxCode))
+        new HttpUtil().go(LoginRequestRequest.getInstance().registerVasayo(firstname,lastname,email,phone,mainaddress1,mainaddress2,district,mainstate,account,birthdate,password,enrollerID,taxCode))
                 .addCallBack(new HttpUtil.CallBack() {
                     @Override
                     public void onSuccess(Object o) {
