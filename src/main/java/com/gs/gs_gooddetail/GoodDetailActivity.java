@@ -230,7 +230,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
             }
 
             @Override
-            public void bugNow(SkuBean skuEntity,int count) {
+            public void buyNow(SkuBean skuEntity,int count) {
                 mNum = count;
                 Bundle bundle = new Bundle();
                 bundle.putString("addressId",addressId);

@@ -157,7 +157,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
 
         } else if (i == R.id.btnAddMarket) {
             if (listener != null) {
-                // The cart callback receives the raw tvNum text, while bugNow receives it parsed.
+                // The cart callback receives the raw tvNum text, while buyNow receives it parsed.
                 listener.addShopCar(currentSkuBean, tvNum.getText() + "");
             }
 
@@ -169,7 +169,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                 if (CheckNotNull.CSNN(value).length() <= 0) {
                     value = "1";
                 }
-                listener.bugNow(currentSkuBean, Integer.parseInt(value));
+                listener.buyNow(currentSkuBean, Integer.parseInt(value));
             }
 
         }
@@ -886,7 +886,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
     public interface IBuyListener {
         void addShopCar(SkuBean currentSkuBean, String count);
 
-        void bugNow(SkuBean skuBean, int count);
+        void buyNow(SkuBean skuBean, int count);
 
         void chooseSku(SkuBean skuBean);
     }
