@@ -142,26 +142,26 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.tvNumDown) {
+        int id = v.getId();
+        if (id == R.id.tvNumDown) {
 
             checkNum(tvNum.getText() + "", true);
             tvSelectValue.setText(nameValue + tvNum.getText() + " 件");
 
 
-        } else if (i == R.id.tvNumUp) {
+        } else if (id == R.id.tvNumUp) {
 
             checkNum(tvNum.getText() + "", false);
             tvSelectValue.setText(nameValue + tvNum.getText() + " 件");
 
 
-        } else if (i == R.id.btnAddMarket) {
+        } else if (id == R.id.btnAddMarket) {
             if (listener != null) {
                 // The cart callback receives the raw tvNum text, while buyNow receives it parsed.
                 listener.addShopCar(currentSkuBean, tvNum.getText() + "");
             }
 
-        } else if (i == R.id.btnBuyNow) {
+        } else if (id == R.id.btnBuyNow) {
             if (listener != null) {
 
                 // An empty quantity falls back to 1. Otherwise the text must parse as an int.

@@ -137,10 +137,10 @@ public class ActivityLookImage2 extends BaseToolbarActivity {
 
     @OnClick({com.gs.core.R.id.img_back, R.id.img_selecked, com.talterex.wsy.R.id.tv_confirm})
     public void Onclick(View view) {
-        int i = view.getId();
-        if (i == com.gs.core.R.id.img_back) {
+        int id = view.getId();
+        if (id == com.gs.core.R.id.img_back) {
             finish();
-        } else if (i == R.id.img_selecked) {
+        } else if (id == R.id.img_selecked) {
 
             if (urls == null || urls.size() <= 0) {
                 return;
@@ -157,7 +157,7 @@ public class ActivityLookImage2 extends BaseToolbarActivity {
             }
             urls.get(currentPosition).selected = !selected;
             setSelectedCount(urls);
-        } else if (i == com.talterex.wsy.R.id.tv_confirm) {
+        } else if (id == com.talterex.wsy.R.id.tv_confirm) {
             if (urls == null || urls.size() <= 0) {
                 return;
             }
