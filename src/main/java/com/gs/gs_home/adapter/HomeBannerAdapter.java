@@ -82,8 +82,8 @@ public class HomeBannerAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ho
                         if (CheckNotNull.isNotEmpty(bannerList)) {
                             // position counts from 0. For example, position 0 of 3 images shows
                             // "1/3".
-                            String sb2 = (position + 1) + "/" + bannerList.size();
-                            dataBinding.tvPageNum.setText(sb2);
+                            String pageLabel = (position + 1) + "/" + bannerList.size();
+                            dataBinding.tvPageNum.setText(pageLabel);
                         }
                     }
                 });
