@@ -46,14 +46,14 @@ public class AlarmService extends Service {
 
             Intent receiverIntent = new Intent(context, AlarmReceiver.class);
             Bundle bundle = new Bundle();
-            String tw = "";
+            String payload = "";
             // eventType wins over skipEvent. If neither is present, the payload is empty and
             // AlarmReceiver ignores the tap.
             if (intent.hasExtra("eventType")) {
                 String eventType = intent.getStringExtra("eventType");
                 // The trailing colon makes AlarmReceiver's split yield this event with an empty
                 // param.
-                tw = eventType + ":";
+                payload = eventType + ":";
                 DebugLogger.logAlarm("AlarmService eventType: %s", eventType);
             } else if (intent.hasExtra("skipEvent")) {
                 String skipEvent = intent.getStringExtra("skipEvent");
@@ -62,7 +62,7 @@ public class AlarmService extends Service {
                     // receiver sees the keys e, p and ps.
                     Skip skip = Skip.getSkip(TfJsonUtil.json2Object(skipEvent, SkipEvent.class));
                     if (skip != null) {
-                        tw = skip.toString();
+                        payload = skip.toString();
                     }
                 }
             }
@@ -72,8 +72,8 @@ public class AlarmService extends Service {
             if (intent.hasExtra("actionCode")) {
                 actionCode = intent.getIntExtra("actionCode", 0);
             }
-            bundle.putByteArray("payload", tw.getBytes());
-            DebugLogger.logAlarm("AlarmService actionCode: %s, payload: %s", actionCode, tw);
+            bundle.putByteArray("payload", payload.getBytes());
+            DebugLogger.logAlarm("AlarmService actionCode: %s, payload: %s", actionCode, payload);
             receiverIntent.putExtras(bundle);
 
 
