@@ -296,8 +296,8 @@ public class SkipEventHandler {
             case "sw": {
                 lwBuilder.appendPath("sw");
                 if ((args != null) && (args.size() > 0)) {
-                    String ws = TfJsonUtil.array2Json(args);
-                    lwBuilder.appendQueryParameter("urls", ws);
+                    String urlsJson = TfJsonUtil.array2Json(args);
+                    lwBuilder.appendQueryParameter("urls", urlsJson);
                 }
                 break;
             }
