@@ -642,7 +642,7 @@ public class FragmentGoodList extends HBaseFragment<GoodListPresenter> implement
     /**
      * 获取GridLayoutManager ,用于设置数据为空时,list占满全屏
      */
-    private void setSpanSize(boolean bool) {
+    private void setSpanSize(boolean listEmpty) {
         // Only the two-column grid needs a lookup. In single-column mode every item already takes
         // the full width.
         if (spanCountType == SpanCountType.TWO_SPAN) {
@@ -654,7 +654,7 @@ public class FragmentGoodList extends HBaseFragment<GoodListPresenter> implement
                         // The lookup reads mGoodListEntityList when it lays out, so it follows
                         // later list changes. Positions past the last item (for example, position
                         // 7 in a 7-item list) take both columns.
-                        if (bool) {
+                        if (listEmpty) {
                             return 2;
                         } else {
                             if (mGoodListEntityList != null && position < mGoodListEntityList.size()) {
