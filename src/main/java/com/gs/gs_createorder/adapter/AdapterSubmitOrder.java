@@ -178,8 +178,8 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
                         // changes from the item above. A null supplierName always starts a new
                         // header.
                         if (position - 2 >= 0) {
-                            OrderSubmitEntity.GoodsList goodsList1 = mGoodsList.get(position - 2);
-                            if (goodsList.supplierName != null && goodsList.supplierName.equals(goodsList1.supplierName)) {
+                            OrderSubmitEntity.GoodsList previousGoods = mGoodsList.get(position - 2);
+                            if (goodsList.supplierName != null && goodsList.supplierName.equals(previousGoods.supplierName)) {
                                 binding.asoTitlell.setVisibility(View.GONE);
                                 binding.asoLine.setVisibility(View.GONE);
                             } else {
@@ -198,8 +198,8 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
                             binding.vItemLine.setVisibility(View.GONE);
                             binding.asoBottomLine.setVisibility(View.VISIBLE);
                         } else {
-                            OrderSubmitEntity.GoodsList goodsList1 = mGoodsList.get(position);
-                            if (goodsList.supplierName != null && goodsList.supplierName.equals(goodsList1.supplierName)) {
+                            OrderSubmitEntity.GoodsList nextGoods = mGoodsList.get(position);
+                            if (goodsList.supplierName != null && goodsList.supplierName.equals(nextGoods.supplierName)) {
                                 binding.vItemLine.setVisibility(View.VISIBLE);
                                 binding.asoBottomLine.setVisibility(View.GONE);
                             } else {
@@ -505,14 +505,14 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
                             ActivityScheme activityScheme = orderSubmitEntity.activitySchemes.get(0);
                             // Only the first activity scheme is shown. %.2f pads to two decimals,
                             // for example 5 gives "-￥5.00".
-                            String s = String.format("-￥%.2f", activityScheme.discountAmounts);
+                            String discountText = String.format("-￥%.2f", activityScheme.discountAmounts);
                             SpannableStringBuilder builder = new SpannableStringBuilder();
                             for (ActivityScheme.ActivitySchemeItem item : activityScheme.items) {
                                 ActivityScheme.ActivityBean activityBean = item.activity;
                                 // Spaces around the type name widen the red background badge
                                 // beyond the text itself.
-                                String str = " " + activityBean.typeName + " ";
-                                SpannableString spannableString = new SpannableString(str);
+                                String typeBadgeText = " " + activityBean.typeName + " ";
+                                SpannableString spannableString = new SpannableString(typeBadgeText);
                                 spannableString.setSpan(new BackgroundColorSpan(Color.parseColor("#F63E2D")), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 spannableString.setSpan(new ForegroundColorSpan(0xFFFFFFFF), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -532,13 +532,13 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
                                     content = "";
                                 }
 
-                                SpannableString spannableString1 = new SpannableString(" " + content);
-                                spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#F63E2D")), 0, spannableString1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                SpannableString tagsSpan = new SpannableString(" " + content);
+                                tagsSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#F63E2D")), 0, tagsSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                                builder.append(spannableString).append(spannableString1);
+                                builder.append(spannableString).append(tagsSpan);
                             }
                             binding.tvActivity.setText(builder);
-                            binding.tvActDiscount.setText(s);
+                            binding.tvActDiscount.setText(discountText);
                         } else {
                             binding.llActivity.setVisibility(View.GONE);
                         }
