@@ -38,11 +38,9 @@ public class HomeNewViewPagerAdapter extends FragmentPagerAdapter {
         FragmentNewHomePage page = mPageList.get(key);
         if (page == null) {
 
-            FragmentNewHomePage fragment = new FragmentNewHomePage();
+            page = new FragmentNewHomePage();
 
-            page = fragment;
-
-            mPageList.put(key, fragment);
+            mPageList.put(key, page);
 
         }
         // Data is applied on every call, including cache hits, so a reused page receives the
@@ -63,8 +61,7 @@ public class HomeNewViewPagerAdapter extends FragmentPagerAdapter {
 
     public CharSequence getPageTitle(int position) {
         HomeNewEntity entity = mTitleList.get(position);
-        String key = entity.getTitle();
-        return key;
+        return entity.getTitle();
 
     }
 
