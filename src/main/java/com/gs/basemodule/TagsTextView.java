@@ -169,22 +169,22 @@ public class TagsTextView extends LinearLayout{
      * 解析标签并设置文字
      */
     private void setDate(){
-        String s  = (String) Parent.getTag();
-        if (s != null){
-            if (s.contains("[")){
-                s = s.replace("[","");
+        String tagText  = (String) Parent.getTag();
+        if (tagText != null){
+            if (tagText.contains("[")){
+                tagText = tagText.replace("[","");
             }
-            if (s.contains("]")){
-                s = s.replace("]","");
+            if (tagText.contains("]")){
+                tagText = tagText.replace("]","");
             }
             List<String> list = new ArrayList<>();
-            if (s.contains(",")){
-                String[] possibleWords = s.split(",");
+            if (tagText.contains(",")){
+                String[] possibleWords = tagText.split(",");
                 for (String word : possibleWords) {
                     list.add(word.trim());
                 }
             }else{
-                list.add(s);
+                list.add(tagText);
             }
             setBuilderDate(list);
             String str = (String) mParent.getTag();
@@ -270,30 +270,30 @@ public class TagsTextView extends LinearLayout{
 
     }
 
-    private void setText(SpannableString dateSp, String str) {
+    private void setText(SpannableString firstLineText, String str) {
         // Parent is reused across calls. Clearing this view detaches Parent so the addView below
         // does not fail because the child already has a parent.
         Parent.removeAllViews();
         this.removeAllViews();
         //设置文本和样式
-        TextView date = new TextView(mContext);
-        date.setTextColor(getResources().getColor(R.color.color_000000));
+        TextView firstLine = new TextView(mContext);
+        firstLine.setTextColor(getResources().getColor(R.color.color_000000));
         //setTextSize 的单位为px
-        date.setTextSize(TypedValue.COMPLEX_UNIT_PX,titleTextSize);
-        date.setSingleLine(true);
-        date.setText(dateSp);
-        Parent.addView(date);
+        firstLine.setTextSize(TypedValue.COMPLEX_UNIT_PX,titleTextSize);
+        firstLine.setSingleLine(true);
+        firstLine.setText(firstLineText);
+        Parent.addView(firstLine);
         //设置文本和样式
-        TextView date2 = new TextView(mContext);
-        date2.setTextColor(getResources().getColor(R.color.color_000000));
-        date2.setTextSize(TypedValue.COMPLEX_UNIT_PX,titleTextSize);
-        date2.setSingleLine(true);
-        date2.setEllipsize(TextUtils.TruncateAt.END);
-        date2.setText(str);
+        TextView secondLine = new TextView(mContext);
+        secondLine.setTextColor(getResources().getColor(R.color.color_000000));
+        secondLine.setTextSize(TypedValue.COMPLEX_UNIT_PX,titleTextSize);
+        secondLine.setSingleLine(true);
+        secondLine.setEllipsize(TextUtils.TruncateAt.END);
+        secondLine.setText(str);
         if(isTextBold){
-            date2.setTypeface(Typeface.DEFAULT_BOLD);
+            secondLine.setTypeface(Typeface.DEFAULT_BOLD);
         }
-        Parent.addView(date2);
+        Parent.addView(secondLine);
         //在为TextView 设置完要显示的内容后，调用以下方法addView显示
         this.addView(Parent);
     }
@@ -367,22 +367,22 @@ public class TagsTextView extends LinearLayout{
      * 解析标签并以灰色样式设置文字
      */
     private void setDateGray(){
-        String s  = (String) Parent.getTag();
-        if (s != null){
-            if (s.contains("[")){
-                s = s.replace("[","");
+        String tagText  = (String) Parent.getTag();
+        if (tagText != null){
+            if (tagText.contains("[")){
+                tagText = tagText.replace("[","");
             }
-            if (s.contains("]")){
-                s = s.replace("]","");
+            if (tagText.contains("]")){
+                tagText = tagText.replace("]","");
             }
             List<String> list = new ArrayList<>();
-            if (s.contains(",")){
-                String[] possibleWords = s.split(",");
+            if (tagText.contains(",")){
+                String[] possibleWords = tagText.split(",");
                 for (String word : possibleWords) {
                     list.add(word.trim());
                 }
             }else{
-                list.add(s);
+                list.add(tagText);
             }
            setBuilderDate(list);
             if (value != null && value.length() > 0) {
@@ -452,27 +452,27 @@ public class TagsTextView extends LinearLayout{
 
     }
 
-    private void setTextGray(SpannableString dateSp, String str) {
+    private void setTextGray(SpannableString firstLineText, String str) {
         Parent.removeAllViews();
         this.removeAllViews();
         //设置文本和样式
-        TextView date = new TextView(mContext);
-        date.setTextColor(getResources().getColor(R.color.color_999999));
-        date.setTextSize(TypedValue.COMPLEX_UNIT_PX,titleTextSize);
-        date.setSingleLine(true);
-        date.setText(dateSp);
-        Parent.addView(date);
+        TextView firstLine = new TextView(mContext);
+        firstLine.setTextColor(getResources().getColor(R.color.color_999999));
+        firstLine.setTextSize(TypedValue.COMPLEX_UNIT_PX,titleTextSize);
+        firstLine.setSingleLine(true);
+        firstLine.setText(firstLineText);
+        Parent.addView(firstLine);
         //设置文本和样式
-        TextView date2 = new TextView(mContext);
-        date2.setTextColor(getResources().getColor(R.color.color_999999));
-        date2.setTextSize(TypedValue.COMPLEX_UNIT_PX,titleTextSize);
-        date2.setSingleLine(true);
-        date2.setEllipsize(TextUtils.TruncateAt.END);
-        date2.setText(str);
+        TextView secondLine = new TextView(mContext);
+        secondLine.setTextColor(getResources().getColor(R.color.color_999999));
+        secondLine.setTextSize(TypedValue.COMPLEX_UNIT_PX,titleTextSize);
+        secondLine.setSingleLine(true);
+        secondLine.setEllipsize(TextUtils.TruncateAt.END);
+        secondLine.setText(str);
         if (isTextBold){
-            date2.setTypeface(Typeface.DEFAULT_BOLD);
+            secondLine.setTypeface(Typeface.DEFAULT_BOLD);
         }
-        Parent.addView(date2);
+        Parent.addView(secondLine);
         //在为TextView 设置完要显示的内容后，调用以下方法addView显示
         this.addView(Parent);
     }
