@@ -40,7 +40,7 @@ public class QuickPayDialog extends Dialog {
     private List<TextView> textViewList;
     private LinearLayout imgCloseInputView;
     protected RelativeLayout mAddNewCard;
-    private TextView mBankDate;
+    private TextView mBankName;
     private TextView mCodeNote;
     private TextView mBankCardId;
     private RelativeLayout mRlBankCard;
@@ -82,7 +82,7 @@ public class QuickPayDialog extends Dialog {
         mInputCode = window.findViewById(R.id.rl_indicator);
         sendVerifyCode = window.findViewById(R.id.tv_sellcount);
         banIcon = window.findViewById(R.id.bank_icon);
-        mBankDate = window.findViewById(R.id.cardmanager_bankname);
+        mBankName = window.findViewById(R.id.cardmanager_bankname);
         mCodeNote = window.findViewById(R.id.tv_code);
         mBankCardId = window.findViewById(R.id.bank_card_id_default);
         imgCloseInputView = window.findViewById(R.id.iv_close);
@@ -101,13 +101,13 @@ public class QuickPayDialog extends Dialog {
                 if (dateList != null) {
                     int size = dateList.size();
                     for (int i = 0; i < size; i++) {
-                        BankCardManagerEntity datebean = dateList.get(i);
-                        if (datebean != null) {
-                            int id = datebean.getId();
+                        BankCardManagerEntity card = dateList.get(i);
+                        if (card != null) {
+                            int id = card.getId();
                             if (String.valueOf(id).equals(view.getText().toString().trim())) {
-                                ImageLoader.with(mContext).load(datebean.getBankLogo()).into(banIcon);
-                                mBankDate.setText(String.valueOf(datebean.getBankName() + " " + datebean.getCardTypeShow() + " (尾号" + datebean.getCardTailNum() + ")"));
-                                String bindPhone = datebean.getBindPhone();
+                                ImageLoader.with(mContext).load(card.getBankLogo()).into(banIcon);
+                                mBankName.setText(String.valueOf(card.getBankName() + " " + card.getCardTypeShow() + " (尾号" + card.getCardTailNum() + ")"));
+                                String bindPhone = card.getBindPhone();
                                 // Masks the phone to its first 3 and last 4 characters, e.g.
                                 // 13812345678 becomes 138****5678. This needs a non-null number of
                                 // at least 4 characters, or substring throws.
@@ -363,13 +363,13 @@ public class QuickPayDialog extends Dialog {
             // flagged, the summary is left unchanged.
             if (size > 1) {
                 for (int i = 0; i < size; i++) {
-                    BankCardManagerEntity datebean = cardlist.get(i);
-                    if (datebean != null) {
-                        int isDefault = datebean.getIsDefault();
+                    BankCardManagerEntity card = cardlist.get(i);
+                    if (card != null) {
+                        int isDefault = card.getIsDefault();
                         if (isDefault == 1) {
-                            ImageLoader.with(mContext).load(CheckNotNull.CSNN(datebean.getBankLogo())).into(banIcon);
-                            mBankDate.setText(String.valueOf(datebean.getBankName() + " " + datebean.getCardTypeShow() + " (尾号" + datebean.getCardTailNum() + ")"));
-                            String bindPhone = datebean.getBindPhone();
+                            ImageLoader.with(mContext).load(CheckNotNull.CSNN(card.getBankLogo())).into(banIcon);
+                            mBankName.setText(String.valueOf(card.getBankName() + " " + card.getCardTypeShow() + " (尾号" + card.getCardTailNum() + ")"));
+                            String bindPhone = card.getBindPhone();
                             mCodeNote.setText(String.valueOf("验证码将发送至您的手机" + String.valueOf(bindPhone.substring(0, 3) + "****" + bindPhone.substring(bindPhone.length() - 4, bindPhone.length()))));
                             break;
                         }
@@ -377,11 +377,11 @@ public class QuickPayDialog extends Dialog {
                 }
             } else {
                 // A single card is shown whatever its isDefault value.
-                BankCardManagerEntity datebean = cardlist.get(0);
-                if (datebean != null) {
-                    ImageLoader.with(mContext).load(CheckNotNull.CSNN(datebean.getBankLogo())).into(banIcon);
-                    mBankDate.setText(String.valueOf(datebean.getBankName() + " " + datebean.getCardTypeShow() + " (尾号" + datebean.getCardTailNum() + ")"));
-                    String bindPhone = datebean.getBindPhone();
+                BankCardManagerEntity card = cardlist.get(0);
+                if (card != null) {
+                    ImageLoader.with(mContext).load(CheckNotNull.CSNN(card.getBankLogo())).into(banIcon);
+                    mBankName.setText(String.valueOf(card.getBankName() + " " + card.getCardTypeShow() + " (尾号" + card.getCardTailNum() + ")"));
+                    String bindPhone = card.getBindPhone();
                     // Same 3 + 4 character mask as above, with the same minimum length on
                     // bindPhone.
                     mCodeNote.setText(String.valueOf("验证码将发送至您的手机" + String.valueOf(bindPhone.substring(0, 3) + "****" + bindPhone.substring(bindPhone.length() - 4, bindPhone.length()))));
