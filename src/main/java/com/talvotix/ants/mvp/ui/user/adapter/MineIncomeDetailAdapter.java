@@ -33,16 +33,16 @@ public class MineIncomeDetailAdapter extends BaseAdapterRecycler {
         // shows the second part.
         TextView detailTiemDay = (TextView) holder.getView(R.id.detail_img);
         TextView detailTiemSs = (TextView) holder.getView(R.id.detail_time_day);
-        String da = listBeanList.get(position).getTimeStr();
+        String timeStr = listBeanList.get(position).getTimeStr();
         // The time is split on spaces and only the first two pieces are shown. For "A B", A goes
         // to the first view and B to the second. Without a space, the whole value goes to the
         // first view and the second view is cleared.
-        if (da.contains(" ")) {
-            String[] split = da.split(" ");
-            detailTiemDay.setText(String.valueOf(split[0]));
-            detailTiemSs.setText(String.valueOf(split[1]));
+        if (timeStr.contains(" ")) {
+            String[] split = timeStr.split(" ");
+            detailTiemDay.setText(split[0]);
+            detailTiemSs.setText(split[1]);
         } else {
-            detailTiemDay.setText(String.valueOf(da));
+            detailTiemDay.setText(timeStr);
             detailTiemSs.setText("");
         }
         TextView mOrderNumber = (TextView) holder.getView(R.id.order_number);
