@@ -45,27 +45,27 @@ public class MyAdapterRebate extends BaseAdapterRecycle<BaseHolderRecycler, Reba
     }
 
     @Override
-    public void onBindViewHolder(BaseHolderRecycler viewHolder, int i) {
-        super.onBindViewHolder(viewHolder, i);
+    public void onBindViewHolder(BaseHolderRecycler viewHolder, int position) {
+        super.onBindViewHolder(viewHolder, position);
 
         if (CheckNotNull.isNotEmpty(getList())) {
-            RebateEntity price = getList().get(i);
+            RebateEntity rebate = getList().get(position);
             // This is the same getItemViewType test onCreateViewHolder uses, so each cast matches
             // the layout inflated for that type.
-            if (getItemViewType(i) != 1) {
-                AdapterRebate2Binding adapterOrderBinding = (AdapterRebate2Binding) viewHolder.getItemDataBinding();
-                adapterOrderBinding.tvValue.setText(price.getRewardName());
+            if (getItemViewType(position) != 1) {
+                AdapterRebate2Binding rebate2Binding = (AdapterRebate2Binding) viewHolder.getItemDataBinding();
+                rebate2Binding.tvValue.setText(rebate.getRewardName());
                 // Both layouts show the start time from TimeUtil.getYMCN with "开始" appended.
-                adapterOrderBinding.tvTime.setText(TimeUtil.getYMCN(price.getStartTime()) + "开始");
+                rebate2Binding.tvTime.setText(TimeUtil.getYMCN(rebate.getStartTime()) + "开始");
             } else {
                 AdapterRebateBinding holder = (AdapterRebateBinding) viewHolder.getItemDataBinding();
                 if (show) {
-                    holder.tvValue.setText("¥" + StringUtils.formatPrice_00(price.getRewardId() + ""));
+                    holder.tvValue.setText("¥" + StringUtils.formatPrice_00(rebate.getRewardId() + ""));
                 } else {
                     holder.tvValue.setText("?");
                 }
-                holder.tvTime.setText(TimeUtil.getYMCN(price.getStartTime()) + "开始");
-                holder.tvName.setText(price.getRewardName());
+                holder.tvTime.setText(TimeUtil.getYMCN(rebate.getStartTime()) + "开始");
+                holder.tvName.setText(rebate.getRewardName());
             }
 
         }
