@@ -92,8 +92,8 @@ class PreViewPagerAdapter extends PagerAdapter {
                 Bitmap qrBitmap = TfQRCodeUtil.createQRImage(item.qrCodeUrl, 210, 210, null);
                 // The QR is drawn onto mBitmap with 696f and 1134f passed to compoundPicture,
                 // giving a new bitmap per page.
-                Bitmap q1 = TfBitmapUtil.compoundPicture(mBitmap, qrBitmap, 696f, 1134f);
-                itemContainer.setBackgroundDrawable(new BitmapDrawable(q1));
+                Bitmap pageBitmap = TfBitmapUtil.compoundPicture(mBitmap, qrBitmap, 696f, 1134f);
+                itemContainer.setBackgroundDrawable(new BitmapDrawable(pageBitmap));
             }
         } catch (Exception e) {
             // Any failure while building the QR or composite leaves the page without a background.

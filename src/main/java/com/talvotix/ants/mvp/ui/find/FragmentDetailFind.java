@@ -501,21 +501,21 @@ public class FragmentDetailFind extends HBaseFragment<FindDetailPresenter> imple
 
         if (findDetailEntity != null && findDetailEntity.productMaterialModel != null) {
             List<FindInfoEntity.ImageData> imageData = findDetailEntity.productMaterialModel.getImageData();
-            List<FindInfoEntity.ImageData> imageDatass = new ArrayList<>();
+            List<FindInfoEntity.ImageData> orderedImageData = new ArrayList<>();
             // 按原图片顺序重排异步加载得到的图片数据
             for (int i = 0; (findDetailEntity.productMaterialModel.imgs != null && i < findDetailEntity.productMaterialModel.imgs.size()); i++) {
-                String imgss = findDetailEntity.productMaterialModel.imgs.get(i);
-                if (imgss != null) {
+                String imageUrl = findDetailEntity.productMaterialModel.imgs.get(i);
+                if (imageUrl != null) {
                     for (int g = 0; imageData != null && g < imageData.size(); g++) {
-                        FindInfoEntity.ImageData corr = imageData.get(g);
-                        if (imgss.equals(corr.imgs)) {
-                            imageDatass.add(imageData.get(g));
+                        FindInfoEntity.ImageData candidate = imageData.get(g);
+                        if (imageUrl.equals(candidate.imgs)) {
+                            orderedImageData.add(imageData.get(g));
                             break;
                         }
                     }
                 }
             }
-            findDetailEntity.productMaterialModel.setImageData(imageDatass);
+            findDetailEntity.productMaterialModel.setImageData(orderedImageData);
         }
 
         // Position 0 holds the detail entity itself; this is the only place the adapter receives

@@ -38,12 +38,12 @@ public class ChannelViewPagerAdapter extends FragmentPagerAdapter {
      * attached. So the share panel is passed only at creation.
      */
     @Override
-    public Fragment getItem(int i) {
-        FragmentChannelItem railwayP = listfragment.get(i);
+    public Fragment getItem(int position) {
+        FragmentChannelItem fragment = listfragment.get(position);
         if(null!=vShare){
-            railwayP.setShare(vShare);
+            fragment.setShare(vShare);
         }
-        return railwayP;
+        return fragment;
     }
 
 
