@@ -169,17 +169,17 @@ public class IncomeActivity extends BaseActivity implements ViewPager.OnPageChan
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // P2 carries the selected tab index, for example "[1]0" for the first tab.
         report(new Report.Builder()
                 .setType("c")
                 .setP1("[0]in[1]click")
-                .setP2("[" + 1 + "]" + i)
+                .setP2("[" + 1 + "]" + position)
                 .setP3(getFrom())
                 .setP4(getFromId())
                 .setP5("")

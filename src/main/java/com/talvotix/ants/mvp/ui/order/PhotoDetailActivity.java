@@ -186,7 +186,7 @@ public class PhotoDetailActivity extends HBaseActivity implements ViewPager.OnPa
     }
 
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
 
         int counts = mAdapter.getCount();
         // A single image shows no counter, and percent keeps its previous value.
@@ -196,10 +196,10 @@ public class PhotoDetailActivity extends HBaseActivity implements ViewPager.OnPa
             return;
         }
         // Position is 0-based. Page index 2 of 5 gives percent 0.6 and the text "3/5".
-        percent = (arg0 + 1) * 1.0f / counts;
+        percent = (position + 1) * 1.0f / counts;
         if (counts > 0) {
             try {
-                SpannableStringBuilder builder = new SpannableStringBuilder((arg0 + 1) + "/" + counts);
+                SpannableStringBuilder builder = new SpannableStringBuilder((position + 1) + "/" + counts);
                 tvPageNumLeft.setText(builder);
             } catch (Exception e) {
             }
