@@ -32,10 +32,10 @@ import java.util.Map;
  */
 public class ListFragment extends ClassifyBaseFragment {
     /**
-     * Argument keys: KEY1 carries the label id, KEY2 the tab id.
+     * Argument keys.
      */
-    private final static String KEY1 = "lableId";
-    private final static String KEY2 = "tabid";
+    private final static String KEY_LABEL_ID = "lableId";
+    private final static String KEY_TAB_ID = "tabid";
 
 
     private String lableId;
@@ -60,13 +60,13 @@ public class ListFragment extends ClassifyBaseFragment {
     private HeaderGridView gridView;
 
     /**
-     * @param id key 为KEY2的值
+     * @param tabId key 为KEY_TAB_ID的值
      */
-    public static ListFragment newInstance(String id, String lableId) {
+    public static ListFragment newInstance(String tabId, String lableId) {
         ListFragment fragment = new ListFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(KEY2, id);
-        bundle.putString(KEY1, lableId);
+        bundle.putString(KEY_TAB_ID, tabId);
+        bundle.putString(KEY_LABEL_ID, lableId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -76,8 +76,8 @@ public class ListFragment extends ClassifyBaseFragment {
         // Without arguments, tabId and lableId stay null and are sent that way.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            tabId = bundle.getString(KEY2);
-            lableId = bundle.getString(KEY1);
+            tabId = bundle.getString(KEY_TAB_ID);
+            lableId = bundle.getString(KEY_LABEL_ID);
         }
         gridView = (HeaderGridView) view.findViewById(R.id.grid_view);
         gridView.setOnScrollListener(new AbsListView.OnScrollListener() {
