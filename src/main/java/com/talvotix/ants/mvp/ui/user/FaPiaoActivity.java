@@ -80,12 +80,12 @@ public class FaPiaoActivity extends BaseToolbarActivity {
         FaPiaoEntity invoice = mInvoice = result.getData();
         StringBuilder text = new StringBuilder();
         text.append("发票类型：").append(invoice.invoiceType == 2 ? "企业" : "个人").append('\n');
-        text.append("发票抬头：").append(nn(invoice.invoiceTitle)).append('\n');
+        text.append("发票抬头：").append(nullToEmpty(invoice.invoiceTitle)).append('\n');
         if (invoice.invoiceType == 2) {
-            text.append("税号：").append(nn(invoice.taxNumber)).append('\n');
+            text.append("税号：").append(nullToEmpty(invoice.taxNumber)).append('\n');
         }
-        text.append("接收邮箱：").append(nn(invoice.email)).append('\n');
-        text.append("状态：").append(nn(invoice.statusName));
+        text.append("接收邮箱：").append(nullToEmpty(invoice.email)).append('\n');
+        text.append("状态：").append(nullToEmpty(invoice.statusName));
         ((TextView) findViewById(R.id.afp_info)).setText(text);
         findViewById(R.id.afp_copy).setVisibility(TextUtils.isEmpty(invoice.downloadUrl) ? View.GONE : View.VISIBLE);
     }
@@ -141,7 +141,7 @@ public class FaPiaoActivity extends BaseToolbarActivity {
         return ((EditText) findViewById(id)).getText().toString().trim();
     }
 
-    private static String nn(String s) {
+    private static String nullToEmpty(String s) {
         return s == null ? "" : s;
     }
 
