@@ -79,7 +79,7 @@ public class MallOrderItemVM extends AbsMultiTypeItemVM<HmMallOrderItemBinding, 
         return VIEW_TYPE;
     }
 
-    public MallOrderListBean getmTrade() {
+    public MallOrderListBean getInfo() {
         return mInfo;
     }
 
