@@ -158,15 +158,15 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                         }else if (indexP.length()==2){
                             // The first digit is the month index and the second is the day index,
                             // each read as a single character.
-                            int p= Integer.parseInt(String.valueOf(indexP.charAt(0)));
-                            if (alldateList.size()>p){
-                                MyEnvelopDateEntity rangeDate =alldateList.get(p);
+                            int monthIndex= Integer.parseInt(String.valueOf(indexP.charAt(0)));
+                            if (alldateList.size()>monthIndex){
+                                MyEnvelopDateEntity rangeDate =alldateList.get(monthIndex);
                                 if (rangeDate!=null){
                                     List<MyEnvelopDateEntity.DaysBean> days = rangeDate.getDays();
                                     if (days!=null&&days.size()>0){
-                                        int indexd =  Integer.parseInt(String.valueOf(indexP.charAt(1)));
-                                        if (indexd<days.size()){
-                                            MyEnvelopDateEntity.DaysBean dayEntity =days.get(indexd);
+                                        int dayIndex =  Integer.parseInt(String.valueOf(indexP.charAt(1)));
+                                        if (dayIndex<days.size()){
+                                            MyEnvelopDateEntity.DaysBean dayEntity =days.get(dayIndex);
                                             if (dayEntity!=null){
                                                 List<MyEnvelopDateEntity.DaysBean.RedPacketUseLogListBean> redPacketUseLogList = dayEntity.getRedPacketUseLogList();
                                                 if (redPacketUseLogList!=null&&redPacketUseLogList.size()>0){
@@ -252,15 +252,15 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                                 }
                             }
                         }else if (indexP.length()==2){
-                            int p= Integer.parseInt(String.valueOf(indexP.charAt(0)));
-                            if (alldateList.size()>p){
-                                MyEnvelopDateEntity rangeDate =alldateList.get(p);
+                            int monthIndex= Integer.parseInt(String.valueOf(indexP.charAt(0)));
+                            if (alldateList.size()>monthIndex){
+                                MyEnvelopDateEntity rangeDate =alldateList.get(monthIndex);
                                 if (rangeDate!=null){
                                     List<MyEnvelopDateEntity.DaysBean> days = rangeDate.getDays();
                                     if (days!=null&&days.size()>0){
-                                        int indexd =  Integer.parseInt(String.valueOf(indexP.charAt(1)));
-                                        if (indexd<days.size()){
-                                            MyEnvelopDateEntity.DaysBean dayEntity =days.get(indexd);
+                                        int dayIndex =  Integer.parseInt(String.valueOf(indexP.charAt(1)));
+                                        if (dayIndex<days.size()){
+                                            MyEnvelopDateEntity.DaysBean dayEntity =days.get(dayIndex);
                                             if (dayEntity!=null){
                                                 List<MyEnvelopDateEntity.DaysBean.RedPacketUseLogListBean> redPacketUseLogList = dayEntity.getRedPacketUseLogList();
                                                 if (redPacketUseLogList!=null){
@@ -408,30 +408,30 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                         if (dayslist!=null&&dayslist.size()>0){
                             int daysize =dayslist.size();
                             for (int b=0;b<daysize;b++){
-                                MyEnvelopDateEntity.DaysBean dblist = dayslist.get(b);
-                                if (dblist!=null){
+                                MyEnvelopDateEntity.DaysBean day = dayslist.get(b);
+                                if (day!=null){
                                     MyEnvelopDaysDateEntity  dbentity =new MyEnvelopDaysDateEntity();
-                                    dbentity.setAmount(dblist.getAmount());
-                                    dbentity.setDay(dblist.getDay());
-                                    dbentity.setOpenStatus(dblist.isOpenStatus());
+                                    dbentity.setAmount(day.getAmount());
+                                    dbentity.setDay(day.getDay());
+                                    dbentity.setOpenStatus(day.isOpenStatus());
                                     dbentity.setType(2);
-                                    dbentity.setIndexP(String.valueOf(""+a+b));
+                                    dbentity.setIndexP(""+a+b);
                                     mlist.add(dbentity);
                                     // Only open days add their use-log rows.
-                                    if (dblist.isOpenStatus()==true){
-                                        List<MyEnvelopDateEntity.DaysBean.RedPacketUseLogListBean> redPacketUseLogList =dblist.getRedPacketUseLogList();
+                                    if (day.isOpenStatus()==true){
+                                        List<MyEnvelopDateEntity.DaysBean.RedPacketUseLogListBean> redPacketUseLogList =day.getRedPacketUseLogList();
                                         if (redPacketUseLogList!=null&&redPacketUseLogList.size()>0){
                                             int redsize =redPacketUseLogList.size();
                                             for (int c=0;c<redsize;c++){
-                                                MyEnvelopDateEntity.DaysBean.RedPacketUseLogListBean useLogListlist =redPacketUseLogList.get(c);
-                                                if (useLogListlist!=null){
+                                                MyEnvelopDateEntity.DaysBean.RedPacketUseLogListBean useLog =redPacketUseLogList.get(c);
+                                                if (useLog!=null){
                                                     MyEnvelopDaysDateEntity  useLogentity =new MyEnvelopDaysDateEntity();
-                                                    useLogentity.setUseAmount(useLogListlist.getUseAmount());
-                                                    useLogentity.setUseType(useLogListlist.getUseType());
-                                                    useLogentity.setOrderSn(useLogListlist.getOrderSn());
-                                                    useLogentity.setServiceSn(useLogListlist.getServiceSn());
+                                                    useLogentity.setUseAmount(useLog.getUseAmount());
+                                                    useLogentity.setUseType(useLog.getUseType());
+                                                    useLogentity.setOrderSn(useLog.getOrderSn());
+                                                    useLogentity.setServiceSn(useLog.getServiceSn());
                                                     useLogentity.setType(4);
-                                                    useLogentity.setIndexP(String.valueOf(""+a+b+c));
+                                                    useLogentity.setIndexP(""+a+b+c);
                                                     mlist.add(useLogentity);    
                                                 }
 
