@@ -66,8 +66,8 @@ public class BlockManager {
     public static final String BLOCK_TYPE_DISCOUNT_LIMITED = "discount_limited";
 
     /**
-     * Keys are view types and values are layout ids. 3, 4, 73 and 167 all share tf_block_banner.
-     * The number itself is what BlockBannerVM receives as itemType.
+     * Keys are view types and values are layout ids. The four BlockBannerVM view types all share
+     * tf_block_banner. The view type itself is what BlockBannerVM receives as itemType.
      */
     private final Map<Integer, Integer> viewTypeToLayout = new HashMap<>();
     private static BlockManager INSTANCE;
@@ -76,34 +76,33 @@ public class BlockManager {
         // 0 is the fallback for null, empty or unknown blocks. It pairs with the generic BlockVM
         // in getBlock.
         viewTypeToLayout.put(0, R.layout.tf_view_empty_binding);
-        viewTypeToLayout.put(1, R.layout.tf_block_home_banner);
-        viewTypeToLayout.put(2, R.layout.tf_block_function);
-        viewTypeToLayout.put(3, R.layout.tf_block_banner);
-        viewTypeToLayout.put(167, R.layout.tf_block_banner);
-        viewTypeToLayout.put(4, R.layout.tf_block_banner);
-        viewTypeToLayout.put(5, R.layout.tf_block_list);
-        viewTypeToLayout.put(6, R.layout.tf_block_111);
-        viewTypeToLayout.put(7, R.layout.tf_block_112);
-        viewTypeToLayout.put(8, R.layout.tf_block_11);
-        viewTypeToLayout.put(9, R.layout.tf_block_12);
-        viewTypeToLayout.put(39, R.layout.tf_block_1_full);
-        viewTypeToLayout.put(40, R.layout.tf_block_2_full);
-        viewTypeToLayout.put(41, R.layout.tf_block_3_full);
-        viewTypeToLayout.put(43, R.layout.tf_block_label_list);
-        // Some keys come from VM constants (44, 53, 135). A new literal key must not repeat any of
-        // them: put would silently replace the layout, and getBlock would get a duplicate case
-        // label that does not compile.
+        viewTypeToLayout.put(BlockHomeBannerVM.VIEW_TYPE_HOME_BANNER, R.layout.tf_block_home_banner);
+        viewTypeToLayout.put(BlockFunctionVM.VIEW_TYPE, R.layout.tf_block_function);
+        viewTypeToLayout.put(BlockBannerVM.VIEW_TYPE_S_BANNER, R.layout.tf_block_banner);
+        viewTypeToLayout.put(BlockBannerVM.VIEW_TYPE_PADDING_BANNER, R.layout.tf_block_banner);
+        viewTypeToLayout.put(BlockBannerVM.VIEW_TYPE_BANNER, R.layout.tf_block_banner);
+        viewTypeToLayout.put(BlockListVM.VIEW_TYPE, R.layout.tf_block_list);
+        viewTypeToLayout.put(Block111VM.VIEW_TYPE, R.layout.tf_block_111);
+        viewTypeToLayout.put(Block112VM.VIEW_TYPE, R.layout.tf_block_112);
+        viewTypeToLayout.put(Block11VM.VIEW_TYPE, R.layout.tf_block_11);
+        viewTypeToLayout.put(Block12VM.VIEW_TYPE, R.layout.tf_block_12);
+        viewTypeToLayout.put(Block1FullVM.VIEW_TYPE, R.layout.tf_block_1_full);
+        viewTypeToLayout.put(Block2FullVM.VIEW_TYPE, R.layout.tf_block_2_full);
+        viewTypeToLayout.put(Block3FullVM.VIEW_TYPE, R.layout.tf_block_3_full);
+        viewTypeToLayout.put(BlockLabelListVM.VIEW_TYPE, R.layout.tf_block_label_list);
+        // A new view type must not repeat an existing one: put would silently replace the layout,
+        // and getBlock would get a duplicate case label that does not compile.
         viewTypeToLayout.put(BlockPaddingVM.VIEW_TYPE, R.layout.tf_block_padding);
-        viewTypeToLayout.put(72, R.layout.tf_block_4_full);
-        viewTypeToLayout.put(73, R.layout.tf_block_banner);
-        viewTypeToLayout.put(74, R.layout.tf_block_image_list);
-        viewTypeToLayout.put(92, R.layout.tf_block_10_close_banner);
-        viewTypeToLayout.put(93, R.layout.tf_block_2_item);
-        viewTypeToLayout.put(102, R.layout.tf_block_channel_list);
-        viewTypeToLayout.put(110, R.layout.tf_block_10_close_1_full);
+        viewTypeToLayout.put(Block4FullVM.VIEW_TYPE, R.layout.tf_block_4_full);
+        viewTypeToLayout.put(BlockBannerVM.VIEW_TYPE_M_BANNER, R.layout.tf_block_banner);
+        viewTypeToLayout.put(BlockImageListVM.VIEW_TYPE, R.layout.tf_block_image_list);
+        viewTypeToLayout.put(Block10CloseBannerVM.VIEW_TYPE, R.layout.tf_block_10_close_banner);
+        viewTypeToLayout.put(Block2ItemVM.VIEW_TYPE, R.layout.tf_block_2_item);
+        viewTypeToLayout.put(BlockChannelListVM.VIEW_TYPE, R.layout.tf_block_channel_list);
+        viewTypeToLayout.put(Block10Close1FullVM.VIEW_TYPE, R.layout.tf_block_10_close_1_full);
         viewTypeToLayout.put(BlockSliderVM.VIEW_TYPE, R.layout.tf_block_text_slider);
         viewTypeToLayout.put(BlockTodayListVM.VIEW_TYPE, R.layout.hm_block_today_list);
-        viewTypeToLayout.put(158, R.layout.hm_block_today_explosion);
+        viewTypeToLayout.put(BlockTodyExplosion.VIEW_TYPE, R.layout.hm_block_today_explosion);
     }
 
     /**
@@ -124,56 +123,56 @@ public class BlockManager {
             }
             switch (block.blockType) {
                 case BLOCK_TYPE_TODAY_EXPLOSION:
-                    return 158;
+                    return BlockTodyExplosion.VIEW_TYPE;
                 case BLOCK_TYPE_TODAY_LIST:
                     return BlockTodayListVM.VIEW_TYPE;
                 case BLOCK_TYPE_SLIDER:
                     return BlockSliderVM.VIEW_TYPE;
                 case BLOCK_TYPE_10_CLOSE_1_FULL:
-                    return 110;
+                    return Block10Close1FullVM.VIEW_TYPE;
                 case BLOCK_TYPE_10_CHANNEL_LIST:
-                    return 102;
+                    return BlockChannelListVM.VIEW_TYPE;
                 case BLOCK_TYPE_10_2ITEM:
-                    return 93;
+                    return Block2ItemVM.VIEW_TYPE;
                 case BLOCK_TYPE_10_CLOSE_BANNER:
-                    return 92;
+                    return Block10CloseBannerVM.VIEW_TYPE;
                 case BLOCK_TYPE_IMAGE_LIST:
-                    return 74;
+                    return BlockImageListVM.VIEW_TYPE;
                 case BLOCK_TYPE_M_BANNER:
-                    return 73;
+                    return BlockBannerVM.VIEW_TYPE_M_BANNER;
                 case BLOCK_TYPE_4_FULL_WIDTH:
-                    return 72;
+                    return Block4FullVM.VIEW_TYPE;
                 case BLOCK_TYPE_PADDING_BANNER:
                     // The padding banner type renders as a banner, not with the padding layout.
-                    return 167;
+                    return BlockBannerVM.VIEW_TYPE_PADDING_BANNER;
                 case BLOCK_TYPE_PADDING:
                     return BlockPaddingVM.VIEW_TYPE;
                 case BLOCK_TYPE_LABEL_LIST:
-                    return 43;
+                    return BlockLabelListVM.VIEW_TYPE;
                 case BLOCK_TYPE_3_FULL_WIDTH:
-                    return 41;
+                    return Block3FullVM.VIEW_TYPE;
                 case BLOCK_TYPE_2_FULL_WIDTH:
-                    return 40;
+                    return Block2FullVM.VIEW_TYPE;
                 case BLOCK_TYPE_1_FULL_WIDTH:
-                    return 39;
+                    return Block1FullVM.VIEW_TYPE;
                 case BLOCK_TYPE_12:
-                    return 9;
+                    return Block12VM.VIEW_TYPE;
                 case BLOCK_TYPE_11:
-                    return 8;
+                    return Block11VM.VIEW_TYPE;
                 case BLOCK_TYPE_111:
-                    return 6;
+                    return Block111VM.VIEW_TYPE;
                 case BLOCK_TYPE_112:
-                    return 7;
+                    return Block112VM.VIEW_TYPE;
                 case BLOCK_TYPE_LIST:
-                    return 5;
+                    return BlockListVM.VIEW_TYPE;
                 case BLOCK_TYPE_BANNER:
-                    return 4;
+                    return BlockBannerVM.VIEW_TYPE_BANNER;
                 case BLOCK_TYPE_S_BANNER:
-                    return 3;
+                    return BlockBannerVM.VIEW_TYPE_S_BANNER;
                 case BLOCK_TYPE_FUNCTION:
-                    return 2;
+                    return BlockFunctionVM.VIEW_TYPE;
                 case BLOCK_TYPE_HOME_BANNER:
-                    return 1;
+                    return BlockHomeBannerVM.VIEW_TYPE_HOME_BANNER;
                 default:
                     return 0;
             }
@@ -280,56 +279,56 @@ public class BlockManager {
         }
         int itemType = getItemViewType(block);
         switch (itemType) {
-            case 1:
+            case BlockHomeBannerVM.VIEW_TYPE_HOME_BANNER:
                 return new BlockHomeBannerVM(activity, block, actionsListener, itemType);
-            case 2:
+            case BlockFunctionVM.VIEW_TYPE:
                 return new BlockFunctionVM(activity, block, actionsListener);
-            case 3:
-            case 4:
+            case BlockBannerVM.VIEW_TYPE_S_BANNER:
+            case BlockBannerVM.VIEW_TYPE_BANNER:
                 // One class serves several view types. The itemType argument tells the variants
-                // apart (3 and 4 here, 73 and 167 below).
+                // apart (S_BANNER and BANNER here, M_BANNER and PADDING_BANNER below).
                 return new BlockBannerVM(activity, block, actionsListener, itemType);
-            case 5:
+            case BlockListVM.VIEW_TYPE:
                 return new BlockListVM(activity, block, actionsListener);
-            case 6:
+            case Block111VM.VIEW_TYPE:
                 return new Block111VM(activity, block, actionsListener);
-            case 7:
+            case Block112VM.VIEW_TYPE:
                 return new Block112VM(activity, block, actionsListener);
-            case 8:
+            case Block11VM.VIEW_TYPE:
                 return new Block11VM(activity, block, actionsListener);
-            case 9:
+            case Block12VM.VIEW_TYPE:
                 return new Block12VM(activity, block, actionsListener);
-            case 39:
+            case Block1FullVM.VIEW_TYPE:
                 return new Block1FullVM(activity, block, actionsListener);
-            case 40:
+            case Block2FullVM.VIEW_TYPE:
                 return new Block2FullVM(activity, block, actionsListener);
-            case 41:
+            case Block3FullVM.VIEW_TYPE:
                 return new Block3FullVM(activity, block, actionsListener);
-            case 43:
+            case BlockLabelListVM.VIEW_TYPE:
                 return new BlockLabelListVM(activity, block, actionsListener);
             case BlockPaddingVM.VIEW_TYPE:
                 return new BlockPaddingVM(activity, block, actionsListener);
-            case 72:
+            case Block4FullVM.VIEW_TYPE:
                 return new Block4FullVM(activity, block, actionsListener);
-            case 73:
+            case BlockBannerVM.VIEW_TYPE_M_BANNER:
                 return new BlockBannerVM(activity, block, actionsListener, itemType);
-            case 74:
+            case BlockImageListVM.VIEW_TYPE:
                 return new BlockImageListVM(activity, block, actionsListener);
-            case 167:
+            case BlockBannerVM.VIEW_TYPE_PADDING_BANNER:
                 return new BlockBannerVM(activity, block, actionsListener, itemType);
-            case 92:
+            case Block10CloseBannerVM.VIEW_TYPE:
                 return new Block10CloseBannerVM(activity, block, actionsListener);
-            case 93:
+            case Block2ItemVM.VIEW_TYPE:
                 return new Block2ItemVM(activity, block, actionsListener);
-            case 102:
+            case BlockChannelListVM.VIEW_TYPE:
                 return new BlockChannelListVM(activity, block, actionsListener);
-            case 110:
+            case Block10Close1FullVM.VIEW_TYPE:
                 return new Block10Close1FullVM(activity, block, actionsListener);
             case BlockSliderVM.VIEW_TYPE:
                 return new BlockSliderVM(activity, block, actionsListener);
             case BlockTodayListVM.VIEW_TYPE:
                 return new BlockTodayListVM(activity, block, actionsListener);
-            case 158:
+            case BlockTodyExplosion.VIEW_TYPE:
                 return new BlockTodyExplosion(activity, block, actionsListener);
 
             default:
