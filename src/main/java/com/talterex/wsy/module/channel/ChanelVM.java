@@ -70,8 +70,8 @@ public class ChanelVM
         mViewTypeToLayoutMap.putAll(BlockManager.get().getViewTypeToLayout());
         // These entries are added after the block mappings, so they replace any block entry with
         // the same view type.
-        mViewTypeToLayoutMap.put(64, R.layout.tf_label_filter);
-        mViewTypeToLayoutMap.put(86, R.layout.tf_item_couple);
+        mViewTypeToLayoutMap.put(ExpandableFilterItemVM.VIEW_TYPE, R.layout.tf_label_filter);
+        mViewTypeToLayoutMap.put(CoupleItemVM.VIEW_TYPE, R.layout.tf_item_couple);
         mAdapter = new MultiTypeAdapter<>(mActivity, mViewTypeToLayoutMap);
         mBlockVMs = new ArrayList<>();
         mRecommendIds = new ArrayList<>();

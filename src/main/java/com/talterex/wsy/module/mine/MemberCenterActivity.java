@@ -112,20 +112,20 @@ public class MemberCenterActivity extends BaseActivity implements MineUnloginTop
 
     private void initAdapter() {
         ArrayMap<Integer, Integer> viewTypeToLayoutMap = new ArrayMap<>();
-        viewTypeToLayoutMap.put(111, R.layout.hm_mine_unlogin_top);
-        // Block layouts go in after key 111. Any later put with the same key replaces the block
-        // entry, because ArrayMap keeps one value per key.
+        viewTypeToLayoutMap.put(MineUnloginTopVM.VIEW_TYPE, R.layout.hm_mine_unlogin_top);
+        // Block layouts go in after the MineUnloginTopVM key. Any later put with the same key
+        // replaces the block entry, because ArrayMap keeps one value per key.
         viewTypeToLayoutMap.putAll(BlockManager.get().getViewTypeToLayout());
-        viewTypeToLayoutMap.put(112, R.layout.hm_mine_login_top);
-        viewTypeToLayoutMap.put(113, R.layout.hm_mine_function_list);
-        viewTypeToLayoutMap.put(114, R.layout.hm_mine_menu_item);
-        viewTypeToLayoutMap.put(50, R.layout.tf_item_blank);
-        viewTypeToLayoutMap.put(131, R.layout.hm_mine_block_layout);
-        viewTypeToLayoutMap.put(145, R.layout.hm_mine_draw_layout);
+        viewTypeToLayoutMap.put(MineLoginTopVM.VIEW_TYPE, R.layout.hm_mine_login_top);
+        viewTypeToLayoutMap.put(MineFunctionListVM.VIEW_TYPE, R.layout.hm_mine_function_list);
+        viewTypeToLayoutMap.put(MineMenuItemVM.VIEW_TYPE, R.layout.hm_mine_menu_item);
+        viewTypeToLayoutMap.put(ItemBlankVM.VIEW_TYPE, R.layout.tf_item_blank);
+        viewTypeToLayoutMap.put(MineBlockVM.VIEW_TYPE, R.layout.hm_mine_block_layout);
+        viewTypeToLayoutMap.put(MineDrawVM.VIEW_TYPE, R.layout.hm_mine_draw_layout);
         // Every view type an item view model returns needs an entry in this map. For this entry
         // that type is 146.
         viewTypeToLayoutMap.put(MineAreaVM.VIEW_TYPE, MineAreaVM.LAYOUT);
-        viewTypeToLayoutMap.put(153, R.layout.hm_mine_common_tools_layout);
+        viewTypeToLayoutMap.put(MineCommonToolsVM.VIEW_TYPE, R.layout.hm_mine_common_tools_layout);
         MultiTypeAdapter adapter = new MultiTypeAdapter<>(this, viewTypeToLayoutMap);
         mLayoutManager = new LinearLayoutManager(this);
         mBinding.rvMineList.setAdapter(adapter);
