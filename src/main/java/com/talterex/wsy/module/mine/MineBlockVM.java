@@ -40,8 +40,7 @@ public class MineBlockVM extends AbsMultiTypeItemVM<HmMineBlockLayoutBinding,
 
     @Override
     public int getItemViewType() {
-        // Must stay equal to VIEW_TYPE, since the adapter pairs the view type with LAYOUT.
-        return 131;
+        return VIEW_TYPE;
     }
 
     public void onItemClick() {

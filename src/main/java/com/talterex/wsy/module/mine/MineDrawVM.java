@@ -39,8 +39,7 @@ public class MineDrawVM extends AbsMultiTypeItemVM<HmMineDrawLayoutBinding,
 
     @Override
     public int getItemViewType() {
-        // Must stay equal to VIEW_TYPE.
-        return 145;
+        return VIEW_TYPE;
     }
 
     public void onItem1Click() {

@@ -90,8 +90,7 @@ public class MineFunctionListVM extends AbsMultiTypeItemVM<HmMineFunctionListBin
 
     @Override
     public int getItemViewType() {
-        // Must stay equal to VIEW_TYPE.
-        return 113;
+        return VIEW_TYPE;
     }
 
 
