@@ -35,6 +35,7 @@ import com.gs.gs_payment.bean.RebateEntity;
 import com.gs.gs_payment.bean.WechatEntity;
 import com.gs.gs_payment.databinding.ActivityPaymentBinding;
 import com.gs.gs_payment.viewmodel.PaymentViewModel;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.unionpay.UPPayAssistEx;
@@ -461,18 +462,18 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         WeChatInit.getInstance().getWXApi().sendReq(req);
     }
 
-    // WeChat payment response (type 5)
+    // WeChat payment response
     @Subscriber(mode = ThreadMode.MAIN)
     public void onEventMainThread(BaseResp baseResp) {
-        int result = baseResp.getType();
-        // Error codes other than 0, -1 and -2 are ignored and show nothing.
-        if (result == 5) {
-            int i = baseResp.errCode;
-            if (i == 0) {
+        int respType = baseResp.getType();
+        // Error codes other than ERR_OK, ERR_COMM and ERR_USER_CANCEL are ignored and show nothing.
+        if (respType == ConstantsAPI.COMMAND_PAY_BY_WX) {
+            int errCode = baseResp.errCode;
+            if (errCode == BaseResp.ErrCode.ERR_OK) {
                 paySuccess();
-            } else if (i == -1) {
+            } else if (errCode == BaseResp.ErrCode.ERR_COMM) {
                 ToastUtil.showToast(this, "支付失败");
-            } else if (i == -2) {
+            } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 ToastUtil.showToast(this, "支付取消");
             }
         }
