@@ -51,8 +51,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 /**
- * Alipay results arrive on mHandler as messages with what set to 1, the same value as this
- * constant.
+ * Alipay results arrive on mHandler as messages with what set to SDK_PAY_FLAG.
  */
 public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, PaymentViewModel> {
     private static final int SDK_PAY_FLAG = 1;
@@ -66,7 +65,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == SDK_PAY_FLAG) {
                 PayResult payResult = new PayResult((Map) msg.obj);
                 payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
@@ -440,7 +439,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
                 // its result map back through mHandler.
                 Map<String, String> result = alipay.payV2(orderInfo, true);
                 Message msg = new Message();
-                msg.what = 1;
+                msg.what = SDK_PAY_FLAG;
                 msg.obj = result;
                 PaymentActivity.this.mHandler.sendMessage(msg);
             }
