@@ -326,7 +326,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         d.setLeftBtnShowOnly(true);
         final defaultDialog dialog = defaultDialog.newInstance(d);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.setTransition(4099);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         dialog.addDefaultDialogCallBack(new defaultDialog.defaultDialogCallBack() {
             @Override
             public void onConfirm() {
