@@ -165,8 +165,8 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
 
     private void setAdapter() {
         this.myAdapterRebate = new MyAdapterRebate(this, false);
-        // Orientation 0 lays the rebate chances out horizontally.
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 0, false);
+        // Lays the rebate chances out horizontally.
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         ((ActivityPaymentBinding) this.binding).recyclerView.setLayoutManager(mLayoutManager);
         ((ActivityPaymentBinding) this.binding).recyclerView.setAdapter(this.myAdapterRebate);
     }
