@@ -358,19 +358,19 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         long s = time % 60;
         long m = (time / 60) % 60;
         long h = (time / 60) / 60;
-        String str = String.valueOf(h);
-        if (str.length() == 1) {
-            str = String.valueOf("0" + h);
+        String hours = String.valueOf(h);
+        if (hours.length() == 1) {
+            hours = "0" + h;
         }
-        String str2 = String.valueOf(m);
-        if (str2.length() == 1) {
-            str2 = String.valueOf("0" + m);
+        String minutes = String.valueOf(m);
+        if (minutes.length() == 1) {
+            minutes = "0" + m;
         }
-        String str3 = String.valueOf(s);
-        if (str3.length() == 1) {
-            str3 = String.valueOf("0" + s);
+        String seconds = String.valueOf(s);
+        if (seconds.length() == 1) {
+            seconds = "0" + s;
         }
-        return str + ":" + str2 + ":" + str3;
+        return hours + ":" + minutes + ":" + seconds;
     }
 
     class CountDownTimerRengou extends CountDownTimer {

@@ -753,13 +753,13 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
         String minute_str = String.valueOf(minute);
         String second_str = String.valueOf(second);
         if (hour_str.length() == 1) {
-            hour_str = String.valueOf("0" + hour);
+            hour_str = "0" + hour;
         }
         if (minute_str.length() == 1) {
-            minute_str = String.valueOf("0" + minute);
+            minute_str = "0" + minute;
         }
         if (second_str.length() == 1) {
-            second_str = String.valueOf("0" + second);
+            second_str = "0" + second;
         }
 
         date += (hour_str + ":");
