@@ -217,8 +217,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
     }
 
     private void updateUI() {
-        PayMentBean payMentBean = this.payMentBean;
-        if (payMentBean != null && payMentBean.getPayableAmount().length() > 0) {
+        if (this.payMentBean != null && this.payMentBean.getPayableAmount().length() > 0) {
             ((ActivityPaymentBinding) this.binding).tvPayMoney.setText("￥" + formatMoney(this.payMentBean.getPayableAmount()));
         }
     }
@@ -238,13 +237,13 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         // A dot at index 0, as in ".5", is not treated as a decimal point, so the value is
         // returned unchanged.
         if (indexOfLastDot > 0) {
-            String substring = money.substring(indexOfLastDot + 1, money.length());
+            String fraction = money.substring(indexOfLastDot + 1, money.length());
             String int_money = money.substring(0, indexOfLastDot);
-            boolean bool = substring.equals("0") || substring.equals("00");
-            if (bool) {
+            boolean fractionIsZero = fraction.equals("0") || fraction.equals("00");
+            if (fractionIsZero) {
                 other = "";
             } else {
-                other = substring;
+                other = fraction;
             }
             if (TextUtils.isEmpty(other)) {
                 return int_money;
@@ -276,7 +275,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
             ((ActivityPaymentBinding) this.binding).apListview.setLayoutManager(mLayoutManager);
             ((ActivityPaymentBinding) this.binding).apListview.setAdapter(this.mAdapterPayment);
-            this.mAdapterPayment.setOnItemClickListener((view, i) -> setSelect(i));
+            this.mAdapterPayment.setOnItemClickListener((view, position) -> setSelect(position));
         }
     }
 
@@ -296,19 +295,17 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
                     }
                 }
             }
-            MyAdapterPayment myAdapterPayment = this.mAdapterPayment;
-            if (myAdapterPayment != null) {
-                myAdapterPayment.notifyDataSetChanged();
+            if (this.mAdapterPayment != null) {
+                this.mAdapterPayment.notifyDataSetChanged();
             }
         }
     }
 
     private void setPayLayTime(Long time) {
-        CountDownTimerRengou countDownTimerRengou = this.mCountDownTimerRengou;
         // An existing timer is only cancelled and started again with its original duration; time
         // is used only when the first timer is created.
-        if (countDownTimerRengou != null) {
-            countDownTimerRengou.cancel();
+        if (this.mCountDownTimerRengou != null) {
+            this.mCountDownTimerRengou.cancel();
         } else {
             createCountDownTimerRengou(time);
         }
@@ -402,7 +399,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         @Override
         public void onTick(long millisUntilFinished) {
             this.tv.setEnabled(false);
-            this.tv.setText(String.valueOf("剩余支付时间：" + PaymentActivity.this.dateSwitch(Long.valueOf(millisUntilFinished))));
+            this.tv.setText("剩余支付时间：" + PaymentActivity.this.dateSwitch(millisUntilFinished));
             this.tv.setSelected(false);
         }
     }
@@ -512,9 +509,8 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         // Cancelling stops onFinish from opening the timeout dialog after the activity is gone.
-        CountDownTimerRengou countDownTimerRengou = this.mCountDownTimerRengou;
-        if (countDownTimerRengou != null) {
-            countDownTimerRengou.cancel();
+        if (this.mCountDownTimerRengou != null) {
+            this.mCountDownTimerRengou.cancel();
         }
     }
 }
