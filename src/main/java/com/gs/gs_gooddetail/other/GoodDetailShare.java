@@ -380,8 +380,8 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. It is consumed even when the panel is already hidden.
-        if (keyCode == 4) {
+        // Back is consumed even when the panel is already hidden.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             back();
             return true;
         } else
