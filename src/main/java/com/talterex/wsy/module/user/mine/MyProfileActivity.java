@@ -367,7 +367,6 @@ public class MyProfileActivity extends BaseActivity {
      * 图片选择类
      */
     private void selectPictureFormAlbum() {
-        // Both pickers use request code 188, which onActivityResult checks. Change them together.
         PictureSelector.create(MyProfileActivity.this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageSpanCount(4)
@@ -384,7 +383,7 @@ public class MyProfileActivity extends BaseActivity {
                 .showCropGrid(false)          // 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                 .openClickSound(false)
                 .scaleEnabled(true)  // 裁剪是否可放大缩小图片
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void selectPictureFormCamera() {
@@ -398,7 +397,7 @@ public class MyProfileActivity extends BaseActivity {
                 .showCropFrame(false)        // 是否显示裁剪矩形边框 圆形裁剪时建议设为false
                 .showCropGrid(false)          // 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                 .scaleEnabled(true)  // 裁剪是否可放大缩小图片
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -407,7 +406,7 @@ public class MyProfileActivity extends BaseActivity {
 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Single selection, so only the first item is used. An empty or null result
                     // returns without uploading.
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
