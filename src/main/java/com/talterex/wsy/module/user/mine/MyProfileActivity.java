@@ -189,18 +189,18 @@ public class MyProfileActivity extends BaseActivity {
     /**
      * 上传
      */
-    static Response upload(String uploadPath, File uploadFile, String finEname, String uploadHand, String signId, String accessid, String signature) throws Exception {
+    static Response upload(String uploadPath, File uploadFile, String fileName, String objectKey, String policy, String accessid, String signature) throws Exception {
         OkHttpClient client = new OkHttpClient();
         // The file part is added last, after all policy fields. OSS form uploads ignore fields
         // that come after the file.
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
-                .addFormDataPart("key", uploadHand)
-                .addFormDataPart("policy", signId)
+                .addFormDataPart("key", objectKey)
+                .addFormDataPart("policy", policy)
                 .addFormDataPart("OSSAccessKeyId", accessid)
                 .addFormDataPart("success_action_status", "200") //让服务端返回200,不然，默认会返回204
                 .addFormDataPart("signature", signature)
-                .addFormDataPart("file", finEname, RequestBody.create(MediaType.parse("image/png"), uploadFile))
+                .addFormDataPart("file", fileName, RequestBody.create(MediaType.parse("image/png"), uploadFile))
                 .build();
 
         Request request = new Request.Builder()
