@@ -354,8 +354,8 @@ public class AddressAddActivity extends BaseToolbarActivity<AddressAddPresenter>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 1 is a custom value, not RESULT_OK (-1).
-        if (resultCode == 1 && requestCode == 1) { //从区域选择跳转回来
+        // RESULT_AREA is a custom value, not RESULT_OK (-1).
+        if (resultCode == AreaSelectActivity.RESULT_AREA && requestCode == 1) { //从区域选择跳转回来
             if (data.getSerializableExtra("data") != null) {
                 AreaIntent areaIntent = (AreaIntent) data.getSerializableExtra("data");
                 // List order is province, city, district, town.
