@@ -133,9 +133,9 @@ public class ActivitySelectGoods extends HBaseActivity<SelectGoodsPresenter> imp
                                 Bundle buddle = new Bundle();
                                 buddle.putSerializable("date", goodListEntity);
                                 datas.putExtras(buddle);
-                                // The caller receives result code 321 with the chosen entity as a
+                                // The caller receives RESULT_GOODS with the chosen entity as a
                                 // Serializable extra under "date".
-                                ActivitySelectGoods.this.setResult(321, datas);
+                                ActivitySelectGoods.this.setResult(SendThinkActivity.RESULT_GOODS, datas);
                                 ActivitySelectGoods.this.finish();
                                 return;
                             }
@@ -150,7 +150,7 @@ public class ActivitySelectGoods extends HBaseActivity<SelectGoodsPresenter> imp
                                 Bundle buddle = new Bundle();
                                 buddle.putSerializable("date", goodListEntity);
                                 datas.putExtras(buddle);
-                                ActivitySelectGoods.this.setResult(321, datas);
+                                ActivitySelectGoods.this.setResult(SendThinkActivity.RESULT_GOODS, datas);
                                 ActivitySelectGoods.this.finish();
                                 return;
                             }

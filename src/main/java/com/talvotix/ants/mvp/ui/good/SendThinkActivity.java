@@ -39,7 +39,7 @@ import okhttp3.RequestBody;
  */
 public class SendThinkActivity extends BaseToolbarActivity {
     private static final int REQUEST_GOODS = 320;
-    private static final int RESULT_GOODS = 321;
+    static final int RESULT_GOODS = 321;
 
     private IRepositoryManager mRepositoryManager;
     private EditText vText;
