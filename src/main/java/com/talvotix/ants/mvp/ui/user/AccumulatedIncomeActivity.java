@@ -57,8 +57,8 @@ public class AccumulatedIncomeActivity extends HBaseTitleActivity {
         mTitleBar.setVisibility(View.GONE);
         mLLLeftArrow.setOnClickListener(v -> finish());
         mViewDivider.setVisibility(View.GONE);
-        mTitle.add(new TabEntity(0));
-        mTitle.add(new TabEntity(1));
+        mTitle.add(new TabEntity(ACCUMULATE_SALE));
+        mTitle.add(new TabEntity(SALE_WAIT));
         pagerAdapter = new MineAccumulateIncomeAdapter(getSupportFragmentManager());
         pagerAdapter.setDatas(mTitle);
         mViewPagerAccumulatedIncome.setAdapter(pagerAdapter);

@@ -19,6 +19,7 @@ import com.talvotix.ants.di.module.MineAccumulateIncomeModule;
 import com.talvotix.ants.di.presenter.MineAccumulateIncomePresenter;
 import com.talvotix.ants.mvp.contract.MineAccumulateIncomeContract;
 import com.talvotix.ants.mvp.model.entity.user.MineIncomeEntity;
+import com.talvotix.ants.mvp.ui.user.AccumulatedIncomeActivity;
 import com.talvotix.ants.mvp.ui.user.adapter.MineIncomeDetailAdapter;
 import com.xinhuamm.xinhuasdk.base.fragment.HBaseFragment;
 import com.xinhuamm.xinhuasdk.di.component.AppComponent;
@@ -84,8 +85,8 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
     private List<MineIncomeEntity.GiftListBean> QudaoBeanList_total;
 
     /**
-     * A type of 1 selects the pending-income view; any other value selects the accumulated-income
-     * view.
+     * A type of SALE_WAIT selects the pending-income view; any other value selects the
+     * accumulated-income view.
      */
     public static MineAccumulateIncomeFragment getInstance(String title, int type) {
         Bundle args = new Bundle();
@@ -106,7 +107,7 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
         super.initWidget(savedInstanceState);
         // getArguments() is dereferenced without a check, so a fragment created without arguments
         // throws here.
-        if (getArguments().getInt(TYPE) == 1) {
+        if (getArguments().getInt(TYPE) == AccumulatedIncomeActivity.SALE_WAIT) {
             mTvMonthSale.setVisibility(View.GONE);
             mTvMonthSaleMoney.setVisibility(View.GONE);
             mTvTotalSale.setText(String.valueOf("商品待入账总额(元)"));
@@ -262,8 +263,8 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
     }
 
     /**
-     * Switches the list shown below the totals. fromPage 0 reads the _total lists; any other value
-     * reads the pending lists. A null list shows the empty layout.
+     * Switches the list shown below the totals. fromPage ACCUMULATE_SALE reads the _total lists;
+     * any other value reads the pending lists. A null list shows the empty layout.
      */
     @OnClick({R.id.ll_icon, R.id.ll_income_libao, R.id.ll_income_person})
     public void onViewClick(View view) {
@@ -272,7 +273,7 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
             // Shows the libao lists and colours this tab's two labels EC3232, with the other four
             // labels in 333333.
             case R.id.ll_icon:
-                if (fromPage == 0) {
+                if (fromPage == AccumulatedIncomeActivity.ACCUMULATE_SALE) {
                     if (libaoBeanList_total != null) {
                         mineIncomeDetailAdapter.setdata(libaoBeanList_total);
                         mRvSaleIncome.setAdapter(mineIncomeDetailAdapter);
@@ -303,7 +304,7 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
                 break;
             // Shows the Person lists and highlights only the mPerson labels.
             case R.id.ll_income_libao:
-                if (fromPage == 0) {
+                if (fromPage == AccumulatedIncomeActivity.ACCUMULATE_SALE) {
                     if (PersonBeanList_total != null) {
                         mineIncomeDetailAdapter.setdata(PersonBeanList_total);
                         mRvSaleIncome.setAdapter(mineIncomeDetailAdapter);
@@ -333,7 +334,7 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
                 break;
             // Shows the Qudao lists and highlights only the mQudao labels.
             case R.id.ll_income_person:
-                if (fromPage == 0) {
+                if (fromPage == AccumulatedIncomeActivity.ACCUMULATE_SALE) {
                     if (QudaoBeanList_total != null) {
                         mineIncomeDetailAdapter.setdata(QudaoBeanList_total);
                         mRvSaleIncome.setAdapter(mineIncomeDetailAdapter);
