@@ -110,14 +110,14 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
         if (getArguments().getInt(TYPE) == AccumulatedIncomeActivity.SALE_WAIT) {
             mTvMonthSale.setVisibility(View.GONE);
             mTvMonthSaleMoney.setVisibility(View.GONE);
-            mTvTotalSale.setText(String.valueOf("商品待入账总额(元)"));
+            mTvTotalSale.setText("商品待入账总额(元)");
             // The handlers use mineIncomeDetailAdapter, which is created below, so results must be
             // delivered after this method returns.
             mPresenter.getSaleWaitIncomeData();
         } else {
             mTvMonthSale.setVisibility(View.VISIBLE);
             mTvMonthSaleMoney.setVisibility(View.VISIBLE);
-            mTvTotalSale.setText(String.valueOf("商品累计收益(元)"));
+            mTvTotalSale.setText("商品累计收益(元)");
             mPresenter.getOrderData();
         }
         mRvSaleIncome.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -174,11 +174,11 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
             // "11商品当月收益(元)". A segment starting with "0", such as "05", has every "0" removed
             // before it is used as the prefix. Without a "-", the label keeps its layout text.
             if (timeStrs.contains("-")) {
-                String s = timeStrs.split("-")[1];
-                if (s.startsWith("0")) {
-                    s = s.replace("0", "");
+                String month = timeStrs.split("-")[1];
+                if (month.startsWith("0")) {
+                    month = month.replace("0", "");
                 }
-                mTvMonthSale.setText(String.valueOf(s + "商品当月收益(元)"));
+                mTvMonthSale.setText(month + "商品当月收益(元)");
             }
         }
     }
