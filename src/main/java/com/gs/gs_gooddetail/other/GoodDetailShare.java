@@ -214,9 +214,9 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        int i1 = v.getId();
+        int id = v.getId();
 
-        if (i1 == R.id.llShareWeChat) {
+        if (id == R.id.llShareWeChat) {
             // The WeChat share runs only once infoEntity has been set, but the listener is
             // notified either way.
             if (infoEntity != null) {
@@ -230,7 +230,7 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
                 mlistener.addShop();
             }
 
-        }  else if (i1 == R.id.llShareCircle) {
+        }  else if (id == R.id.llShareCircle) {
             if (infoEntity != null) {
                 WXShar(2);
                 hiden();
@@ -239,7 +239,7 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
                 mlistener.addShop();
             }
 
-        } else if (i1 == R.id.llShareQrCode) {
+        } else if (id == R.id.llShareQrCode) {
             Bundle mBundle = new Bundle();
             mBundle.putString("skuId", skuId);
             mBundle.putString("fromType", mFromType);
@@ -254,7 +254,7 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
                 mlistener.addShop();
 
             }
-        } else if (i1 == R.id.llShareLink) {
+        } else if (id == R.id.llShareLink) {
             if (infoEntity != null) {
                 myClipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData myClip = ClipData.newPlainText("好易购", ActivityUtil.rep1aceShareUrl(infoEntity.getShareUrl()));
@@ -268,9 +268,9 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
                 mlistener.addShop();
 
             }
-        } else if (i1 == R.id.rl_close) {
+        } else if (id == R.id.rl_close) {
             hiden();
-        } else if (i1 == R.id.llCheckShare) {
+        } else if (id == R.id.llCheckShare) {
             isChecked = !isChecked;
             if (isChecked){
                 ivShareCheckStatus.setImageResource(R.drawable.good_detail_share_check_select);
