@@ -35,6 +35,7 @@ import com.gs.gs_payment.bean.RebateEntity;
 import com.gs.gs_payment.bean.WechatEntity;
 import com.gs.gs_payment.databinding.ActivityPaymentBinding;
 import com.gs.gs_payment.viewmodel.PaymentViewModel;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.unionpay.UPPayAssistEx;
@@ -50,8 +51,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 /**
- * Alipay results arrive on mHandler as messages with what set to 1, the same value as this
- * constant.
+ * Alipay results arrive on mHandler as messages with what set to SDK_PAY_FLAG.
  */
 public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, PaymentViewModel> {
     private static final int SDK_PAY_FLAG = 1;
@@ -65,7 +65,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == SDK_PAY_FLAG) {
                 PayResult payResult = new PayResult((Map) msg.obj);
                 payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
@@ -105,16 +105,16 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
                 // Both requests run only for a non-empty order number; with no order, no payment
                 // list is loaded and the pay button does nothing.
                 if (payMentBean != null && payMentBean.getOrderSn().length() > 0) {
-                    ((PaymentViewModel) this.viewModel).getCanUseList(this, this.payMentBean.getOrderSn());
-                    ((PaymentViewModel) this.viewModel).getRebateChances(this, this.payMentBean.getOrderSn());
+                    this.viewModel.getCanUseList(this, this.payMentBean.getOrderSn());
+                    this.viewModel.getRebateChances(this, this.payMentBean.getOrderSn());
                 }
             }
         }
-        ((PaymentViewModel) this.viewModel).canUseListEvent.observe(this, this::getCanUseListData);
-        ((PaymentViewModel) this.viewModel).aliPayResult.observe(this, this::handleAliPayResult);
-        ((PaymentViewModel) this.viewModel).weChatPayResult.observe(this, this::handleWeChatPayResult);
-        ((PaymentViewModel) this.viewModel).rebateChancesResult.observe(this, this::handleRebateChancesResult);
-        ((PaymentViewModel) this.viewModel).unionPayResult.observe(this, this::handleUnionPayResult);
+        this.viewModel.canUseListEvent.observe(this, this::getCanUseListData);
+        this.viewModel.aliPayResult.observe(this, this::handleAliPayResult);
+        this.viewModel.weChatPayResult.observe(this, this::handleWeChatPayResult);
+        this.viewModel.rebateChancesResult.observe(this, this::handleRebateChancesResult);
+        this.viewModel.unionPayResult.observe(this, this::handleUnionPayResult);
         ((ActivityPaymentBinding) this.binding).apPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -150,23 +150,23 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
                     ToastUtil.showCenterToast(this, "使用微信支付时，请先安装微信APP！");
                     return;
                 } else {
-                    ((PaymentViewModel) this.viewModel).getWechatData(this, this.payMentBean.getOrderSn(), payListBean.getMethodId());
+                    this.viewModel.getWechatData(this, this.payMentBean.getOrderSn(), payListBean.getMethodId());
                     return;
                 }
             }
             // A method key other than WECHAT, ALIPAY or CHINAUMS does nothing.
             if (methodKey.equals("ALIPAY")) {
-                ((PaymentViewModel) this.viewModel).getAlipayData(this, this.payMentBean.getOrderSn(), payListBean.getMethodId());
+                this.viewModel.getAlipayData(this, this.payMentBean.getOrderSn(), payListBean.getMethodId());
             } else if (methodKey.equals("CHINAUMS")) {
-                ((PaymentViewModel) this.viewModel).getUnionPayData(this, this.payMentBean.getOrderSn(), payListBean);
+                this.viewModel.getUnionPayData(this, this.payMentBean.getOrderSn(), payListBean);
             }
         }
     }
 
     private void setAdapter() {
         this.myAdapterRebate = new MyAdapterRebate(this, false);
-        // Orientation 0 lays the rebate chances out horizontally.
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 0, false);
+        // Lays the rebate chances out horizontally.
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         ((ActivityPaymentBinding) this.binding).recyclerView.setLayoutManager(mLayoutManager);
         ((ActivityPaymentBinding) this.binding).recyclerView.setAdapter(this.myAdapterRebate);
     }
@@ -217,8 +217,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
     }
 
     private void updateUI() {
-        PayMentBean payMentBean = this.payMentBean;
-        if (payMentBean != null && payMentBean.getPayableAmount().length() > 0) {
+        if (this.payMentBean != null && this.payMentBean.getPayableAmount().length() > 0) {
             ((ActivityPaymentBinding) this.binding).tvPayMoney.setText("￥" + formatMoney(this.payMentBean.getPayableAmount()));
         }
     }
@@ -238,13 +237,13 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         // A dot at index 0, as in ".5", is not treated as a decimal point, so the value is
         // returned unchanged.
         if (indexOfLastDot > 0) {
-            String substring = money.substring(indexOfLastDot + 1, money.length());
+            String fraction = money.substring(indexOfLastDot + 1, money.length());
             String int_money = money.substring(0, indexOfLastDot);
-            boolean bool = substring.equals("0") || substring.equals("00");
-            if (bool) {
+            boolean fractionIsZero = fraction.equals("0") || fraction.equals("00");
+            if (fractionIsZero) {
                 other = "";
             } else {
-                other = substring;
+                other = fraction;
             }
             if (TextUtils.isEmpty(other)) {
                 return int_money;
@@ -276,7 +275,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
             ((ActivityPaymentBinding) this.binding).apListview.setLayoutManager(mLayoutManager);
             ((ActivityPaymentBinding) this.binding).apListview.setAdapter(this.mAdapterPayment);
-            this.mAdapterPayment.setOnItemClickListener((view, i) -> setSelect(i));
+            this.mAdapterPayment.setOnItemClickListener((view, position) -> setSelect(position));
         }
     }
 
@@ -296,19 +295,17 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
                     }
                 }
             }
-            MyAdapterPayment myAdapterPayment = this.mAdapterPayment;
-            if (myAdapterPayment != null) {
-                myAdapterPayment.notifyDataSetChanged();
+            if (this.mAdapterPayment != null) {
+                this.mAdapterPayment.notifyDataSetChanged();
             }
         }
     }
 
     private void setPayLayTime(Long time) {
-        CountDownTimerRengou countDownTimerRengou = this.mCountDownTimerRengou;
         // An existing timer is only cancelled and started again with its original duration; time
         // is used only when the first timer is created.
-        if (countDownTimerRengou != null) {
-            countDownTimerRengou.cancel();
+        if (this.mCountDownTimerRengou != null) {
+            this.mCountDownTimerRengou.cancel();
         } else {
             createCountDownTimerRengou(time);
         }
@@ -326,7 +323,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         d.setLeftBtnShowOnly(true);
         final defaultDialog dialog = defaultDialog.newInstance(d);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.setTransition(4099);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         dialog.addDefaultDialogCallBack(new defaultDialog.defaultDialogCallBack() {
             @Override
             public void onConfirm() {
@@ -358,19 +355,19 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         long s = time % 60;
         long m = (time / 60) % 60;
         long h = (time / 60) / 60;
-        String str = String.valueOf(h);
-        if (str.length() == 1) {
-            str = String.valueOf("0" + h);
+        String hours = String.valueOf(h);
+        if (hours.length() == 1) {
+            hours = "0" + h;
         }
-        String str2 = String.valueOf(m);
-        if (str2.length() == 1) {
-            str2 = String.valueOf("0" + m);
+        String minutes = String.valueOf(m);
+        if (minutes.length() == 1) {
+            minutes = "0" + m;
         }
-        String str3 = String.valueOf(s);
-        if (str3.length() == 1) {
-            str3 = String.valueOf("0" + s);
+        String seconds = String.valueOf(s);
+        if (seconds.length() == 1) {
+            seconds = "0" + s;
         }
-        return str + ":" + str2 + ":" + str3;
+        return hours + ":" + minutes + ":" + seconds;
     }
 
     class CountDownTimerRengou extends CountDownTimer {
@@ -402,7 +399,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         @Override
         public void onTick(long millisUntilFinished) {
             this.tv.setEnabled(false);
-            this.tv.setText(String.valueOf("剩余支付时间：" + PaymentActivity.this.dateSwitch(Long.valueOf(millisUntilFinished))));
+            this.tv.setText("剩余支付时间：" + PaymentActivity.this.dateSwitch(millisUntilFinished));
             this.tv.setSelected(false);
         }
     }
@@ -439,7 +436,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
                 // its result map back through mHandler.
                 Map<String, String> result = alipay.payV2(orderInfo, true);
                 Message msg = new Message();
-                msg.what = 1;
+                msg.what = SDK_PAY_FLAG;
                 msg.obj = result;
                 PaymentActivity.this.mHandler.sendMessage(msg);
             }
@@ -461,18 +458,18 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         WeChatInit.getInstance().getWXApi().sendReq(req);
     }
 
-    // WeChat payment response (type 5)
+    // WeChat payment response
     @Subscriber(mode = ThreadMode.MAIN)
     public void onEventMainThread(BaseResp baseResp) {
-        int result = baseResp.getType();
-        // Error codes other than 0, -1 and -2 are ignored and show nothing.
-        if (result == 5) {
-            int i = baseResp.errCode;
-            if (i == 0) {
+        int respType = baseResp.getType();
+        // Error codes other than ERR_OK, ERR_COMM and ERR_USER_CANCEL are ignored and show nothing.
+        if (respType == ConstantsAPI.COMMAND_PAY_BY_WX) {
+            int errCode = baseResp.errCode;
+            if (errCode == BaseResp.ErrCode.ERR_OK) {
                 paySuccess();
-            } else if (i == -1) {
+            } else if (errCode == BaseResp.ErrCode.ERR_COMM) {
                 ToastUtil.showToast(this, "支付失败");
-            } else if (i == -2) {
+            } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 ToastUtil.showToast(this, "支付取消");
             }
         }
@@ -512,9 +509,8 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         // Cancelling stops onFinish from opening the timeout dialog after the activity is gone.
-        CountDownTimerRengou countDownTimerRengou = this.mCountDownTimerRengou;
-        if (countDownTimerRengou != null) {
-            countDownTimerRengou.cancel();
+        if (this.mCountDownTimerRengou != null) {
+            this.mCountDownTimerRengou.cancel();
         }
     }
 }

@@ -189,18 +189,18 @@ public class MyProfileActivity extends BaseActivity {
     /**
      * 上传
      */
-    static Response upload(String uploadPath, File uploadFile, String finEname, String uploadHand, String signId, String accessid, String signature) throws Exception {
+    static Response upload(String uploadPath, File uploadFile, String fileName, String objectKey, String policy, String accessid, String signature) throws Exception {
         OkHttpClient client = new OkHttpClient();
         // The file part is added last, after all policy fields. OSS form uploads ignore fields
         // that come after the file.
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
-                .addFormDataPart("key", uploadHand)
-                .addFormDataPart("policy", signId)
+                .addFormDataPart("key", objectKey)
+                .addFormDataPart("policy", policy)
                 .addFormDataPart("OSSAccessKeyId", accessid)
                 .addFormDataPart("success_action_status", "200") //让服务端返回200,不然，默认会返回204
                 .addFormDataPart("signature", signature)
-                .addFormDataPart("file", finEname, RequestBody.create(MediaType.parse("image/png"), uploadFile))
+                .addFormDataPart("file", fileName, RequestBody.create(MediaType.parse("image/png"), uploadFile))
                 .build();
 
         Request request = new Request.Builder()
@@ -367,7 +367,6 @@ public class MyProfileActivity extends BaseActivity {
      * 图片选择类
      */
     private void selectPictureFormAlbum() {
-        // Both pickers use request code 188, which onActivityResult checks. Change them together.
         PictureSelector.create(MyProfileActivity.this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageSpanCount(4)
@@ -384,7 +383,7 @@ public class MyProfileActivity extends BaseActivity {
                 .showCropGrid(false)          // 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                 .openClickSound(false)
                 .scaleEnabled(true)  // 裁剪是否可放大缩小图片
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void selectPictureFormCamera() {
@@ -398,7 +397,7 @@ public class MyProfileActivity extends BaseActivity {
                 .showCropFrame(false)        // 是否显示裁剪矩形边框 圆形裁剪时建议设为false
                 .showCropGrid(false)          // 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                 .scaleEnabled(true)  // 裁剪是否可放大缩小图片
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -407,7 +406,7 @@ public class MyProfileActivity extends BaseActivity {
 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Single selection, so only the first item is used. An empty or null result
                     // returns without uploading.
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);

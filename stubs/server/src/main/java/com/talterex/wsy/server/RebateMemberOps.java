@@ -13,40 +13,42 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * mobile.htm operations of the rebate screens, part 2: commission and mall orders, income,
+ * mobile.htm operations of the rebate member screens: commission and mall orders, income,
  * withdrawal, fans (list, detail, call, note, search, message templates, WeChat id), the ranking
- * list, love red packets and the member centre. Data: the "rebate2*" entries of the data file,
- * each row owned by a user (userId); the signed-in user's wallet is "rebate2Wallets".
- * Lists are paged Rebate1Ops.PAGE_SIZE at a time, pageNo and totalPage answered as text.
+ * list, love red packets and the member centre. Data: the data file's "rebate*" entries for these
+ * ("rebateTrades", "rebateMallOrders", "rebateIncomes", "rebateFans", "rebateTemplates",
+ * "rebateRedPackets", "rebateMine", ...), each row owned by a user (userId); the signed-in user's
+ * wallet is "rebateWallets".
+ * Lists are paged RebateGoodsOps.PAGE_SIZE at a time, pageNo and totalPage answered as text.
  */
-final class Rebate2Ops {
-    private Rebate2Ops() {
+final class RebateMemberOps {
+    private RebateMemberOps() {
     }
 
     static void register(Routes r) {
-        r.op("queryMyOrder", Rebate2Ops::queryMyOrder).auth();
-        r.op("queryMyOrderSearch", Rebate2Ops::queryMyOrderSearch).auth();
-        r.op("queryMyOrderDetailInfo", Rebate2Ops::queryMyOrderDetailInfo).auth();
-        r.op("queryMallOrder", Rebate2Ops::queryMallOrder).auth();
-        r.op("queryMyIncome", Rebate2Ops::queryMyIncome).auth();
-        r.op("queryDrawMoneyInfo", Rebate2Ops::queryDrawMoneyInfo).auth();
-        r.op("drawMoney", Rebate2Ops::drawMoney).auth();
-        r.op("queryUserFans", Rebate2Ops::queryUserFans).auth();
-        r.op("queryFansInfo", Rebate2Ops::queryFansInfo).auth();
-        r.op("queryFansDial", Rebate2Ops::queryFansDial).auth();
-        r.op("dialPhone", Rebate2Ops::dialPhone).auth();
-        r.op("updateFansNote", Rebate2Ops::updateFansNote).auth();
-        r.op("queryFansSearch", Rebate2Ops::queryFansSearch).auth();
-        r.op("queryFansSearchResult", Rebate2Ops::queryFansSearchResult).auth();
-        r.op("queryMessageTemplate", Rebate2Ops::queryMessageTemplate).auth();
-        r.op("sendMessageTemplate", Rebate2Ops::sendMessageTemplate).auth();
-        r.op("updateWeChatName", Rebate2Ops::updateWeChatName).auth();
-        r.op("queryRankList", req -> req.store.get("rebate2RankList"));
-        r.op("queryRedPacket", Rebate2Ops::queryRedPacket).auth();
-        r.op("queryRedPacketDrawMoneyInfo", Rebate2Ops::queryRedPacketDrawMoneyInfo).auth();
-        r.op("redPacketDrawMoney", Rebate2Ops::redPacketDrawMoney).auth();
-        r.op("queryMine", Rebate2Ops::queryMine).auth();
-        r.op("queryPromoteInfo", Rebate2Ops::queryPromoteInfo).auth();
+        r.op("queryMyOrder", RebateMemberOps::queryMyOrder).auth();
+        r.op("queryMyOrderSearch", RebateMemberOps::queryMyOrderSearch).auth();
+        r.op("queryMyOrderDetailInfo", RebateMemberOps::queryMyOrderDetailInfo).auth();
+        r.op("queryMallOrder", RebateMemberOps::queryMallOrder).auth();
+        r.op("queryMyIncome", RebateMemberOps::queryMyIncome).auth();
+        r.op("queryDrawMoneyInfo", RebateMemberOps::queryDrawMoneyInfo).auth();
+        r.op("drawMoney", RebateMemberOps::drawMoney).auth();
+        r.op("queryUserFans", RebateMemberOps::queryUserFans).auth();
+        r.op("queryFansInfo", RebateMemberOps::queryFansInfo).auth();
+        r.op("queryFansDial", RebateMemberOps::queryFansDial).auth();
+        r.op("dialPhone", RebateMemberOps::dialPhone).auth();
+        r.op("updateFansNote", RebateMemberOps::updateFansNote).auth();
+        r.op("queryFansSearch", RebateMemberOps::queryFansSearch).auth();
+        r.op("queryFansSearchResult", RebateMemberOps::queryFansSearchResult).auth();
+        r.op("queryMessageTemplate", RebateMemberOps::queryMessageTemplate).auth();
+        r.op("sendMessageTemplate", RebateMemberOps::sendMessageTemplate).auth();
+        r.op("updateWeChatName", RebateMemberOps::updateWeChatName).auth();
+        r.op("queryRankList", req -> req.store.get("rebateRankList"));
+        r.op("queryRedPacket", RebateMemberOps::queryRedPacket).auth();
+        r.op("queryRedPacketDrawMoneyInfo", RebateMemberOps::queryRedPacketDrawMoneyInfo).auth();
+        r.op("redPacketDrawMoney", RebateMemberOps::redPacketDrawMoney).auth();
+        r.op("queryMine", RebateMemberOps::queryMine).auth();
+        r.op("queryPromoteInfo", RebateMemberOps::queryPromoteInfo).auth();
         r.op("reportHomePopInfo", req -> WsyOps.record(req, "reports"));
         r.op("updateLocation", req -> WsyOps.record(req, "locations"));
     }
@@ -58,13 +60,13 @@ final class Rebate2Ops {
         String tab = req.param("tabType", "1");
         String promoteType = req.param("promoteType", "");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject t : mine(req, "rebate2Trades")) {
+        for (JsonObject t : mine(req, "rebateTrades")) {
             if (!promoteType.isEmpty() && !promoteType.equals(text(t, "promoteType"))) continue;
             if (!"1".equals(tab) && !tab.equals(text(t, "status"))) continue;
             rows.add(trade(t));
         }
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("page", 1)), "tradeList");
-        JsonObject help = req.store.get("rebate2OrderHelp").getAsJsonObject();
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("page", 1)), "tradeList");
+        JsonObject help = req.store.get("rebateOrderHelp").getAsJsonObject();
         out.addProperty("helpTitle", text(help, "helpTitle"));
         out.add("helpSkipEvent", help.get("helpSkipEvent").deepCopy());
         out.addProperty("noMoreTips", text(help, "noMoreTips"));
@@ -75,15 +77,15 @@ final class Rebate2Ops {
     static Object queryMyOrderSearch(Req req) throws ApiError {
         String keyWord = req.need("keyWord").trim();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject t : mine(req, "rebate2Trades")) {
+        for (JsonObject t : mine(req, "rebateTrades")) {
             if (text(t, "itemTitle").contains(keyWord) || text(t, "bizId").contains(keyWord)) rows.add(trade(t));
         }
-        return Rebate1Ops.page(rows, Math.max(1, req.intParam("page", 1)), "tradeList");
+        return RebateGoodsOps.page(rows, Math.max(1, req.intParam("page", 1)), "tradeList");
     }
 
     /** One commission order's detail: goods, rebate and its steps up to the order's status. */
     static Object queryMyOrderDetailInfo(Req req) throws ApiError {
-        JsonObject t = own(req, "rebate2Trades", "tradeId", req.need("tradeId"), "订单不存在");
+        JsonObject t = own(req, "rebateTrades", "tradeId", req.need("tradeId"), "订单不存在");
         JsonObject out = new JsonObject();
         for (String f : new String[]{"shopName", "handPrice", "rebate", "rebatePre", "type", "flag"}) {
             out.addProperty(f, text(t, f));
@@ -103,7 +105,7 @@ final class Rebate2Ops {
             steps.add(step);
         }
         out.add("stepList", steps);
-        JsonObject up = req.store.get("rebate2UpLevel").getAsJsonObject();
+        JsonObject up = req.store.get("rebateUpLevel").getAsJsonObject();
         out.addProperty("upLevelTitle", text(up, "upLevelTitle"));
         out.addProperty("upLevelTips", text(up, "upLevelTips"));
         out.add("upLevelSkipEvent", up.get("upLevelSkipEvent").deepCopy());
@@ -115,7 +117,7 @@ final class Rebate2Ops {
         String tab = req.param("tabType", "1");
         String promoteType = req.param("promoteType", "");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : mine(req, "rebate2MallOrders")) {
+        for (JsonObject o : mine(req, "rebateMallOrders")) {
             if (!promoteType.isEmpty() && !promoteType.equals(text(o, "promoteType"))) continue;
             if (!"1".equals(tab) && !tab.equals(text(o, "status"))) continue;
             JsonObject row = o.deepCopy();
@@ -123,12 +125,12 @@ final class Rebate2Ops {
             row.remove("promoteType");
             rows.add(row);
         }
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "orderList");
-        JsonObject help = req.store.get("rebate2OrderHelp").getAsJsonObject();
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "orderList");
+        JsonObject help = req.store.get("rebateOrderHelp").getAsJsonObject();
         out.addProperty("helpTitle", text(help, "helpTitle"));
         out.add("helpSkipEvent", help.get("helpSkipEvent").deepCopy());
         out.addProperty("noMoreTips", text(help, "noMoreTips"));
-        out.add("typeList", req.store.get("rebate2MallOrderTypes").deepCopy());
+        out.add("typeList", req.store.get("rebateMallOrderTypes").deepCopy());
         return out;
     }
 
@@ -158,7 +160,7 @@ final class Rebate2Ops {
         BigDecimal unsettled = BigDecimal.ZERO;
         BigDecimal sale = BigDecimal.ZERO;
         BigDecimal manage = BigDecimal.ZERO;
-        for (JsonObject in : mine(req, "rebate2Incomes")) {
+        for (JsonObject in : mine(req, "rebateIncomes")) {
             BigDecimal amount = money(text(in, "amount"));
             if ("2".equals(text(in, "tabType"))) manage = manage.add(amount);
             else sale = sale.add(amount);
@@ -169,14 +171,14 @@ final class Rebate2Ops {
             for (String f : new String[]{"incomeName", "incomeTime", "amount", "status"}) row.addProperty(f, text(in, f));
             rows.add(row);
         }
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "incomeList");
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "incomeList");
         out.addProperty("monthTotalSale", plain(sale));
         out.addProperty("monthTotalManage", plain(manage));
         out.addProperty("monthTotalIncome", plain(sale.add(manage)));
         out.addProperty("totalSettlement", plain(settled));
         out.addProperty("totalUnsettlement", plain(unsettled));
         out.addProperty("freeIncome", text(wallet(req), "saleAmount"));
-        out.add("helpSkipEvent", req.store.get("rebate2OrderHelp").getAsJsonObject().get("helpSkipEvent").deepCopy());
+        out.add("helpSkipEvent", req.store.get("rebateOrderHelp").getAsJsonObject().get("helpSkipEvent").deepCopy());
         JsonObject draw = new JsonObject();
         draw.addProperty("eventType", "drawmoney/DrawMoneyActivity");
         out.add("skipEvent", draw);
@@ -239,7 +241,7 @@ final class Rebate2Ops {
      */
     static Object queryUserFans(Req req) throws ApiError {
         String type = req.param("type", "ALL");
-        List<JsonObject> all = mine(req, "rebate2Fans");
+        List<JsonObject> all = mine(req, "rebateFans");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject f : all) {
             if ("ALL".equals(type) || type.equals(level(f))) rows.add(fan(f));
@@ -249,7 +251,7 @@ final class Rebate2Ops {
                 ? Comparator.comparingDouble(o -> money(text(o, "orderNum".equals(sortType) ? "orderNum" : "inviteCount")).doubleValue())
                 : Comparator.comparing(o -> text(o, "registerTime"));
         rows.sort("ASC".equals(req.param("sortOrder", "DESC")) ? order : order.reversed());
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "fansList");
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "fansList");
         out.addProperty("fansCount", String.valueOf(rows.size()));
         out.addProperty("totalFans", String.valueOf(all.size()));
         JsonObject w = wallet(req);
@@ -261,7 +263,7 @@ final class Rebate2Ops {
 
     /** One fan's detail with the fans that fan invited. */
     static Object queryFansInfo(Req req) throws ApiError {
-        JsonObject f = own(req, "rebate2Fans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
+        JsonObject f = own(req, "rebateFans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
         JsonObject out = new JsonObject();
         for (String k : new String[]{"nick", "headImgUrl", "phoneNum", "inviteCode", "registerTime", "notes",
                 "monthIncome", "totalIncome", "account", "memberUrl", "dialNum", "dialTime"}) {
@@ -271,18 +273,18 @@ final class Rebate2Ops {
         // "1" the fan can be called now, "3" not (no phone number, or no calls left today)
         out.addProperty("dialType", text(f, "phoneNum").isEmpty() || money(text(f, "dialNum")).intValue() <= 0 ? "3" : "1");
         List<JsonObject> sub = new ArrayList<>();
-        for (JsonElement e : req.store.list("rebate2Fans")) {
+        for (JsonElement e : req.store.list("rebateFans")) {
             JsonObject s = e.getAsJsonObject();
             if (text(f, "fansUserId").equals(text(s, "inviterId"))) sub.add(fan(s));
         }
-        JsonObject page = Rebate1Ops.page(sub, Math.max(1, req.intParam("pageNo", 1)), "fansList");
+        JsonObject page = RebateGoodsOps.page(sub, Math.max(1, req.intParam("pageNo", 1)), "fansList");
         for (String k : new String[]{"fansList", "pageNo", "totalPage"}) out.add(k, page.get(k));
         return out;
     }
 
     /** May the user call this fan: with a phone number and calls left today, the fan's contact. */
     static Object queryFansDial(Req req) throws ApiError {
-        JsonObject f = own(req, "rebate2Fans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
+        JsonObject f = own(req, "rebateFans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
         JsonObject out = new JsonObject();
         if (text(f, "phoneNum").isEmpty() || money(text(f, "dialNum")).intValue() <= 0) {
             out.addProperty("result", "0");
@@ -297,7 +299,7 @@ final class Rebate2Ops {
 
     /** A call to the fan: one call of the day used, the number to dial answered. */
     static Object dialPhone(Req req) throws ApiError {
-        JsonObject f = own(req, "rebate2Fans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
+        JsonObject f = own(req, "rebateFans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
         JsonObject out = new JsonObject();
         int left = money(text(f, "dialNum")).intValue();
         if (left <= 0) {
@@ -313,7 +315,7 @@ final class Rebate2Ops {
 
     /** The user's note on a fan (at most 10 characters, as the app caps it). */
     static Object updateFansNote(Req req) throws ApiError {
-        JsonObject f = own(req, "rebate2Fans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
+        JsonObject f = own(req, "rebateFans", "fansUserId", req.need("fansUserId"), "粉丝不存在");
         String notes = req.param("notes", "").trim();
         JsonObject out = new JsonObject();
         if (notes.length() > 10) {
@@ -330,7 +332,7 @@ final class Rebate2Ops {
     /** The short list the fan search matches nicks in. */
     static Object queryFansSearch(Req req) throws ApiError {
         JsonArray list = new JsonArray();
-        for (JsonObject f : mine(req, "rebate2Fans")) {
+        for (JsonObject f : mine(req, "rebateFans")) {
             JsonObject s = new JsonObject();
             s.addProperty("fansUserId", text(f, "fansUserId"));
             s.addProperty("nick", text(f, "nick"));
@@ -347,7 +349,7 @@ final class Rebate2Ops {
         JsonArray list = new JsonArray();
         for (String one : req.need("fans").split(",")) {
             String id = one.split("#")[0].trim();
-            for (JsonObject f : mine(req, "rebate2Fans")) {
+            for (JsonObject f : mine(req, "rebateFans")) {
                 if (id.equals(text(f, "fansUserId"))) list.add(fan(f));
             }
         }
@@ -360,9 +362,9 @@ final class Rebate2Ops {
     static Object queryMessageTemplate(Req req) throws ApiError {
         JsonObject w = wallet(req);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : req.store.list("rebate2Templates")) rows.add(e.getAsJsonObject());
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "templateList");
-        JsonObject rules = req.store.get("rebate2TemplateRules").getAsJsonObject();
+        for (JsonElement e : req.store.list("rebateTemplates")) rows.add(e.getAsJsonObject());
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "templateList");
+        JsonObject rules = req.store.get("rebateTemplateRules").getAsJsonObject();
         for (String k : rules.keySet()) out.add(k, rules.get(k).deepCopy());
         out.addProperty("bindWX", text(w, "wechatName").isEmpty() ? "0" : "1");
         return out;
@@ -370,7 +372,7 @@ final class Rebate2Ops {
 
     /** Sends a template to all fans: once a day each, and only with a WeChat id set. */
     static Object sendMessageTemplate(Req req) throws ApiError {
-        JsonObject t = req.store.find("rebate2Templates", "templateId", req.need("templateId"));
+        JsonObject t = req.store.find("rebateTemplates", "templateId", req.need("templateId"));
         if (t == null) throw new ApiError(1002, "模板不存在");
         JsonObject out = new JsonObject();
         if (text(wallet(req), "wechatName").isEmpty()) {
@@ -402,14 +404,14 @@ final class Rebate2Ops {
         String type = req.param("type", "0");
         List<JsonObject> rows = new ArrayList<>();
         BigDecimal total = BigDecimal.ZERO;
-        for (JsonObject p : mine(req, "rebate2RedPackets")) {
+        for (JsonObject p : mine(req, "rebateRedPackets")) {
             if (!type.equals(text(p, "type"))) continue;
             JsonObject row = p.deepCopy();
             row.remove("userId");
             rows.add(row);
             total = total.add(money(text(p, "money")));
         }
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "redPacketList");
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "redPacketList");
         out.addProperty("totalMoney", plain(total));
         out.addProperty("totalCount", String.valueOf(rows.size()));
         return out;
@@ -446,7 +448,7 @@ final class Rebate2Ops {
             return failure(out, "余额不足");
         }
         BigDecimal left = amount;
-        for (JsonObject p : mine(req, "rebate2RedPackets")) {
+        for (JsonObject p : mine(req, "rebateRedPackets")) {
             if (left.signum() <= 0) break;
             if (!"0".equals(text(p, "type")) || !"0".equals(text(p, "withdrawState"))) continue;
             p.addProperty("withdrawState", "1");
@@ -464,7 +466,7 @@ final class Rebate2Ops {
 
     private static BigDecimal packetBalance(Req req) throws ApiError {
         BigDecimal sum = BigDecimal.ZERO;
-        for (JsonObject p : mine(req, "rebate2RedPackets")) {
+        for (JsonObject p : mine(req, "rebateRedPackets")) {
             if ("0".equals(text(p, "type")) && "0".equals(text(p, "withdrawState"))) sum = sum.add(money(text(p, "money")));
         }
         return sum;
@@ -476,7 +478,7 @@ final class Rebate2Ops {
     static Object queryMine(Req req) throws ApiError {
         JsonObject u = req.user();
         JsonObject w = wallet(req);
-        JsonObject out = req.store.get("rebate2Mine").getAsJsonObject().deepCopy();
+        JsonObject out = req.store.get("rebateMine").getAsJsonObject().deepCopy();
         JsonObject user = new JsonObject();
         user.addProperty("nick", text(u, "nickname"));
         user.addProperty("headImgurl", text(u, "avatar"));
@@ -504,11 +506,11 @@ final class Rebate2Ops {
 
     private static JsonObject promoteInfo(Req req, String type, String timeCid) throws ApiError {
         req.user();
-        JsonObject figures = req.store.find("rebate2Promote", "promoteType", type);
+        JsonObject figures = req.store.find("rebatePromote", "promoteType", type);
         if (figures == null) throw new ApiError(1001, "推广类型不存在");
         JsonObject info = figures.deepCopy();
         info.addProperty("promoteSelectType", type);
-        JsonArray times = req.store.list("rebate2PromoteTimes").deepCopy();
+        JsonArray times = req.store.list("rebatePromoteTimes").deepCopy();
         info.add("promoteTimeList", times);
         for (JsonElement t : times) {
             if (timeCid.equals(text(t.getAsJsonObject(), "promoteTimeCid"))) info.add("promoteSelectCategory", t);
@@ -540,12 +542,12 @@ final class Rebate2Ops {
     }
 
     private static JsonObject wallet(Req req) throws ApiError {
-        return own(req, "rebate2Wallets", "userId", text(req.user(), "userId"), "账户不存在");
+        return own(req, "rebateWallets", "userId", text(req.user(), "userId"), "账户不存在");
     }
 
     private static JsonArray accounts(Req req) throws ApiError {
         JsonArray list = new JsonArray();
-        for (JsonObject a : mine(req, "rebate2DrawAccounts")) {
+        for (JsonObject a : mine(req, "rebateDrawAccounts")) {
             JsonObject row = new JsonObject();
             row.addProperty("account", text(a, "account"));
             row.addProperty("name", text(a, "name"));
@@ -556,14 +558,14 @@ final class Rebate2Ops {
 
     /** Keeps an Alipay account the user drew to, once. */
     private static void remember(Req req, String account, String name) throws ApiError {
-        for (JsonObject a : mine(req, "rebate2DrawAccounts")) {
+        for (JsonObject a : mine(req, "rebateDrawAccounts")) {
             if (account.equals(text(a, "account"))) return;
         }
         JsonObject a = new JsonObject();
         a.addProperty("userId", text(req.user(), "userId"));
         a.addProperty("account", account);
         a.addProperty("name", name);
-        req.store.list("rebate2DrawAccounts").add(a);
+        req.store.list("rebateDrawAccounts").add(a);
     }
 
     private static JsonObject fan(JsonObject f) {

@@ -14,71 +14,71 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The talvotix (ants) front, part 2: messages, my inviter, my materials, income, fans, daily
- * earnings, red envelopes, my coupons and collections. Its seed (ants2.json beside this class)
- * is put into the store on first use under keys starting with "ants2"; its materials join the
- * talvotix material feed ("antsMaterials"), collected goods are DetailArea's "collections" and
- * claimed coupons the shared "memberCoupons".
+ * The talvotix (ants) front's mine pages: messages, my inviter, my materials, income, fans, daily
+ * earnings, red envelopes, my coupons and collections. Its seed (talvotix-mine.json beside this
+ * class) is put into the store on first use under the file's own keys; its materials
+ * ("antsMyMaterials") join the talvotix material feed ("antsMaterials"), collected goods are
+ * DetailArea's "collections" and claimed coupons the shared "memberCoupons".
  */
-final class Ants2Area {
+final class TalvotixMineArea {
     /** resultCode of a call about something that is not there (or not the caller's). */
     static final int NOT_FOUND = 1002;
 
-    private Ants2Area() {
+    private TalvotixMineArea() {
     }
 
     static void register(Routes r) {
         // message centre
-        r.get("system/message/center", Ants2Area::messageCenter).auth();
-        r.get("system/message/list", Ants2Area::messageList).auth();
+        r.get("system/message/center", TalvotixMineArea::messageCenter).auth();
+        r.get("system/message/list", TalvotixMineArea::messageList).auth();
         // my inviter
-        r.get("commission/user/getInvitationCode", Ants2Area::invitationCode).auth();
-        r.post("commission/user/bindInvitationCode", Ants2Area::bindInvitationCode).auth();
+        r.get("commission/user/getInvitationCode", TalvotixMineArea::invitationCode).auth();
+        r.post("commission/user/bindInvitationCode", TalvotixMineArea::bindInvitationCode).auth();
         // my materials
         r.get("goods/productmaterial/my/list", req -> Handlers.page(req, TalvotixArea.filter(myMaterials(req),
                 m -> true)));
-        r.post("goods/productmaterial/delete", Ants2Area::deleteMaterial).auth();
+        r.post("goods/productmaterial/delete", TalvotixMineArea::deleteMaterial).auth();
         // income, fans, daily earnings
         r.get("commission/deposit/queryEarningBalanceDetails", req -> income(req, "accumulated")).auth();
         r.get("commission/deposit/queryPendingEntryBalanceDetails", req -> income(req, "pending")).auth();
-        r.get("user/fans/list", req -> Handlers.page(req, mine(req, "ants2Fans"))).auth();
-        r.get("user/earnings/daily", req -> Handlers.page(req, mine(req, "ants2Daily"))).auth();
-        r.get("promote/earnings/daily", req -> Handlers.page(req, mine(req, "ants2PromoteDaily"))).auth();
+        r.get("user/fans/list", req -> Handlers.page(req, mine(req, "antsFans"))).auth();
+        r.get("user/earnings/daily", req -> Handlers.page(req, mine(req, "antsDaily"))).auth();
+        r.get("promote/earnings/daily", req -> Handlers.page(req, mine(req, "antsPromoteDaily"))).auth();
         // red envelopes
         r.get("activity/redpacket/summary", req -> redPackets(req).get("summary")).auth();
         r.get("activity/redpacket/days", req -> new JsonArray()).auth();
         r.get("activity/redpacket/used/summary", req -> redPackets(req).get("used")).auth();
         r.get("activity/redpacket/used/days", req -> new JsonArray()).auth();
         r.get("activity/redpacket/rules", req -> redPackets(req).get("rule"));
-        r.get("activity/redpacket/detail", Ants2Area::redPacketDetail).auth();
+        r.get("activity/redpacket/detail", TalvotixMineArea::redPacketDetail).auth();
         // my coupons
-        r.post("activity/member/coupon/list", Ants2Area::myCoupons).auth();
+        r.post("activity/member/coupon/list", TalvotixMineArea::myCoupons).auth();
         // collections
-        r.get("goods/collection/list", Ants2Area::collectedGoods).auth();
-        r.delete("goods/collectionAll", Ants2Area::removeCollectedGoods).auth();
-        r.get("goods/collect/pop/collections/list", req -> Handlers.page(req, mine(req, "ants2ShopCollections"))).auth();
-        r.delete("goods/collect/pop/collection", Ants2Area::removeCollectedShop).auth();
-        Ants2Orders.register(r);
+        r.get("goods/collection/list", TalvotixMineArea::collectedGoods).auth();
+        r.delete("goods/collectionAll", TalvotixMineArea::removeCollectedGoods).auth();
+        r.get("goods/collect/pop/collections/list", req -> Handlers.page(req, mine(req, "antsShopCollections"))).auth();
+        r.delete("goods/collect/pop/collection", TalvotixMineArea::removeCollectedShop).auth();
+        TalvotixOrders.register(r);
     }
 
     // ---- seed -------------------------------------------------------------------------------
 
     /**
-     * A value of ants2.json; the file goes into the store the first time it is needed (values a
-     * test has put already stay).
+     * A value of talvotix-mine.json; the file goes into the store the first time it is needed
+     * (values a test has put already stay; "antsMineSeeded" marks it done).
      */
     static JsonElement seed(Req req, String key) {
-        if (req.store.get("ants2Seeded") == null) {
+        if (req.store.get("antsMineSeeded") == null) {
             TalvotixArea.seed(req, "antsMaterials");
-            JsonObject file = req.store.dataFile("ants2.json");
+            JsonObject file = req.store.dataFile("talvotix-mine.json");
             for (String k : file.keySet()) {
-                if (k.equals("ants2Materials")) {
+                if (k.equals("antsMyMaterials")) {
                     for (JsonElement m : file.getAsJsonArray(k)) req.store.list("antsMaterials").add(m);
                 } else if (req.store.get(k) == null) {
                     req.store.put(k, file.get(k));
                 }
             }
-            req.store.put("ants2Seeded", new JsonObject());
+            req.store.put("antsMineSeeded", new JsonObject());
         }
         return req.store.get(key);
     }
@@ -97,9 +97,9 @@ final class Ants2Area {
 
     /** The latest message of each sender group, with the group's unread count. */
     static Object messageCenter(Req req) {
-        JsonObject unread = seed(req, "ants2Unread").getAsJsonObject();
+        JsonObject unread = seed(req, "antsUnread").getAsJsonObject();
         Map<String, JsonObject> latest = new LinkedHashMap<>();
-        for (JsonElement e : req.store.list("ants2Messages")) {
+        for (JsonElement e : req.store.list("antsMessages")) {
             JsonObject m = e.getAsJsonObject();
             JsonObject seen = latest.get(text(m, "senderKey"));
             if (seen == null || seen.get("sendTime").getAsLong() < m.get("sendTime").getAsLong()) {
@@ -121,11 +121,11 @@ final class Ants2Area {
     /** A page of one sender's messages, newest first; reading a group clears its unread count. */
     static Object messageList(Req req) throws ApiError {
         String key = req.need("senderKey");
-        seed(req, "ants2Messages");
-        List<JsonObject> list = TalvotixArea.filter(TalvotixArea.seedList(req, "ants2Messages"),
+        seed(req, "antsMessages");
+        List<JsonObject> list = TalvotixArea.filter(TalvotixArea.seedList(req, "antsMessages"),
                 m -> key.equals(text(m, "senderKey")));
         list.sort((a, b) -> Long.compare(b.get("sendTime").getAsLong(), a.get("sendTime").getAsLong()));
-        seed(req, "ants2Unread").getAsJsonObject().addProperty(key, 0);
+        seed(req, "antsUnread").getAsJsonObject().addProperty(key, 0);
         JsonObject page = Handlers.page(req, list);
         return page.get("results");
     }
@@ -149,8 +149,8 @@ final class Ants2Area {
         String bound = text(user, "inviterCode");
         if (bound != null && !bound.isEmpty()) throw new ApiError(1005, "已绑定邀请人");
         if (code.equalsIgnoreCase(text(user, "inviteCode"))) throw new ApiError(1004, "不能绑定自己的邀请码");
-        seed(req, "ants2InviteCodes");
-        JsonObject inviter = req.store.find("ants2InviteCodes", "invitationCode", code);
+        seed(req, "antsInviteCodes");
+        JsonObject inviter = req.store.find("antsInviteCodes", "invitationCode", code);
         if (inviter == null) throw new ApiError(NOT_FOUND, "邀请码不存在");
         user.addProperty("inviterCode", code);
         user.addProperty("inviterId", text(inviter, "userId"));
@@ -184,11 +184,11 @@ final class Ants2Area {
     // ---- income, red envelopes ----------------------------------------------------------------
 
     static Object income(Req req, String which) {
-        return seed(req, "ants2Income").getAsJsonObject().get(which);
+        return seed(req, "antsIncome").getAsJsonObject().get(which);
     }
 
     static JsonObject redPackets(Req req) {
-        return seed(req, "ants2RedPackets").getAsJsonObject();
+        return seed(req, "antsRedPackets").getAsJsonObject();
     }
 
     static Object redPacketDetail(Req req) throws ApiError {
@@ -266,8 +266,8 @@ final class Ants2Area {
 
     static Object removeCollectedShop(Req req) throws ApiError {
         String shopId = req.need("shopId");
-        seed(req, "ants2ShopCollections");
-        JsonArray all = req.store.list("ants2ShopCollections");
+        seed(req, "antsShopCollections");
+        JsonArray all = req.store.list("antsShopCollections");
         for (int i = 0; i < all.size(); i++) {
             JsonObject s = all.get(i).getAsJsonObject();
             if (Handlers.owns(req, s) && shopId.equals(text(s, "shopId"))) {

@@ -8,39 +8,39 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * mobile.htm operations of the rebate screens, part 3: the business school (home, tabs, lists,
- * article, video plays), the invite poster, item and express-fee sharing, the share cycle, the
- * Taobao buy bar, the coupon search, the upgrade and the message centre. Data: rebate3.json beside
- * this class, put into the store on first use under keys starting with "rebate3"; goods are the
- * shared seed's "rebateItems". Lists are paged Rebate1Ops.PAGE_SIZE at a time.
+ * mobile.htm operations of the rebate sharing and school screens: the business school (home, tabs,
+ * lists, article, video plays), the invite poster, item and express-fee sharing, the share cycle,
+ * the Taobao buy bar, the coupon search, the upgrade and the message centre. Data:
+ * rebate-share.json beside this class, put into the store on first use under the file's own keys;
+ * goods are the shared seed's "rebateItems". Lists are paged RebateGoodsOps.PAGE_SIZE at a time.
  */
-final class Rebate3Ops {
-    private Rebate3Ops() {
+final class RebateShareOps {
+    private RebateShareOps() {
     }
 
     static void register(Routes r) {
-        r.op("queryBSchoolHome", Rebate3Ops::queryBSchoolHome);
+        r.op("queryBSchoolHome", RebateShareOps::queryBSchoolHome);
         r.op("queryBSchoolTab", req -> {
             JsonObject out = new JsonObject();
-            out.add("tabs", seed(req, "rebate3BSchoolTabs").deepCopy());
+            out.add("tabs", seed(req, "rebateBSchoolTabs").deepCopy());
             return out;
         });
-        r.op("queryBSchoolList", Rebate3Ops::queryBSchoolList);
-        r.op("queryBSchoolItem", Rebate3Ops::queryBSchoolItem);
-        r.op("reportBSchoolVideoPlay", Rebate3Ops::reportBSchoolVideoPlay);
-        r.op("queryInvite", Rebate3Ops::queryInvite).auth();
-        r.op("queryItemShare", Rebate3Ops::queryItemShare);
-        r.op("queryKdfShare", req -> seed(req, "rebate3Kdf"));
-        r.op("queryShareCycleInitial", Rebate3Ops::queryShareCycleInitial);
-        r.op("queryShareCycleMaterial", Rebate3Ops::queryShareCycleMaterial);
-        r.op("queryShareCycle2020", Rebate3Ops::queryShareCycle2020);
-        r.op("updateShareCount", Rebate3Ops::updateShareCount);
-        r.op("queryItemWapFanli", req -> seed(req, "rebate3WapFanli"));
-        r.op("querySearchCouponHomePage", req -> seed(req, "rebate3CouponHome"));
-        r.op("queryItemSearchCoupon", Rebate3Ops::queryItemSearchCoupon);
-        r.op("updateUpgrade", Rebate3Ops::updateUpgrade).auth();
-        r.op("queryMessageList", Rebate3Ops::queryMessageList).auth();
-        r.op("clearMessage", Rebate3Ops::clearMessage).auth();
+        r.op("queryBSchoolList", RebateShareOps::queryBSchoolList);
+        r.op("queryBSchoolItem", RebateShareOps::queryBSchoolItem);
+        r.op("reportBSchoolVideoPlay", RebateShareOps::reportBSchoolVideoPlay);
+        r.op("queryInvite", RebateShareOps::queryInvite).auth();
+        r.op("queryItemShare", RebateShareOps::queryItemShare);
+        r.op("queryKdfShare", req -> seed(req, "rebateKdf"));
+        r.op("queryShareCycleInitial", RebateShareOps::queryShareCycleInitial);
+        r.op("queryShareCycleMaterial", RebateShareOps::queryShareCycleMaterial);
+        r.op("queryShareCycle2020", RebateShareOps::queryShareCycle2020);
+        r.op("updateShareCount", RebateShareOps::updateShareCount);
+        r.op("queryItemWapFanli", req -> seed(req, "rebateWapFanli"));
+        r.op("querySearchCouponHomePage", req -> seed(req, "rebateCouponHome"));
+        r.op("queryItemSearchCoupon", RebateShareOps::queryItemSearchCoupon);
+        r.op("updateUpgrade", RebateShareOps::updateUpgrade).auth();
+        r.op("queryMessageList", RebateShareOps::queryMessageList).auth();
+        r.op("clearMessage", RebateShareOps::clearMessage).auth();
         r.op("reportProgressFinish", req -> WsyOps.record(req, "reports"));
         r.op("reportErrorMsg", req -> WsyOps.record(req, "reports"));
     }
@@ -50,7 +50,7 @@ final class Rebate3Ops {
     /** Page 1 carries the top (background, menus); every page carries its recommendations. */
     static Object queryBSchoolHome(Req req) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject b : seedList(req, "rebate3BSchoolItems")) {
+        for (JsonObject b : seedList(req, "rebateBSchoolItems")) {
             JsonObject row = new JsonObject();
             row.addProperty("type", text(b, "type"));
             row.addProperty("itemId", text(b, "itemId"));
@@ -62,11 +62,11 @@ final class Rebate3Ops {
             rows.add(row);
         }
         int pageNo = Math.max(1, req.intParam("pageNo", 1));
-        JsonObject out = Rebate1Ops.page(rows, pageNo, "recommendList");
+        JsonObject out = RebateGoodsOps.page(rows, pageNo, "recommendList");
         if (pageNo == 1) {
             out.addProperty("bgUrl", req.store.baseUrl() + "/img/bs-bg.png");
             JsonArray menus = new JsonArray();
-            for (JsonObject tab : seedList(req, "rebate3BSchoolTabs")) {
+            for (JsonObject tab : seedList(req, "rebateBSchoolTabs")) {
                 JsonObject menu = new JsonObject();
                 menu.addProperty("title", text(tab, "title"));
                 menu.addProperty("functionId", text(tab, "tabType"));
@@ -88,12 +88,12 @@ final class Rebate3Ops {
     static Object queryBSchoolList(Req req) {
         String tab = req.param("tabType", "");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject b : seedList(req, "rebate3BSchoolItems")) {
+        for (JsonObject b : seedList(req, "rebateBSchoolItems")) {
             if (!tab.isEmpty() && !tab.equals(text(b, "tabType"))) continue;
             rows.add(0, listItem(b));
         }
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "itemList");
-        out.add("shareSkipEvent", seed(req, "rebate3BSchoolShare").deepCopy());
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "itemList");
+        out.add("shareSkipEvent", seed(req, "rebateBSchoolShare").deepCopy());
         return out;
     }
 
@@ -107,11 +107,11 @@ final class Rebate3Ops {
         out.addProperty("readNum", text(b, "readNum"));
         out.addProperty("abundantTextUrl", text(b, "abundantTextUrl"));
         JsonArray hot = new JsonArray();
-        for (JsonObject other : seedList(req, "rebate3BSchoolItems")) {
+        for (JsonObject other : seedList(req, "rebateBSchoolItems")) {
             if (other != b && text(other, "tabType").equals(text(b, "tabType"))) hot.add(listItem(other));
         }
         out.add("hotList", hot);
-        out.add("shareSkipEvent", seed(req, "rebate3BSchoolShare").deepCopy());
+        out.add("shareSkipEvent", seed(req, "rebateBSchoolShare").deepCopy());
         return out;
     }
 
@@ -126,7 +126,7 @@ final class Rebate3Ops {
     }
 
     private static JsonObject article(Req req, String itemId) throws ApiError {
-        for (JsonObject b : seedList(req, "rebate3BSchoolItems")) {
+        for (JsonObject b : seedList(req, "rebateBSchoolItems")) {
             if (itemId.equals(text(b, "itemId"))) return b;
         }
         throw new ApiError(1002, "文章不存在");
@@ -153,7 +153,7 @@ final class Rebate3Ops {
     /** The user's invite posters and link (downloadType picks the app; the tabs name them). */
     static Object queryInvite(Req req) throws ApiError {
         String code = text(req.user(), "inviteCode");
-        JsonObject invite = seed(req, "rebate3Invite").getAsJsonObject();
+        JsonObject invite = seed(req, "rebateInvite").getAsJsonObject();
         JsonObject out = new JsonObject();
         out.add("tabList", invite.get("tabList").deepCopy());
         out.add("inviteList", invite.get("inviteList").deepCopy());
@@ -170,7 +170,7 @@ final class Rebate3Ops {
             if (itemId.equals(text(e.getAsJsonObject(), "itemId"))) item = e.getAsJsonObject();
         }
         if (item == null) throw new ApiError(1002, "商品不存在");
-        JsonObject tpl = seed(req, "rebate3ItemShare").getAsJsonObject();
+        JsonObject tpl = seed(req, "rebateItemShare").getAsJsonObject();
         JsonObject out = new JsonObject();
         for (String f : new String[]{"shareText", "shareContent", "comment", "qrCodeComment", "qrCodeShareContent",
                 "topImage", "topDetailImage"}) {
@@ -196,7 +196,7 @@ final class Rebate3Ops {
 
     /** The share cycle's types with their categories, the first of each selected. */
     static Object queryShareCycleInitial(Req req) {
-        JsonArray types = seed(req, "rebate3ShareCycleTypes").getAsJsonArray();
+        JsonArray types = seed(req, "rebateShareCycleTypes").getAsJsonArray();
         JsonObject first = types.get(0).getAsJsonObject();
         JsonObject out = new JsonObject();
         out.add("typeItemList", types.deepCopy());
@@ -210,7 +210,7 @@ final class Rebate3Ops {
         String type = req.param("type", "");
         String cid = req.param("cid", "");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject s : seedList(req, "rebate3ShareCycles")) {
+        for (JsonObject s : seedList(req, "rebateShareCycles")) {
             if (!type.isEmpty() && !type.equals(text(s, "typeId"))) continue;
             if (!cid.isEmpty() && !"C1".equals(cid) && !cid.equals(text(s, "cid"))) continue;
             JsonObject row = s.deepCopy();
@@ -226,7 +226,7 @@ final class Rebate3Ops {
             row.add("shareSkipEvent", share);
             rows.add(row);
         }
-        return Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "shareCycleList");
+        return RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "shareCycleList");
     }
 
     /**
@@ -235,7 +235,7 @@ final class Rebate3Ops {
      */
     static Object queryShareCycle2020(Req req) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject t : seedList(req, "rebate3ShareCycleTypes")) {
+        for (JsonObject t : seedList(req, "rebateShareCycleTypes")) {
             if (!text(t, "typeId").equals(req.param("typeId", ""))) continue;
             for (JsonElement c : t.getAsJsonArray("categoryList")) {
                 if (!text(c.getAsJsonObject(), "cid").equals(req.param("cid", ""))) continue;
@@ -245,13 +245,13 @@ final class Rebate3Ops {
                 }
             }
         }
-        return Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "itemList");
+        return RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "itemList");
     }
 
     /** One more share of a post: answers its new count. */
     static Object updateShareCount(Req req) throws ApiError {
         String id = req.need("sharedId");
-        for (JsonObject s : seedList(req, "rebate3ShareCycles")) {
+        for (JsonObject s : seedList(req, "rebateShareCycles")) {
             if (!id.equals(text(s, "shareCycleId"))) continue;
             s.addProperty("shareCount", String.valueOf(Integer.parseInt(text(s, "shareCount")) + 1));
             JsonObject out = new JsonObject();
@@ -267,7 +267,7 @@ final class Rebate3Ops {
     /** The coupon search: type "3" searches the PDD goods, any other the Taobao ones; coupons only. */
     static Object queryItemSearchCoupon(Req req) {
         req.json.addProperty("onlyCoupon", "1");
-        return Rebate1Ops.search(req, "3".equals(req.param("type")));
+        return RebateGoodsOps.search(req, "3".equals(req.param("type")));
     }
 
     /** Records the user's upgrade (sid = the upgrade's id). */
@@ -275,24 +275,24 @@ final class Rebate3Ops {
         JsonObject row = new JsonObject();
         row.addProperty("userId", req.user().get("userId").getAsString());
         row.addProperty("sid", req.param("sid", ""));
-        req.store.list("rebate3Upgrades").add(row);
+        req.store.list("rebateUpgrades").add(row);
         return null;
     }
 
     /** The tabs, and the user's messages of one type (none given: the first tab's), newest first. */
     static Object queryMessageList(Req req) throws ApiError {
         String userId = req.user().get("userId").getAsString();
-        JsonArray tabs = seed(req, "rebate3MessageTabs").getAsJsonArray();
+        JsonArray tabs = seed(req, "rebateMessageTabs").getAsJsonArray();
         String type = req.param("type", text(tabs.get(0).getAsJsonObject(), "type"));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : seedList(req, "rebate3Messages")) {
+        for (JsonObject m : seedList(req, "rebateMessages")) {
             if (!userId.equals(text(m, "userId")) || !type.equals(text(m, "type"))) continue;
             JsonObject row = m.deepCopy();
             row.remove("userId");
             row.remove("type");
             rows.add(row);
         }
-        JsonObject out = Rebate1Ops.page(rows, Math.max(1, req.intParam("pageNo", 1)), "messageList");
+        JsonObject out = RebateGoodsOps.page(rows, Math.max(1, req.intParam("pageNo", 1)), "messageList");
         out.add("tabList", tabs.deepCopy());
         return out;
     }
@@ -300,7 +300,7 @@ final class Rebate3Ops {
     /** Marks every message of the user read. */
     static Object clearMessage(Req req) throws ApiError {
         String userId = req.user().get("userId").getAsString();
-        for (JsonObject m : seedList(req, "rebate3Messages")) {
+        for (JsonObject m : seedList(req, "rebateMessages")) {
             if (userId.equals(text(m, "userId"))) m.addProperty("isRead", "1");
         }
         JsonObject out = new JsonObject();
@@ -310,9 +310,9 @@ final class Rebate3Ops {
 
     // ---- the data file
 
-    /** A value of rebate3.json; the file is put into the store the first time it is needed. */
+    /** A value of rebate-share.json; the file is put into the store the first time it is needed. */
     static JsonElement seed(Req req, String key) {
-        req.store.seedOnce("rebate3.json");
+        req.store.seedOnce("rebate-share.json");
         return req.store.get(key);
     }
 
