@@ -49,7 +49,7 @@ public class RouteTest {
     }
 
     @Test
-    public void eachPart1EventReachesItsRouteWithItsArguments() {
+    public void eachGoodsScreenEventReachesItsRouteWithItsArguments() {
         TfRouteExecutor channel = routeOf("cl", "100", false);
         assertEquals("cl", channel.getPath());
         assertEquals("100", channel.getString("lid"));

@@ -75,7 +75,7 @@ public class OrderScreensTest {
         String base = StandInServer.url();
         Intent intent = new Intent()
                 .putStringArrayListExtra(PhotoDetailActivity.IMGURLS,
-                        new ArrayList<>(Arrays.asList(base + "/img/ants2-a.png", base + "/img/ants2-b.png")))
+                        new ArrayList<>(Arrays.asList(base + "/img/photo-a.png", base + "/img/photo-b.png")))
                 .putExtra(PhotoDetailActivity.INDEX, 1);
         PhotoDetailActivity activity = AntsTests.start(PhotoDetailActivity.class, intent);
         AntsTests.waitFor("the counter", () -> "2/2".contentEquals(((TextView) activity.findViewById(R.id.tvPageNumLeft)).getText()),
