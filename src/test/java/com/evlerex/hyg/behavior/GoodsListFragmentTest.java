@@ -16,9 +16,7 @@ import com.evlerex.hyg.R;
 import com.evlerex.hyg.ui.homeweb.HomeWebViewAct;
 import com.evlerex.hyg.view.widget.HeaderGridView;
 import com.talterex.wsy.test.StandInServer;
-import com.talterex.wsy.test.Started;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,18 +31,9 @@ public class GoodsListFragmentTest {
     public final StandInServer server = new StandInServer();
 
     private FragmentActivity show(ListFragment fragment) {
-        FragmentActivity activity = Started.add(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return activity;
-    }
-
-    /**
-     * Ends the screens the test started: an activity left alive stays on the app's activity list
-     * (process-wide), where a later test's screen request would start from it.
-     */
-    @After
-    public void end() {
-        Started.end();
     }
 
     private static String text(View cell, int id) {

@@ -9,7 +9,8 @@ import java.lang.reflect.Field;
  * process. The app's preference stores are singletons, each bound to the files of the Application
  * that first asked for it; before each test's Application is made, this drops them, so that each
  * test starts as a fresh install; the WeChat API the app's services set up and the mobile.htm base
- * info (with its user) start over too. (Glide's view tag id is put back by the test Application.)
+ * info (with its user) and the shop's list of open screens start over too. (Glide's view tag id
+ * is put back by the test Application.)
  * Registered in META-INF/services/org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin.
  */
 public class ProcessStaticsReset implements TestEnvironmentLifecyclePlugin {
@@ -33,6 +34,7 @@ public class ProcessStaticsReset implements TestEnvironmentLifecyclePlugin {
             }
             set(load("com.gs.basemodule.weChatLogin.WeChatInit"), "mWXApi", null);
             set(load("com.talterex.wsy.base.BaseInfo"), "BASE_JSON", new org.json.JSONObject());
+            set(load("com.gs.basemodule.ActivityManager"), "activityManager", null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
