@@ -161,7 +161,7 @@ public class TagsTextView extends LinearLayout{
                 String str = list.get(i);
                 builder.append(str);
             }
-            tags = String.valueOf(builder.toString());
+            tags = builder.toString();
         }
     }
 
@@ -245,7 +245,7 @@ public class TagsTextView extends LinearLayout{
                             // of 25.
                             if (getWidth() - tempW <= 10) {
                                 setText(getSpanString(sub.substring(0, sub.length() - 1),list),
-                                        String.valueOf(str.substring(sub.length() - 1)));
+                                        str.substring(sub.length() - 1));
                             } else {
                                 setText(sp, str.substring(sub.length()));
                             }
@@ -429,7 +429,7 @@ public class TagsTextView extends LinearLayout{
                         if (tempW <= getWidth()) {
                             if (getWidth() - tempW <= 10) {
                                 setTextGray(getSpanStringGray(sub.substring(0, sub.length() - 1),list),
-                                        String.valueOf(str.substring(sub.length() - 1)));
+                                        str.substring(sub.length() - 1));
                             } else {
                                 setTextGray(sp, str.substring(sub.length()));
                             }

@@ -61,7 +61,7 @@ public class HomeTimeLineAdapter extends BaseAdapterRecycle<BaseHolderRecycler, 
                     if (format.contains(".")) {
                         format = format.replace(".", ":");
                     }
-                    binding.tvTime.setText(String.valueOf(day + format));
+                    binding.tvTime.setText(day + format);
                     // The first bean in the list flagged isDef becomes the default. If none is
                     // flagged, position 0 is used. In both cases the
                     // callback fires once.

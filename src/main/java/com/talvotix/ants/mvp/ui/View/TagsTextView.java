@@ -251,7 +251,7 @@ public class TagsTextView extends LinearLayout {
 
                             if ((getWidth() - widthV) <= 10) {
                                 SpannableString spannableString = getSpanString(result.substring(0, result.length() - 1), tags);
-                                setText(spannableString, String.valueOf(title.substring(result.length() - 1)));
+                                setText(spannableString, title.substring(result.length() - 1));
                             } else {
                                 setText(span, title.substring(result.length()));
                             }
@@ -550,7 +550,7 @@ public class TagsTextView extends LinearLayout {
 
                             if ((getWidth() - widthV) <= 10) {
                                 SpannableString spannableString = getSpanStringGray(result.substring(0, result.length() - 1), tags);
-                                setTextGray(spannableString, String.valueOf(title.substring(result.length() - 1)));
+                                setTextGray(spannableString, title.substring(result.length() - 1));
                             } else {
                                 setTextGray(span, title.substring(result.length()));
                             }

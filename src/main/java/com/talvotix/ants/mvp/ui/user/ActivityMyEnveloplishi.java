@@ -121,7 +121,7 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                                             entity.setType(2);
                                             // String concatenation, not addition: month "1" and
                                             // day 2 give "12".
-                                            entity.setIndexP(String.valueOf(indexP+a));
+                                            entity.setIndexP(indexP+a);
                                             // Insert after the cursor and advance it, so days and
                                             // their open logs keep list order. Example: month at 1
                                             // with two days, the first open with three logs, gives
@@ -144,7 +144,7 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                                                             listentity.setOrderSn(listBean.getOrderSn());
                                                             listentity.setServiceSn(listBean.getServiceSn());
                                                             listentity.setType(4);
-                                                            listentity.setIndexP(String.valueOf(indexP+a+b));
+                                                            listentity.setIndexP(indexP+a+b);
                                                             currentdatelist.add(currentPosition+1,listentity);
                                                             currentPosition=currentPosition+1;
                                                         }
@@ -180,7 +180,7 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                                                             listentity.setOrderSn(listBean.getOrderSn());
                                                             listentity.setServiceSn(listBean.getServiceSn());
                                                             listentity.setType(4);
-                                                            listentity.setIndexP(String.valueOf(indexP+b));
+                                                            listentity.setIndexP(indexP+b);
                                                             // Logs go directly under the clicked day row, in log
                                                             // order.
                                                             currentdatelist.add(position+b+1,listentity);

@@ -131,11 +131,11 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
     @Override
     public void handleOrderData(MineIncomeEntity mineIncomeEntity) {
         if (mineIncomeEntity != null) {
-            mTvTotalSaleMoney.setText(String.valueOf(mineIncomeEntity.getAccumulatedEarnings() == null ? "0.00" : mineIncomeEntity.getAccumulatedEarnings()));
-            mTvMonthSaleMoney.setText(String.valueOf(mineIncomeEntity.getCurrentMonthEarnings() == null ? "0.00" : mineIncomeEntity.getCurrentMonthEarnings()));
-            mLibaoMoney.setText(String.valueOf(mineIncomeEntity.getGiftEarnings() == null ? "0.00" : mineIncomeEntity.getGiftEarnings()));
-            mPersonMoney.setText(String.valueOf(mineIncomeEntity.getPersonSalesEarnings() == null ? "0.00" : mineIncomeEntity.getPersonSalesEarnings()));
-            mQudaoMoney.setText(String.valueOf(mineIncomeEntity.getChannelEarnings() == null ? "0.00" : mineIncomeEntity.getChannelEarnings()));
+            mTvTotalSaleMoney.setText(mineIncomeEntity.getAccumulatedEarnings() == null ? "0.00" : mineIncomeEntity.getAccumulatedEarnings());
+            mTvMonthSaleMoney.setText(mineIncomeEntity.getCurrentMonthEarnings() == null ? "0.00" : mineIncomeEntity.getCurrentMonthEarnings());
+            mLibaoMoney.setText(mineIncomeEntity.getGiftEarnings() == null ? "0.00" : mineIncomeEntity.getGiftEarnings());
+            mPersonMoney.setText(mineIncomeEntity.getPersonSalesEarnings() == null ? "0.00" : mineIncomeEntity.getPersonSalesEarnings());
+            mQudaoMoney.setText(mineIncomeEntity.getChannelEarnings() == null ? "0.00" : mineIncomeEntity.getChannelEarnings());
             // The first tab's list is read from getGiftList(). An empty or null list shows the
             // empty layout instead of the recycler.
             List<MineIncomeEntity.GiftListBean> libao = mineIncomeEntity.getGiftList();
@@ -191,10 +191,10 @@ public class MineAccumulateIncomeFragment extends HBaseFragment<MineAccumulateIn
     @Override
     public void handleSaleWaitIncomeData(MineIncomeEntity mineIncomeEntity) {
         if (mineIncomeEntity != null) {
-            mTvTotalSaleMoney.setText(String.valueOf(mineIncomeEntity.getPendingEntryBalance() == null ? "0.00" : mineIncomeEntity.getPendingEntryBalance()));
-            mLibaoMoney.setText(String.valueOf(mineIncomeEntity.getGiftEarnings() == null ? "0.00" : mineIncomeEntity.getGiftEarnings()));
-            mPersonMoney.setText(String.valueOf(mineIncomeEntity.getPersonSalesEarnings() == null ? "0.00" : mineIncomeEntity.getPersonSalesEarnings()));
-            mQudaoMoney.setText(String.valueOf(mineIncomeEntity.getChannelEarning() == null ? "0.00" : mineIncomeEntity.getChannelEarning()));
+            mTvTotalSaleMoney.setText(mineIncomeEntity.getPendingEntryBalance() == null ? "0.00" : mineIncomeEntity.getPendingEntryBalance());
+            mLibaoMoney.setText(mineIncomeEntity.getGiftEarnings() == null ? "0.00" : mineIncomeEntity.getGiftEarnings());
+            mPersonMoney.setText(mineIncomeEntity.getPersonSalesEarnings() == null ? "0.00" : mineIncomeEntity.getPersonSalesEarnings());
+            mQudaoMoney.setText(mineIncomeEntity.getChannelEarning() == null ? "0.00" : mineIncomeEntity.getChannelEarning());
             List<MineIncomeEntity.GiftListBean> libao = mineIncomeEntity.getGiftList();
             if (libao != null && libao.size() > 0) {
                 libaoBeanList = libao;
