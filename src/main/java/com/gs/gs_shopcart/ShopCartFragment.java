@@ -914,28 +914,28 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
     }
 
     /**
-     * s is the response to a delete: a single cartId, or a comma list such as "12,15". Each id is
-     * removed from both selections before the refetch, so a deleted line is not sent back as
+     * cartIds is the response to a delete: a single cartId, or a comma list such as "12,15". Each
+     * id is removed from both selections before the refetch, so a deleted line is not sent back as
      * selected. The parsed int is boxed to Integer, which matches the cartId keys.
      */
-    public void deleteOrder(String s){
-        if(CSNN(s).length()>0){
-            if(s.contains(",")){
-                String[] strings = s.split(",");
-                for (String ss:strings) {
+    public void deleteOrder(String cartIds){
+        if(CSNN(cartIds).length()>0){
+            if(cartIds.contains(",")){
+                String[] cartIdList = cartIds.split(",");
+                for (String cartId:cartIdList) {
                     if(selectedSku!=null){
-                        selectedSku.remove(Integer.parseInt(ss));
+                        selectedSku.remove(Integer.parseInt(cartId));
                     }
                     if(selectedSkuForClear!=null){
-                        selectedSkuForClear.remove(Integer.parseInt(ss));
+                        selectedSkuForClear.remove(Integer.parseInt(cartId));
                     }
                 }
             }else{
                 if(selectedSku!=null){
-                    selectedSku.remove(Integer.parseInt(s));
+                    selectedSku.remove(Integer.parseInt(cartIds));
                 }
                 if(selectedSkuForClear!=null){
-                    selectedSkuForClear.remove(Integer.parseInt(s));
+                    selectedSkuForClear.remove(Integer.parseInt(cartIds));
                 }
             }
         }
@@ -989,7 +989,7 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                 }else{
                     if(cartGoodsAdapter!=null){
                         // The keys of this map are cartIds, so the string sent to deleteOrder is a
-                        // cartId list such as "12,15", not a list of skuIds.
+                        // cartId list such as "12,15".
                         Map<Integer, ShopCartGoodBean> map = cartGoodsAdapter.getSelectedSkuForClear();
                         if(map!=null&&map.size()>0){
                             Iterator<Integer> iterator = map.keySet().iterator();
@@ -1001,9 +1001,9 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                             }
                             if(sb.toString().length()>0){
                                 //按照格式cartId1,cartId2拼接
-                                String skuIds = sb.toString().substring(0,sb.toString().length()-1);
+                                String cartIds = sb.toString().substring(0,sb.toString().length()-1);
                                 //删除选中的商品
-                                viewModel.deleteOrder(skuIds);
+                                viewModel.deleteOrder(cartIds);
                             }
                         }
                     }
