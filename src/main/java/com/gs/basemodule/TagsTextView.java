@@ -313,10 +313,10 @@ public class TagsTextView extends LinearLayout{
         for (int i = 0 ; i < list.size(); i++) {
             try {
                 String tag = list.get(i);
-                int accent = getColorWithTagBg(list.get(i));
-                int text =  getColorWithTagTitle(list.get(i));
+                int bgColor = getColorWithTagBg(list.get(i));
+                int textColor =  getColorWithTagTitle(list.get(i));
                 // 指定标签样式
-                span.setSpan(new RoundBackgroundColorSpan(accent, text), start,tag.length() + start,
+                span.setSpan(new RoundBackgroundColorSpan(bgColor, textColor), start,tag.length() + start,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 span.setSpan(new AbsoluteSizeSpan((int)textSize), start,
                         tag.length() + start,
@@ -491,9 +491,9 @@ public class TagsTextView extends LinearLayout{
                 String tag = list.get(i);
                 // In the gray style, every tag gets the same fixed background and white text,
                 // whatever its content.
-                int accent = mContext.getResources().getColor(R.color.color_C5C5C5);
-                int text =  mContext.getResources().getColor(R.color.color_white);
-                span.setSpan(new RoundBackgroundColorSpan(accent, text), start,tag.length() + start,
+                int bgColor = mContext.getResources().getColor(R.color.color_C5C5C5);
+                int textColor =  mContext.getResources().getColor(R.color.color_white);
+                span.setSpan(new RoundBackgroundColorSpan(bgColor, textColor), start,tag.length() + start,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 span.setSpan(new AbsoluteSizeSpan((int)textSize), start,
                         tag.length() + start,
