@@ -56,12 +56,12 @@ public class HomeTimeLineAdapter extends BaseAdapterRecycle<BaseHolderRecycler, 
                     // startTime must be a numeric string, or BigDecimal throws. It is padded to
                     // two decimals and the point becomes a colon: day "周一" with "9.3" gives
                     // "9.30", which shows as "周一9:30".
-                    BigDecimal translatePrice = new BigDecimal(startTime);
-                    String format = dcmFmt.format(translatePrice);
-                    if (format.contains(".")) {
-                        format = format.replace(".", ":");
+                    BigDecimal startTimeValue = new BigDecimal(startTime);
+                    String timeText = dcmFmt.format(startTimeValue);
+                    if (timeText.contains(".")) {
+                        timeText = timeText.replace(".", ":");
                     }
-                    binding.tvTime.setText(day + format);
+                    binding.tvTime.setText(day + timeText);
                     // The first bean in the list flagged isDef becomes the default. If none is
                     // flagged, position 0 is used. In both cases the
                     // callback fires once.
