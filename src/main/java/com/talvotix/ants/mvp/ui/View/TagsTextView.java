@@ -178,9 +178,9 @@ public class TagsTextView extends LinearLayout {
             }
             List<String> tagsLs = new ArrayList<>();
             if (tags.contains(",")) {
-                String[] url = tags.split(",");
-                for (String ss : url) {
-                    tagsLs.add(ss.trim());
+                String[] tagArray = tags.split(",");
+                for (String tag : tagArray) {
+                    tagsLs.add(tag.trim());
                 }
             } else {
                 tagsLs.add(tags);
@@ -490,9 +490,9 @@ public class TagsTextView extends LinearLayout {
             }
             List<String> tagsLs = new ArrayList<>();
             if (tags.contains(",")) {
-                String[] url = tags.split(",");
-                for (String ss : url) {
-                    tagsLs.add(ss.trim());
+                String[] tagArray = tags.split(",");
+                for (String tag : tagArray) {
+                    tagsLs.add(tag.trim());
                 }
             } else {
                 tagsLs.add(tags);
