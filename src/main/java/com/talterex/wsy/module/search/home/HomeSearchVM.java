@@ -92,30 +92,30 @@ public class HomeSearchVM extends BaseDataVM implements HomeSearchHistoryVM.Acti
         addSubscription(subscribe);
     }
 
-    private void initSearchCourse(SearchInfo response){
-        QueryTaobaoSearchCourse.Response response2 = response.response2;
-        if (response2 != null && !TextUtils.isEmpty(response2.courseImage) && !TextUtils.isEmpty(response2.courseTip)){
+    private void initSearchCourse(SearchInfo searchInfo){
+        QueryTaobaoSearchCourse.Response course = searchInfo.response2;
+        if (course != null && !TextUtils.isEmpty(course.courseImage) && !TextUtils.isEmpty(course.courseTip)){
 
             // The first five qualifying loads (stored count 0 to 4) pass true and later ones pass
             // false. For example, the sixth load reads 5 and passes false. The count only grows
             // when the course has both an image and a tip.
             int searchCourseCount = ConfigSP.get().getSearchCourseCount();
             if (searchCourseCount >= 5){
-                mHomeSearchCourseVM = new HomeSearchCourseVM(mContext,response2,false);
+                mHomeSearchCourseVM = new HomeSearchCourseVM(mContext,course,false);
             }else{
-                mHomeSearchCourseVM = new HomeSearchCourseVM(mContext,response2,true);
+                mHomeSearchCourseVM = new HomeSearchCourseVM(mContext,course,true);
             }
             ConfigSP.get().setSearchCourseCount(searchCourseCount+1);
 
         }
     }
 
-    private void onLoadDataFinish(SearchInfo response2){
+    private void onLoadDataFinish(SearchInfo searchInfo){
         // The PDD entry never shows the course item and never advances the course counter.
         if (!mIsFromPdd) {
-            initSearchCourse(response2);
+            initSearchCourse(searchInfo);
         }
-        QuerySearchMiddlePage.Response response = response2.response;
+        QuerySearchMiddlePage.Response response = searchInfo.response;
         mHomeSearchHistoryVM = new HomeSearchHistoryVM(this);
         String fromP1;
         if (1 == pageFrom){
