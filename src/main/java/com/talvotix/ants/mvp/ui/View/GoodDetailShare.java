@@ -277,8 +277,8 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
         return isChecked;
     }
 
-    public void setType(int xxxTag) {
-        mType = xxxTag;
+    public void setType(int type) {
+        mType = type;
     }
     // 显示
 
