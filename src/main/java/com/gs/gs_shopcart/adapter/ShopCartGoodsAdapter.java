@@ -254,27 +254,27 @@ public class ShopCartGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                     itemShopCartGoodsBinding.tvDevide.setOnClickListener(view -> {
                         // The count is read from the view at click time, not from the bean, so it
                         // reflects whatever the listener last displayed.
-                        String oldCount = itemShopCartGoodsBinding.tvCount.getText().toString();
-                        if (CheckNotNull.CSNN(oldCount).length() > 0){
-                            int normeCount = Integer.parseInt(oldCount);
+                        String countText = itemShopCartGoodsBinding.tvCount.getText().toString();
+                        if (CheckNotNull.CSNN(countText).length() > 0){
+                            int quantity = Integer.parseInt(countText);
                             // Quantity never goes below 1. Without a listener nothing changes, and
                             // the displayed count is never edited here; the listener receives the
                             // new count.
-                            if (normeCount > 1){
+                            if (quantity > 1){
                                 if (clickListen != null){
-                                    normeCount -= 1;
+                                    quantity -= 1;
                                     if (goodsBean != null){
                                         ShopCartGoodActivityBean activityBean = goodsBean.getActivity();
                                         if (activityBean != null){
                                             // The unit price is negated so the listener gets the
                                             // change in line total. For example, going from 3 to 2
                                             // at 9.9 passes -9.9.
-                                            clickListen.updateCountClick(cartGoodsBean.getCartId(),goodsBean.getSkuId(), normeCount,-1,-Double.parseDouble(activityBean.getPrice()),position);
+                                            clickListen.updateCountClick(cartGoodsBean.getCartId(),goodsBean.getSkuId(), quantity,-1,-Double.parseDouble(activityBean.getPrice()),position);
                                         }else {
-                                            clickListen.updateCountClick(cartGoodsBean.getCartId(),goodsBean.getSkuId(), normeCount,-1,-Double.parseDouble(goodsBean.getPrice()),position);
+                                            clickListen.updateCountClick(cartGoodsBean.getCartId(),goodsBean.getSkuId(), quantity,-1,-Double.parseDouble(goodsBean.getPrice()),position);
                                         }
                                     }
-                                    if (normeCount == 1){
+                                    if (quantity == 1){
                                         //减号处于不可点击状态时
                                         itemShopCartGoodsBinding.tvDevide.setBackground(getContext().getResources().getDrawable(R.drawable.icon_devide_gray));
                                     }else {
@@ -293,17 +293,17 @@ public class ShopCartGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                     itemShopCartGoodsBinding.tvAdd.setOnClickListener(view -> {
                         // Increase is allowed only while 0 < count < stock ceiling. An unparsed or
                         // missing tag makes the ceiling 0, which blocks every increase.
-                        String nownCount = itemShopCartGoodsBinding.tvCount.getText().toString();
-                        if (CheckNotNull.CSNN(nownCount).length() > 0){
-                            int normeCount = Integer.parseInt(nownCount);
-                            String dataOaning = String.valueOf(itemShopCartGoodsBinding.tvCount.getTag());
+                        String countText = itemShopCartGoodsBinding.tvCount.getText().toString();
+                        if (CheckNotNull.CSNN(countText).length() > 0){
+                            int quantity = Integer.parseInt(countText);
+                            String maxCountText = String.valueOf(itemShopCartGoodsBinding.tvCount.getTag());
                             int maxCount = 0;
-                            if (CheckNotNull.CSNN(dataOaning).length() > 0){
-                                maxCount = Integer.parseInt(dataOaning);
+                            if (CheckNotNull.CSNN(maxCountText).length() > 0){
+                                maxCount = Integer.parseInt(maxCountText);
                             }
-                            if (normeCount > 0 && normeCount < maxCount){
+                            if (quantity > 0 && quantity < maxCount){
                                 if (clickListen != null){
-                                    normeCount += 1;
+                                    quantity += 1;
                                     if (goodsBean != null){
                                         ShopCartGoodActivityBean activityBean = goodsBean.getActivity();
                                         if (activityBean != null){
@@ -312,19 +312,19 @@ public class ShopCartGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                                             // not sent to the listener, though the buttons are
                                             // still restyled.
                                             if (limitNumber > 0){
-                                                if (normeCount <= limitNumber){
-                                                    clickListen.updateCountClick(cartGoodsBean.getCartId(),goodsBean.getSkuId(), normeCount,1,Double.parseDouble(activityBean.getPrice()),position);
+                                                if (quantity <= limitNumber){
+                                                    clickListen.updateCountClick(cartGoodsBean.getCartId(),goodsBean.getSkuId(), quantity,1,Double.parseDouble(activityBean.getPrice()),position);
                                                 }
                                             }else {
-                                                clickListen.updateCountClick(cartGoodsBean.getCartId(),goodsBean.getSkuId(), normeCount,1,Double.parseDouble(activityBean.getPrice()),position);
+                                                clickListen.updateCountClick(cartGoodsBean.getCartId(),goodsBean.getSkuId(), quantity,1,Double.parseDouble(activityBean.getPrice()),position);
                                             }
                                         }else {
-                                            clickListen.updateCountClick(cartGoodsBean.getCartId(),goodsBean.getSkuId(), normeCount,1,Double.parseDouble(goodsBean.getPrice()),position);
+                                            clickListen.updateCountClick(cartGoodsBean.getCartId(),goodsBean.getSkuId(), quantity,1,Double.parseDouble(goodsBean.getPrice()),position);
                                         }
                                     }
                                     // Reaching the ceiling greys plus. Any successful step means
                                     // the count is above 1, so minus is re-enabled.
-                                    if (normeCount == maxCount){
+                                    if (quantity == maxCount){
                                         itemShopCartGoodsBinding.tvAdd.setBackground(getContext().getResources().getDrawable(R.drawable.icon_add_gray));
                                     }else {
                                         itemShopCartGoodsBinding.tvAdd.setBackground(getContext().getResources().getDrawable(R.drawable.icon_add_white));
