@@ -40,9 +40,9 @@ public class ScoreActivity extends BaseActivity<ActivityScoreBinding, ScoreViewM
         viewModel.getScoreData(this);
     }
 
-    public void handleScoreResult(String bean){
+    public void handleScoreResult(String score){
         // When CSNN gives an empty string for the score, "0" is shown instead of a blank field.
-        binding.tvScore.setText(CheckNotNull.CSNN(bean).length() == 0 ? "0":bean);
+        binding.tvScore.setText(CheckNotNull.CSNN(score).length() == 0 ? "0":score);
     }
 
     public void handleScoreMission(List<ScoreMissionBean> data){}

@@ -37,10 +37,10 @@ public class ScoreViewModel extends BaseViewModel {
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new ResponseSubscriber<String>() {
                     @Override
-                    public void onSuccess(String bean) {
+                    public void onSuccess(String score) {
                         // CSNN is applied before posting, so ScoreActivity receives the score in
                         // the form it checks for emptiness.
-                        handleScoreResult.setValue(CheckNotNull.CSNN(bean));
+                        handleScoreResult.setValue(CheckNotNull.CSNN(score));
                     }
 
                     @Override
