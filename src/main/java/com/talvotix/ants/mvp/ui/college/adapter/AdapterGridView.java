@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class AdapterGridView extends BaseAdapterListView<LabelEntity> {
 
-    public AdapterGridView(Context context, List<LabelEntity> ints, int layout) {
-        super(context, ints, layout);
+    public AdapterGridView(Context context, List<LabelEntity> labels, int layout) {
+        super(context, labels, layout);
     }
 
     @Override
