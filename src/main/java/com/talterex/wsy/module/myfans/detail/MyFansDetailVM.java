@@ -188,8 +188,8 @@ public class MyFansDetailVM extends BaseDataVM implements MyFansDetailHeaderVM.A
     }
 
     @Override
-    public void onEditClick(String fansUserId, String str) {
-        EditDialog dialogView = new EditDialog(1, fansUserId, str);
+    public void onEditClick(String fansUserId, String notes) {
+        EditDialog dialogView = new EditDialog(1, fansUserId, notes);
         dialogView.show();
     }
 
