@@ -59,26 +59,26 @@ public class PromoteListAdapter extends BaseAdapterRecyclerEmpty<PromoteGoodsEnt
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // One dp in pixels, e.g. 3 px on a density-3 screen. It is the gap between grid
                 // cells.
-                int lDip2px = DensityUtil.dp2px(1f);
+                int gap = DensityUtil.dp2px(1f);
                 // Even positions are the left column and get left and top gaps. Odd positions also
                 // get a right gap, so neighbouring cells share single gaps. Bottom gaps go on the
                 // final row: with 6 items, positions 4 and 5 both get one.
                 int mod = position % 2;
                 if (mod == 0) {
                     if (position == 0 && datas.size() > 2) {
-                        params.setMargins(lDip2px, lDip2px, 0, 0);
+                        params.setMargins(gap, gap, 0, 0);
                     } else if (position == datas.size() - 1 || position == datas.size() - 2) {
-                        params.setMargins(lDip2px, lDip2px, 0, lDip2px);
+                        params.setMargins(gap, gap, 0, gap);
                     } else {
-                        params.setMargins(lDip2px, lDip2px, 0, 0);
+                        params.setMargins(gap, gap, 0, 0);
                     }
                 } else if (mod == 1) {
                     if (position == 1 && datas.size() > 2) {
-                        params.setMargins(lDip2px, lDip2px, lDip2px, 0);
+                        params.setMargins(gap, gap, gap, 0);
                     } else if (position == datas.size() - 1) {
-                        params.setMargins(lDip2px, lDip2px, lDip2px, lDip2px);
+                        params.setMargins(gap, gap, gap, gap);
                     } else {
-                        params.setMargins(lDip2px, lDip2px, lDip2px, 0);
+                        params.setMargins(gap, gap, gap, 0);
                     }
                 }
                 if (lmGood != null) {
@@ -153,7 +153,7 @@ public class PromoteListAdapter extends BaseAdapterRecyclerEmpty<PromoteGoodsEnt
     }
 
     @Override
-    public int addItemViewType(int viewtype) {
+    public int addItemViewType(int position) {
         // If no span type has been set yet, the list layout is used.
         if (spanCountType == null) {
             return 1;
