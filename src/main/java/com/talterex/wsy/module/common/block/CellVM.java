@@ -81,24 +81,24 @@ public class CellVM<B extends ViewDataBinding, A extends BlockAction> extends Ab
         super.onBinding(binding, position, itemCount);
         mCell.index = position;
         if (binding instanceof TfItemBlockFuncBinding) {
-            TfItemBlockFuncBinding binding1 = (TfItemBlockFuncBinding) binding;
+            TfItemBlockFuncBinding funcBinding = (TfItemBlockFuncBinding) binding;
             // The flag image is loaded with 0 for both placeholder resources.
-            binding1.flag.setImageUrl(getFlagUrl(), 0, 0);
-            binding1.icon.setImageUrl(getImageUrl(), R.drawable.rect_gray, R.drawable.rect_gray);
-            binding1.icon.setAspectRate(getImageScale());
-            binding1.content.setTextColor(mTextColor);
+            funcBinding.flag.setImageUrl(getFlagUrl(), 0, 0);
+            funcBinding.icon.setImageUrl(getImageUrl(), R.drawable.rect_gray, R.drawable.rect_gray);
+            funcBinding.icon.setAspectRate(getImageScale());
+            funcBinding.content.setTextColor(mTextColor);
         } else if (binding instanceof TfItemBlockImageListBinding) {
-            TfItemBlockImageListBinding binding1 = (TfItemBlockImageListBinding) binding;
+            TfItemBlockImageListBinding imageListBinding = (TfItemBlockImageListBinding) binding;
             // The size is computed on the first bind only and reused afterwards.
             if (layoutParams == null) {
                 // A cell is 3/8 of the screen width. On a 1080px screen it is 405px; a scale of
                 // 1.5 gives 607.5, truncated to 607px high.
                 int cellWidth = (int) (BaseInfo.getScreenWidth() / 8.0F * 3.0F);
-                int mgetImageScale = (int) (cellWidth * getImageScale());
-                layoutParams = new RecyclerView.LayoutParams(cellWidth, mgetImageScale);
+                int imageHeight = (int) (cellWidth * getImageScale());
+                layoutParams = new RecyclerView.LayoutParams(cellWidth, imageHeight);
             }
-            binding1.ivImage.setLayoutParams(layoutParams);
-            binding1.ivImage.setImageUrl(getImageUrl());
+            imageListBinding.ivImage.setLayoutParams(layoutParams);
+            imageListBinding.ivImage.setImageUrl(getImageUrl());
         }
     }
 }
