@@ -24,11 +24,11 @@ public class GlideImageLoader extends ImageLoader {
      * String.
      */
     @Override
-    public void displayImage(Context context, Object path, ImageView simpleDraweeView) {
-        com.xinhuamm.xinhuasdk.imageloader.loader.ImageLoader.with(mContext).load((String) path).into(simpleDraweeView);
+    public void displayImage(Context context, Object path, ImageView imageView) {
+        com.xinhuamm.xinhuasdk.imageloader.loader.ImageLoader.with(mContext).load((String) path).into(imageView);
         // Every banner image opens the same screen, whatever its path. The listener is reset each
         // time the image is displayed.
-        simpleDraweeView.setOnClickListener(new View.OnClickListener() {
+        imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, ActivitySpecial.class);
@@ -39,7 +39,6 @@ public class GlideImageLoader extends ImageLoader {
 
     @Override
     public ImageView createImageView(Context context) {
-        ImageView simpleDraweeView = new ImageView(context);
-        return simpleDraweeView;
+        return new ImageView(context);
     }
 }
