@@ -32,11 +32,11 @@ public class PromoteTeamOrderListAdapter extends BaseQuickAdapter<PromoteOrderLi
         }
 
         helper.setText(R.id.tv_start_proces, item.getStatus());
-        ImageView iv32 = helper.getView(R.id.iv_arrow31);
+        ImageView avatarView = helper.getView(R.id.iv_arrow31);
         // The avatar loads into the view with id iv_arrow31.
         ImageLoader.with(mContext)
                 .load(item.getAvatar())
-                .into(iv32);
+                .into(avatarView);
         helper.setText(R.id.tv_good_title32, item.getItemTitle());
         helper.setText(R.id.tv_start_proces, "￥" + item.getStatus());
         helper.setText(R.id.tv_comment, "￥" + ActivityUtil.formatMoney(item.getCommission()));
