@@ -414,15 +414,15 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
     Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            int t = msg.arg1;
+            int elapsed = msg.arg1;
             if (timeView != null) {
-                if (mTime >= t) {
+                if (mTime >= elapsed) {
                     // The payment button text is rewritten only when the starting countdown is
                     // 1800 or less. The remaining-time line is updated for any length.
                     if (mTime <= 1800) {
-                        timeView.setText("付款 " + TimeUtil.getTime(mTime - t, 3));
+                        timeView.setText("付款 " + TimeUtil.getTime(mTime - elapsed, 3));
                     }
-                    tvRemainTime.setText("剩余" + TimeUtil.getTime(mTime - t, 2) + "自动关闭");
+                    tvRemainTime.setText("剩余" + TimeUtil.getTime(mTime - elapsed, 2) + "自动关闭");
                 } else {
                     tvRemainTime.setVisibility(View.GONE);
                 }

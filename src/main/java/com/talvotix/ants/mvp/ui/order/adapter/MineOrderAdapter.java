@@ -61,9 +61,9 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
                     if (payViews.get(i) != null && payViews.get(i).getTag() != null) {
                         int times = (int) payViews.get(i).getTag();
                         if (times <= ( 30 *  60)) {
-                            int m = times - count;
-                            if (m > 0) {
-                                payViews.get(i).setText("付款 " + TimeUtil.getTime(m, 3));
+                            int secondsLeft = times - count;
+                            if (secondsLeft > 0) {
+                                payViews.get(i).setText("付款 " + TimeUtil.getTime(secondsLeft, 3));
                             } else {
                                 payViews.get(i).setText("付款");
                             }
