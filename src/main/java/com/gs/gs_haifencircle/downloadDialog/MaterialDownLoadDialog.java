@@ -93,9 +93,9 @@ public class MaterialDownLoadDialog extends DialogFragment {
                 mProgress.setMax(filesBean.size());
                 downloadIndex=0;
                 for (int i = 0; i < filesBean.size(); i++) {
-                    IvFilesBean filesBean1=filesBean.get(i);
-                    if (filesBean1!=null){
-                        downloadImg(filesBean1,filesBean.size());
+                    IvFilesBean fileBean=filesBean.get(i);
+                    if (fileBean!=null){
+                        downloadImg(fileBean,filesBean.size());
                     }
                 }
 
@@ -266,8 +266,8 @@ public class MaterialDownLoadDialog extends DialogFragment {
         try {
             // The title is the text after the last '/'. For example, "/sdcard/a/pic.jpg" gives
             // "pic.jpg", and a path with no '/' gives the whole string (-1 + 1 = 0).
-            String substring = filePath.substring(filePath.lastIndexOf('/') + 1);
-            MediaStore.Images.Media.insertImage(context.getContentResolver(),file.getAbsolutePath(),substring,null);
+            String title = filePath.substring(filePath.lastIndexOf('/') + 1);
+            MediaStore.Images.Media.insertImage(context.getContentResolver(),file.getAbsolutePath(),title,null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -283,8 +283,8 @@ public class MaterialDownLoadDialog extends DialogFragment {
             });
         } else {
             String relationDir = file.getParent();
-            File file1 = new File(relationDir);
-            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(file1.getAbsoluteFile())));
+            File parentDir = new File(relationDir);
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(parentDir.getAbsoluteFile())));
         }
     }
 
