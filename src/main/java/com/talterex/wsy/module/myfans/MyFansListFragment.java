@@ -74,10 +74,10 @@ public class MyFansListFragment extends BaseLazyFragment implements MyFansListVM
             mFansListVM.selectType.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
-                    // 2 equals TDGM_SELECT. ObservableInt only notifies on a real change, so
-                    // switching between the two sort tabs resets the order to DESC before
-                    // onFilterClick below applies the toggle.
-                    if (mFansListVM.selectType.get() == MyFansListVM.JRSJ_SELECT || mFansListVM.selectType.get() == 2) {
+                    // ObservableInt only notifies on a real change, so switching between the two
+                    // sort tabs resets the order to DESC before onFilterClick below applies the
+                    // toggle.
+                    if (mFansListVM.selectType.get() == MyFansListVM.JRSJ_SELECT || mFansListVM.selectType.get() == MyFansListVM.TDGM_SELECT) {
                         mFansListVM.sortOrder.set("DESC");
                     }
 
