@@ -45,7 +45,7 @@ public class SearchActivity extends BaseActivity implements SearchResultItemVM.A
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.hm_activity_search);
         mSearchType = getIntent().getStringExtra(KEY_SEARCH_TYPE);
-        mHomeSearchHelper = new HomeSearchHelper(this, 1, mSearchType);
+        mHomeSearchHelper = new HomeSearchHelper(this, HomeSearchHelper.PAGE_FROM_RESULT, mSearchType);
         mHomeSearchHelper.addView(mBinding.flHomeSearchContainer);
         mSearchVM = new SearchVM(this, mHomeSearchHelper);
         mBinding.setSearch(mSearchVM);

@@ -28,9 +28,9 @@ public class HomeSearchActivity extends BaseActivity {
 
         String keyWord = getIntent().getStringExtra(KEY_KEYWORD);
         String searchType = getIntent().getStringExtra(KEY_SEARCH_TYPE);
-        // Page source 0 is PAGE_FROM_HOME, so a successful search finishes this activity after
-        // starting SearchActivity.
-        mHomeSearchHelper = new HomeSearchHelper(this, 0, searchType);
+        // With PAGE_FROM_HOME, a successful search finishes this activity after starting
+        // SearchActivity.
+        mHomeSearchHelper = new HomeSearchHelper(this, HomeSearchHelper.PAGE_FROM_HOME, searchType);
         FrameLayout container = findViewById(R.id.fl_home_search);
         // Must run before show(), which skips all input handling while the binding is null.
         mHomeSearchHelper.addView(container);

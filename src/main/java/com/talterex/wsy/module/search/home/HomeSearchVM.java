@@ -118,7 +118,7 @@ public class HomeSearchVM extends BaseDataVM implements HomeSearchHistoryVM.Acti
         QuerySearchMiddlePage.Response response = searchInfo.response;
         mHomeSearchHistoryVM = new HomeSearchHistoryVM(this);
         String fromP1;
-        if (1 == pageFrom){
+        if (HomeSearchHelper.PAGE_FROM_RESULT == pageFrom){
             fromP1 = "[0]r[1]bl[2]cell";
         } else {
             fromP1 = "[0]s[1]bl[2]cell";
