@@ -234,7 +234,7 @@ public class ShareCyclePropagandaFragmentVM
                     .setP4(mContext.getFromId())
                     .setP5("").create());
             ClipboardUtils.setText(item.comment);
-            new OpenWechatDialog(mContext, "复制评论成功", 1).show();
+            new OpenWechatDialog(mContext, "复制评论成功", OpenWechatDialog.MODE_COMMENT).show();
         }
     }
 

@@ -171,7 +171,7 @@ public class ShareItemActivity extends BaseActivity implements ShareItemVM.Actio
                 .create());
         // Copies the comment that matches the switch state, the same text the comment view shows.
         ClipboardUtils.setText(mBinding.hmSwitchView.isChecked() ? mShareItemVM.data.get().qrCodeComment : mShareItemVM.data.get().comment);
-        new OpenWechatDialog(this, "复制评论成功", 1).show();
+        new OpenWechatDialog(this, "复制评论成功", OpenWechatDialog.MODE_COMMENT).show();
     }
 
     @Override

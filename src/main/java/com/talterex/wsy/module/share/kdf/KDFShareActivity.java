@@ -140,7 +140,7 @@ public class KDFShareActivity extends BaseActivity implements KDFShareVM.Action,
     String s = mBinding.hmSwitchView.isChecked() ? mShareItemVM.data.get().qrCodeComment : mShareItemVM.data
       .get().comment;
     ClipboardUtils.setText(s);
-    OpenWechatDialog dialog = new OpenWechatDialog(this, "复制评论成功", 1);
+    OpenWechatDialog dialog = new OpenWechatDialog(this, "复制评论成功", OpenWechatDialog.MODE_COMMENT);
     dialog.show();
   }
 
