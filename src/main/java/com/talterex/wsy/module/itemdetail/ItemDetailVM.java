@@ -45,7 +45,7 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
     public ObservableBoolean isShowBottom = new ObservableBoolean(false);
     public ObservableBoolean isShowTab2 = new ObservableBoolean(false);
     public ObservableBoolean isShowTab3 = new ObservableBoolean(false);
-    public ObservableInt selectType = new ObservableInt(1);
+    public ObservableInt selectType = new ObservableInt(ItemDetailActivity.BAOBEI_SELECT);
     public ObservableField<String> rBtnImageUrl = new ObservableField<>();
     public MultiTypeAdapter adapter;
     public ObservableBoolean isShowEmptyPage = new ObservableBoolean(false);
