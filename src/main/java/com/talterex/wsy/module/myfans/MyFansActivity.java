@@ -114,7 +114,7 @@ public class MyFansActivity extends BaseActivity implements MyFansVM.Action, Per
     public void onFilterClick(int type) {
         // Types 1 to 3 are sort columns; any other value opens the member-type filter popup.
         switch (type) {
-            case 1:
+            case MyFansVM.JRSJ_SELECT:
                 mMyFansVM.sortType.set("time");
                 // Tapping the same column while it is DESC flips it to ASC. A different column, or
                 // the same one while ASC, sets DESC, so every column starts descending.
@@ -137,7 +137,7 @@ public class MyFansActivity extends BaseActivity implements MyFansVM.Action, Per
                 mMyFansVM.queryUserFans(1, true);
                 addReport();
                 break;
-            case 2:
+            case MyFansVM.TDGM_SELECT:
                 mMyFansVM.sortType.set("group");
                 if (currentSelectType == type && "DESC".equalsIgnoreCase(mMyFansVM.sortOrder.get())) {
                     Drawable drawable = getResources().getDrawable(R.drawable.order_filter_asc_selector);
@@ -154,7 +154,7 @@ public class MyFansActivity extends BaseActivity implements MyFansVM.Action, Per
                 mMyFansVM.queryUserFans(1, true);
                 addReport();
                 break;
-            case 3:
+            case MyFansVM.XDS_SELECT:
                 mMyFansVM.sortType.set("orderNum");
                 if (currentSelectType == type && "DESC".equalsIgnoreCase(mMyFansVM.sortOrder.get())) {
                     Drawable drawable = getResources().getDrawable(R.drawable.order_filter_asc_selector);
