@@ -46,7 +46,7 @@ public class PromoteListAdapter extends BaseAdapterRecyclerEmpty<PromoteGoodsEnt
         // Grid gaps are worked out only for non-list rows. The row holding the EmptyView is
         // handled separately just below.
         if (getItemViewType(position) != 1) {
-            if (getItemViewType(position) == 100000000) {
+            if (getItemViewType(position) == TYPE_NO_DATA) {
                 EmptyView ivEmpty = (EmptyView) holder.getView(R.id.ive_empty);
                 if (mNoDataSrc > 0) {
                     ivEmpty.setImageResource(mNoDataSrc);
@@ -54,7 +54,7 @@ public class PromoteListAdapter extends BaseAdapterRecyclerEmpty<PromoteGoodsEnt
                     ivEmpty.setImageResource(R.drawable.icon_product_empty);
                 }
                 ivEmpty.setTitle("");
-            } else if (getItemViewType(position) != 1000000002) {
+            } else if (getItemViewType(position) != TYPE_FOOT) {
                 LinearLayout lmGood = (LinearLayout) holder.getView(com.gs.gs_home.R.id.igg_root);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // One dp in pixels, e.g. 3 px on a density-3 screen. It is the gap between grid
