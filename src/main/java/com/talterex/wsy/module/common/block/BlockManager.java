@@ -73,9 +73,9 @@ public class BlockManager {
     private static BlockManager INSTANCE;
 
     private BlockManager() {
-        // 0 is the fallback for null, empty or unknown blocks. It pairs with the generic BlockVM
-        // in getBlock.
-        viewTypeToLayout.put(0, R.layout.tf_view_empty_binding);
+        // The fallback for null, empty or unknown blocks. It pairs with the generic BlockVM in
+        // getBlock.
+        viewTypeToLayout.put(BlockVM.VIEW_TYPE, R.layout.tf_view_empty_binding);
         viewTypeToLayout.put(BlockHomeBannerVM.VIEW_TYPE_HOME_BANNER, R.layout.tf_block_home_banner);
         viewTypeToLayout.put(BlockFunctionVM.VIEW_TYPE, R.layout.tf_block_function);
         viewTypeToLayout.put(BlockBannerVM.VIEW_TYPE_S_BANNER, R.layout.tf_block_banner);
@@ -114,12 +114,12 @@ public class BlockManager {
             if (TextUtils.isEmpty(block.title)
                     && TextUtils.isEmpty(block.titleImage)
                     && (block.cellList == null || block.cellList.isEmpty())) {
-                return 0;
+                return BlockVM.VIEW_TYPE;
             }
             // Matching is exact and case-sensitive, so a type differing only in case falls to
             // default.
             if (block.blockType == null) {
-                return 0;
+                return BlockVM.VIEW_TYPE;
             }
             switch (block.blockType) {
                 case BLOCK_TYPE_TODAY_EXPLOSION:
@@ -174,10 +174,10 @@ public class BlockManager {
                 case BLOCK_TYPE_HOME_BANNER:
                     return BlockHomeBannerVM.VIEW_TYPE_HOME_BANNER;
                 default:
-                    return 0;
+                    return BlockVM.VIEW_TYPE;
             }
         }
-        return 0;
+        return BlockVM.VIEW_TYPE;
     }
 
     /**
