@@ -21,6 +21,7 @@ import com.talterex.wsy.data.network.api.QueryBSchoolHome;
 import com.talterex.wsy.data.network.api.QueryMine;
 import com.talterex.wsy.data.network.api.ReportBSchoolVideoPlay;
 import com.talterex.wsy.data.network.report.Report;
+import com.talterex.wsy.module.common.ItemBlankVM;
 import com.talterex.wsy.module.common.block.BlockManager;
 import com.talterex.wsy.utils.ReportService;
 
@@ -79,7 +80,7 @@ public class BSchoolHomeVM extends BaseDataVM implements OnLifeCycleChangedListe
                 .addViewTypeMap(BSHomeTopVM.VIEW_TYPE, BSHomeTopVM.LAYOUT)
                 .addViewTypeMap(BSHomeImageVM.VIEW_TYPE, BSHomeImageVM.LAYOUT)
                 .addViewTypeMap(BSHomeVideoVM.VIEW_TYPE, BSHomeVideoVM.LAYOUT)
-                .addViewTypeMap(50, R.layout.tf_item_blank);
+                .addViewTypeMap(ItemBlankVM.VIEW_TYPE, R.layout.tf_item_blank);
     }
 
     public final RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {

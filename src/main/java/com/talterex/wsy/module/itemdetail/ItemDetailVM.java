@@ -21,6 +21,7 @@ import com.talterex.wsy.data.network.api.QueryItemDetail;
 import com.talterex.wsy.data.network.api.bean.Item;
 import com.talterex.wsy.data.network.report.Report;
 import com.talterex.wsy.databinding.HmActivityItemDetailBinding;
+import com.talterex.wsy.module.common.ItemBlankVM;
 import com.talterex.wsy.module.common.item.CoupleItemVM;
 import com.talterex.wsy.module.crawl.CrawlManager;
 import com.talterex.wsy.module.crawl.ICrawlTask;
@@ -86,8 +87,8 @@ public class ItemDetailVM extends BaseDataVM implements OnLifeCycleChangedListen
                 .addViewTypeMap(ItemImageDetailVM.VIEW_TYPE, ItemImageDetailVM.LAYOUT)
                 .addViewTypeMap(ItemDetailDivideVM.VIEW_TYPE, ItemDetailDivideVM.LAYOUT)
                 .addViewTypeMap(ItemRecommendVM.VIEW_TYPE, ItemRecommendVM.LAYOUT)
-                .addViewTypeMap(86, R.layout.tf_item_couple)
-                .addViewTypeMap(50, R.layout.tf_item_blank);
+                .addViewTypeMap(CoupleItemVM.VIEW_TYPE, R.layout.tf_item_couple)
+                .addViewTypeMap(ItemBlankVM.VIEW_TYPE, R.layout.tf_item_blank);
         mRecommendIds = new ArrayList<>();
     }
 

@@ -14,6 +14,7 @@ import com.talterex.wsy.base.lifecycle.OnLifeCycleChangedListener;
 import com.talterex.wsy.data.network.TFNetWorkDataSource;
 import com.talterex.wsy.data.network.api.QueryBSchoolItem;
 import com.talterex.wsy.data.network.api.QueryBSchoolList;
+import com.talterex.wsy.module.common.ItemBlankVM;
 import com.talterex.wsy.utils.ReportService;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public class BSchoolDetailVM extends BaseDataVM implements OnLifeCycleChangedLis
                 .addViewTypeMap(BSDetailHeadVM.VIEW_TYPE, BSDetailHeadVM.LAYOUT)
                 .addViewTypeMap(BSItemVM.VIEW_TYPE, BSItemVM.LAYOUT)
                 .addViewTypeMap(BSDetailAbundantTextVM.VIEW_TYPE, BSDetailAbundantTextVM.LAYOUT)
-                .addViewTypeMap(50, R.layout.tf_item_blank);
+                .addViewTypeMap(ItemBlankVM.VIEW_TYPE, R.layout.tf_item_blank);
         // The detail comes as one response, so load-more stays off.
         adapter.setEnableLoadMore(false);
 

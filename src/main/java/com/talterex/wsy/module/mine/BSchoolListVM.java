@@ -67,7 +67,7 @@ public class BSchoolListVM extends BaseDataVM  implements OnLifeCycleChangedList
         adapter = new TfBaseRecycleViewAdapter(context)
                 .addViewTypeMap(BSListEmptyVM.VIEW_TYPE, BSListEmptyVM.LAYOUT)
                 .addViewTypeMap(BSItemVM.VIEW_TYPE, BSItemVM.LAYOUT)
-                .addViewTypeMap(50, R.layout.tf_item_blank);
+                .addViewTypeMap(ItemBlankVM.VIEW_TYPE, R.layout.tf_item_blank);
 
     }
 

@@ -54,7 +54,7 @@ public class TalterexModlueFragmentVM extends BaseDataVM implements CoupleItemVM
         mContext = context;
         layoutManager = new LinearLayoutManager(context);
         adapter = new TfBaseRecycleViewAdapter(context)
-                .addViewTypeMap(86, R.layout.tf_item_couple);
+                .addViewTypeMap(CoupleItemVM.VIEW_TYPE, R.layout.tf_item_couple);
     }
 
 
