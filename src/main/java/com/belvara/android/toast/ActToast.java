@@ -215,10 +215,9 @@ public class ActToast implements IToast {
     public IToast setDuration(int durationMillis) {
         if (durationMillis < 0) {
             mDuration = 0;
-        } else if (durationMillis == 0) {
-            // 0 and 1 are treated as Toast.LENGTH_SHORT and Toast.LENGTH_LONG
+        } else if (durationMillis == Toast.LENGTH_SHORT) {
             mDuration = 2000;
-        } else if (durationMillis == 1) {
+        } else if (durationMillis == Toast.LENGTH_LONG) {
             mDuration = 3500;
         } else {
             // Any other value is taken as milliseconds, for example 5000 shows for five seconds.

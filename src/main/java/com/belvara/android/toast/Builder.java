@@ -3,6 +3,7 @@ package com.belvara.android.toast;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -22,8 +23,8 @@ public class Builder {
 
     public Builder(@NonNull Context context) {
         this.context = context;
-        // A duration of 0 becomes 2000 ms in ActToast.setDuration.
-        this.duration = 0;
+        // Toast.LENGTH_SHORT becomes 2000 ms in ActToast.setDuration.
+        this.duration = Toast.LENGTH_SHORT;
         // 80 is Gravity.BOTTOM. With the 64dp offset this matches ActToast's own default.
         this.gravity = new Gravity(80, 0, DisplayUtil.dip2px(context, 64.0F));
         this.margin = new Margin(0, 0);
