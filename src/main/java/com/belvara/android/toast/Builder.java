@@ -25,8 +25,8 @@ public class Builder {
         this.context = context;
         // Toast.LENGTH_SHORT becomes 2000 ms in ActToast.setDuration.
         this.duration = Toast.LENGTH_SHORT;
-        // 80 is Gravity.BOTTOM. With the 64dp offset this matches ActToast's own default.
-        this.gravity = new Gravity(80, 0, DisplayUtil.dip2px(context, 64.0F));
+        // With the 64dp offset this matches ActToast's own default.
+        this.gravity = new Gravity(android.view.Gravity.BOTTOM, 0, DisplayUtil.dip2px(context, 64.0F));
         this.margin = new Margin(0, 0);
         this.animation = android.R.style.Animation_Toast;
     }
@@ -117,7 +117,7 @@ public class Builder {
     }
 
     public static class Gravity {
-        public int gravity = 80;
+        public int gravity = android.view.Gravity.BOTTOM;
         int xOffset = 0;
         int yOffset = 0;
 
