@@ -3,6 +3,7 @@ package com.gs.basemodule;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -528,9 +529,9 @@ public class TagsTextView extends LinearLayout{
      * @return
      */
     private int getColorWithTagBg(String tag){
-        // 0 as an ARGB color is fully transparent, so the rounded background is not visible in the
-        // normal style. The tag argument is not used.
-        return 0;
+        // Fully transparent, so the rounded background is not visible in the normal style. The tag
+        // argument is not used.
+        return Color.TRANSPARENT;
     }
 
     // 带圆角背景的标签样式
