@@ -14,6 +14,7 @@ import com.belvara.android.open.base.OpenConfig;
 import com.belvara.android.open.base.ShareCallBack;
 import com.belvara.android.open.base.Utils;
 import com.belvara.android.open.tencent.wechat.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.io.File;
@@ -216,10 +217,10 @@ public class WeChatShareHelper {
             if (shareCallBack != null) {
                 int status = -1;
                 String info;
-                if (result == 0) {
+                if (result == BaseResp.ErrCode.ERR_OK) {
                     status = 1;
                     info = "success";
-                } else if (result == -2) {
+                } else if (result == BaseResp.ErrCode.ERR_USER_CANCEL) {
                     status = 0;
                     info = "cancel";
                 } else {
