@@ -514,7 +514,7 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
                                 String typeBadgeText = " " + activityBean.typeName + " ";
                                 SpannableString spannableString = new SpannableString(typeBadgeText);
                                 spannableString.setSpan(new BackgroundColorSpan(Color.parseColor("#F63E2D")), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                spannableString.setSpan(new ForegroundColorSpan(0xFFFFFFFF), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                spannableString.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                                 String content = null;
                                 // Tags are joined with single spaces, for example ["A", "B"] gives

@@ -1,6 +1,7 @@
 package com.talterex.wsy.module.collection;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class CollectionItemVM extends AbsMultiTypeItemVM<HmItemCollectionBinding
             } else if (position == size - 1) {
                 binding.flItem.setBackgroundResource(R.drawable.hm_rect_bl_br_corner_6dp_white);
             } else {
-                binding.flItem.setBackgroundColor(0xFFFFFFFF);
+                binding.flItem.setBackgroundColor(Color.WHITE);
             }
 
         } else {
