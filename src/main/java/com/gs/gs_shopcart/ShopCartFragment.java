@@ -614,8 +614,8 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                     }
                 }
             }
-            binding.shopCartPriceTotal.setText((String.valueOf("¥" + selectTotalMoney)));
-            binding.fscSubmit.setText((String.valueOf("结算(" + selectTotalCount + ")")));
+            binding.shopCartPriceTotal.setText("¥" + selectTotalMoney);
+            binding.fscSubmit.setText("结算(" + selectTotalCount + ")");
         }
     }
 
@@ -654,7 +654,7 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
             // its checkbox from the shared map.
             delegateAdapter.notifyDataSetChanged();
             //删除按钮显示
-            binding.shopCartDelete.setText((String.valueOf("删除(" + selectedSkuForClear.size() + ")")));
+            binding.shopCartDelete.setText("删除(" + selectedSkuForClear.size() + ")");
         }else{
             //普通模式
             if(isAllSelect){
@@ -738,7 +738,7 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                     public void onSelectClicked(boolean check) {
                         //编辑模式
                         if(sparseArray.get(0)){
-                            binding.shopCartDelete.setText((String.valueOf("删除(" + selectedSkuForClear.size() + ")")));
+                            binding.shopCartDelete.setText("删除(" + selectedSkuForClear.size() + ")");
                             //刷新店铺选中状态
                             delegateAdapter.notifyDataSetChanged();
                         }else{
@@ -798,7 +798,7 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
 
                         @Override
                         public void onSelectToClear(Map<Integer,ShopCartGoodBean> selectedSku) {
-                            binding.shopCartDelete.setText((String.valueOf("删除(" + selectedSku.size() + ")")));
+                            binding.shopCartDelete.setText("删除(" + selectedSku.size() + ")");
                             //刷新商品选中状态
                             delegateAdapter.notifyDataSetChanged();
                         }
@@ -890,7 +890,7 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
         }
 
         //共XX件宝贝
-        binding.tvShopCartCount.setText((String.valueOf("共" + totalCounts + "件宝贝")));
+        binding.tvShopCartCount.setText("共" + totalCounts + "件宝贝");
 
         // With no units, the bottom bar is zeroed without walking the selection. Otherwise the
         // totals come from the freshly rebuilt selectedSku.
@@ -1092,7 +1092,7 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
 
         if(totalDiscount>0){
             binding.taxes.setVisibility(View.VISIBLE);
-            binding.taxes.setText(String.valueOf("优惠：¥"+totalDiscount));
+            binding.taxes.setText("优惠：¥"+totalDiscount);
             //去掉优惠金额
             selectTotalMoney = selectTotalMoney - totalDiscount;
         }else{
@@ -1100,7 +1100,7 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
         }
         // The amount uses Double's own formatting, so 22.5 shows as "¥22.5" rather than with two
         // decimals like the "¥0.00" placeholder.
-        binding.shopCartPriceTotal.setText((String.valueOf("¥" + selectTotalMoney)));
-        binding.fscSubmit.setText((String.valueOf("结算(" + selectTotalCount + ")")));
+        binding.shopCartPriceTotal.setText("¥" + selectTotalMoney);
+        binding.fscSubmit.setText("结算(" + selectTotalCount + ")");
     }
 }

@@ -560,7 +560,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                     }
                 }
                 binding.shopCartPriceTotal.setText(String.format("¥%.2f", priceTotal));
-                binding.fscSubmit.setText(String.valueOf("结算(" + countTotal + ")"));
+                binding.fscSubmit.setText("结算(" + countTotal + ")");
             }
         }
     }
@@ -694,7 +694,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                                 if (hasCustoms) {
                                     binding.taxes.setVisibility(View.VISIBLE);
                                     if (taxesTotal > 0) {
-                                        binding.taxes.setText(String.valueOf("预计税费：¥" + taxesTotal));
+                                        binding.taxes.setText("预计税费：¥" + taxesTotal);
                                     } else {
                                         binding.taxes.setText("预计税费：¥0.00");
                                     }
@@ -704,14 +704,14 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                                 // The total is formatted with two decimals, so 29.7 shows as
                                 // "¥29.70".
                                 binding.shopCartPriceTotal.setText(String.format("¥%.2f", priceTotal));
-                                binding.fscSubmit.setText(String.valueOf("结算(" + countTotal + ")"));
+                                binding.fscSubmit.setText("结算(" + countTotal + ")");
                             }
 
                             @Override
                             public void onSelectToClear(Map<Integer, ShopCartGoodBean> selectedSkuForClear) {
                                 // The delete label counts selected entries, not quantities.
                                 int countTotal = selectedSkuForClear.size();
-                                binding.shopCartDelete.setText(String.valueOf("删除(" + countTotal + ")"));
+                                binding.shopCartDelete.setText("删除(" + countTotal + ")");
                             }
 
                             @Override
@@ -785,7 +785,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                 }
             }
         }
-        binding.tvShopCartCount.setText(String.valueOf("共" + allCount + "件宝贝"));
+        binding.tvShopCartCount.setText("共" + allCount + "件宝贝");
         //底部件数
         if (allCount == 0) {
             binding.fscSubmit.setText("结算(0)");

@@ -128,7 +128,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     //用文本展示页码
-                    binding.gdhNum.setText(String.valueOf(position + 1 + "/" + bannerList.size()));
+                    binding.gdhNum.setText(position + 1 + "/" + bannerList.size());
                 }
             });
             //点击图片查看大图
@@ -218,7 +218,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                     // The show price goes in tvPrice and the coupon price in the strike-through
                     // field. INVISIBLE rather than GONE keeps the layout space when there is no
                     // coupon price.
-                    binding.tvPrice.setText(String.valueOf("¥" + currentSkuBean.getC_ShowPrice()));
+                    binding.tvPrice.setText("¥" + currentSkuBean.getC_ShowPrice());
                 } else {
                     binding.tvPrice.setText("");
                 }
@@ -249,7 +249,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                         binding.llAct.setVisibility(View.VISIBLE);
                         //商品价格
                         if (currentSkuBean.getC_ShowPrice() != null) {
-                            binding.tvPrice.setText(String.valueOf("¥" + currentSkuBean.getC_ShowPrice()));
+                            binding.tvPrice.setText("¥" + currentSkuBean.getC_ShowPrice());
                         } else {
                             binding.tvPrice.setText("");
                         }
@@ -264,7 +264,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                         binding.llAct.setVisibility(View.GONE);
                         //商品价格
                         if (currentSkuBean.getC_ShowPrice() != null) {
-                            binding.tvPrice.setText(String.valueOf("¥" + currentSkuBean.getC_ShowPrice()));
+                            binding.tvPrice.setText("¥" + currentSkuBean.getC_ShowPrice());
                         } else {
                             binding.tvPrice.setText("");
                         }
@@ -280,7 +280,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                     binding.llAct.setVisibility(View.GONE);
                     //商品价格
                     if (currentSkuBean.getC_ShowPrice() != null) {
-                        binding.tvPrice.setText(String.valueOf("¥" + currentSkuBean.getC_ShowPrice()));
+                        binding.tvPrice.setText("¥" + currentSkuBean.getC_ShowPrice());
                     } else {
                         binding.tvPrice.setText("");
                     }
@@ -297,7 +297,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
             binding.llAct.setVisibility(View.GONE);
             //商品价格
             if (currentSkuBean != null && currentSkuBean.getC_ShowPrice() != null) {
-                binding.tvPrice.setText(String.valueOf("¥" + currentSkuBean.getC_ShowPrice()));
+                binding.tvPrice.setText("¥" + currentSkuBean.getC_ShowPrice());
             } else {
                 binding.tvPrice.setText("");
             }
@@ -439,7 +439,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                 binding.rlRiceWrapper.setVisibility(View.VISIBLE);
                 // Only the first coupon is shown, e.g. limit 100 and amount 10 give "满100减10".
                 GoodRiceItemEntity itemEntity = coups.get(0);
-                binding.tvPriceOne.setText(String.valueOf("满" + itemEntity.getLimitAmount() + "减" + itemEntity.getCouponAmount()));
+                binding.tvPriceOne.setText("满" + itemEntity.getLimitAmount() + "减" + itemEntity.getCouponAmount());
                 binding.tvPriceOne.setVisibility(View.VISIBLE);
             } else {
                 binding.rlRiceWrapper.setVisibility(View.GONE);

@@ -164,16 +164,16 @@ public class HomeMoreGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                             binding.tvActivityOriginalPrice.setPaintFlags(binding.tvActivityOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             binding.llActivityPrice.setVisibility(View.VISIBLE);
                             binding.llNormalPrice.setVisibility(View.GONE);
-                            binding.tvActivityPrice.setText(String.valueOf("￥" + activity.getPrice()));
-                            binding.tvActivityOriginalPrice.setText(String.valueOf("￥" + entity.originalprice));
+                            binding.tvActivityPrice.setText("￥" + activity.getPrice());
+                            binding.tvActivityOriginalPrice.setText("￥" + entity.originalprice);
                         } else {
                             if (activity.getEndTime() > System.currentTimeMillis()) {
                                 if (activity.getStock() > 0) {
                                     binding.llActivityPrice.setVisibility(View.VISIBLE);
                                     binding.llNormalPrice.setVisibility(View.GONE);
                                     binding.tvActivityOriginalPrice.setPaintFlags(binding.tvActivityOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                                    binding.tvActivityPrice.setText(String.valueOf("￥" + activity.getPrice()));
-                                    binding.tvActivityOriginalPrice.setText(String.valueOf("￥" + entity.originalprice));
+                                    binding.tvActivityPrice.setText("￥" + activity.getPrice());
+                                    binding.tvActivityOriginalPrice.setText("￥" + entity.originalprice);
                                 } else {
                                     binding.llActivityPrice.setVisibility(View.GONE);
                                     binding.llNormalPrice.setVisibility(View.VISIBLE);

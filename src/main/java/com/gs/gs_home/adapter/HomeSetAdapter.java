@@ -79,15 +79,15 @@ public class HomeSetAdapter extends BaseAdapterRecycle<BaseHolderRecycler, HomeN
                                 if (activity.getStartTime() > System.currentTimeMillis()) {
                                     binding.llActivityPrice.setVisibility(View.VISIBLE);
                                     binding.llNormalPrice.setVisibility(View.GONE);
-                                    binding.tvActivityPrice.setText(String.valueOf("￥" + activity.getPrice()));
-                                    binding.tvActivityOriginalPrice.setText(String.valueOf("￥" + goodListEntity.price));
+                                    binding.tvActivityPrice.setText("￥" + activity.getPrice());
+                                    binding.tvActivityOriginalPrice.setText("￥" + goodListEntity.price);
                                 } else {
                                     if (activity.getEndTime() > System.currentTimeMillis()) {
                                         if (activity.getStock() > 0) {
                                             binding.llActivityPrice.setVisibility(View.VISIBLE);
                                             binding.llNormalPrice.setVisibility(View.GONE);
-                                            binding.tvActivityPrice.setText(String.valueOf("￥" + activity.getPrice()));
-                                            binding.tvActivityOriginalPrice.setText(String.valueOf("￥" + goodListEntity.price));
+                                            binding.tvActivityPrice.setText("￥" + activity.getPrice());
+                                            binding.tvActivityOriginalPrice.setText("￥" + goodListEntity.price);
                                         } else {
                                             binding.llActivityPrice.setVisibility(View.GONE);
                                             binding.llNormalPrice.setVisibility(View.VISIBLE);

@@ -62,8 +62,8 @@ public class HomeTimeBuyGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                     } else if (price.endsWith(".00")) {
                         price = price.replace(".00", "");
                     }
-                    itemDataBinding.homeTimeLineGoodsOriginPrice1.setText(String.valueOf("¥" + price));
-                    itemDataBinding.homeTimeLineGoodsOriginPrice2.setText(String.valueOf("¥" + price));
+                    itemDataBinding.homeTimeLineGoodsOriginPrice1.setText("¥" + price);
+                    itemDataBinding.homeTimeLineGoodsOriginPrice2.setText("¥" + price);
 
 
                     itemDataBinding.homeTimeLineGoodsCenterPrice.setText("");
@@ -72,7 +72,7 @@ public class HomeTimeBuyGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                     HomeTimeActivityBean activity = layerLeafs.getActivity();
                     if (activity != null) {
                         //获取剩余数量
-                        itemDataBinding.homeTimeLineGoodsStock.setText(String.valueOf("剩余" + activity.getStock() + "件"));
+                        itemDataBinding.homeTimeLineGoodsStock.setText("剩余" + activity.getStock() + "件");
                         itemDataBinding.homeTimeLineGoodsCurrentPrice.setText(activity.getPrice());
                         String price1 = layerLeafs.getPrice();
                         String price2 = activity.getPrice();
@@ -89,7 +89,7 @@ public class HomeTimeBuyGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                             } else if (price1.endsWith(".00")) {
                                 price1 = price1.replace(".00", "");
                             }
-                            itemDataBinding.homeTimeLineGoodsCenterPrice.setText(String.valueOf("直降\n" + price1));
+                            itemDataBinding.homeTimeLineGoodsCenterPrice.setText("直降\n" + price1);
                         }
 
                         // Status codes: 1 = not started, 2 = ended, 4 = invalid. Any other value

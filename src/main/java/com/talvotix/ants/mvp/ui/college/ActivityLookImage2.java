@@ -185,7 +185,7 @@ public class ActivityLookImage2 extends BaseToolbarActivity {
         }
         // The label shows the number of selected entries, for example "确定(2)" when two images are
         // marked.
-        mTvConfirm.setText(String.valueOf("确定" + "(" + count + ")"));
+        mTvConfirm.setText("确定" + "(" + count + ")");
     }
 
     /**

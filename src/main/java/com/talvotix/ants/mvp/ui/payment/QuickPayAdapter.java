@@ -81,7 +81,7 @@ public class QuickPayAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         holder.setText(R.id.bank_card_id, String.valueOf(id));
         holder.getView(R.id.bank_card_id).setTag(String.valueOf(id));
         if (banktype != null && banktype.length() > 0 && cardTailNum != null && cardTailNum.length() > 0) {
-            holder.setText(R.id.cardmanager_bankname, String.valueOf(banktype + " " + cardTypeShow + " (尾号" + cardTailNum + ")"));
+            holder.setText(R.id.cardmanager_bankname, banktype + " " + cardTypeShow + " (尾号" + cardTailNum + ")");
         } else {
             holder.setText(R.id.cardmanager_bankname, "");
         }

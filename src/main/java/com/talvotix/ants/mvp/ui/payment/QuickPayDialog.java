@@ -106,12 +106,12 @@ public class QuickPayDialog extends Dialog {
                             int id = card.getId();
                             if (String.valueOf(id).equals(view.getText().toString().trim())) {
                                 ImageLoader.with(mContext).load(card.getBankLogo()).into(banIcon);
-                                mBankName.setText(String.valueOf(card.getBankName() + " " + card.getCardTypeShow() + " (尾号" + card.getCardTailNum() + ")"));
+                                mBankName.setText(card.getBankName() + " " + card.getCardTypeShow() + " (尾号" + card.getCardTailNum() + ")");
                                 String bindPhone = card.getBindPhone();
                                 // Masks the phone to its first 3 and last 4 characters, e.g.
                                 // 13812345678 becomes 138****5678. This needs a non-null number of
                                 // at least 4 characters, or substring throws.
-                                mCodeNote.setText(String.valueOf("验证码将发送至您的手机" + String.valueOf(bindPhone.substring(0, 3) + "****" + bindPhone.substring(bindPhone.length() - 4, bindPhone.length()))));
+                                mCodeNote.setText("验证码将发送至您的手机" + bindPhone.substring(0, 3) + "****" + bindPhone.substring(bindPhone.length() - 4, bindPhone.length()));
                                 break;
                             }
                         }
@@ -368,9 +368,9 @@ public class QuickPayDialog extends Dialog {
                         int isDefault = card.getIsDefault();
                         if (isDefault == 1) {
                             ImageLoader.with(mContext).load(CheckNotNull.CSNN(card.getBankLogo())).into(banIcon);
-                            mBankName.setText(String.valueOf(card.getBankName() + " " + card.getCardTypeShow() + " (尾号" + card.getCardTailNum() + ")"));
+                            mBankName.setText(card.getBankName() + " " + card.getCardTypeShow() + " (尾号" + card.getCardTailNum() + ")");
                             String bindPhone = card.getBindPhone();
-                            mCodeNote.setText(String.valueOf("验证码将发送至您的手机" + String.valueOf(bindPhone.substring(0, 3) + "****" + bindPhone.substring(bindPhone.length() - 4, bindPhone.length()))));
+                            mCodeNote.setText("验证码将发送至您的手机" + bindPhone.substring(0, 3) + "****" + bindPhone.substring(bindPhone.length() - 4, bindPhone.length()));
                             break;
                         }
                     }
@@ -380,11 +380,11 @@ public class QuickPayDialog extends Dialog {
                 BankCardManagerEntity card = cardlist.get(0);
                 if (card != null) {
                     ImageLoader.with(mContext).load(CheckNotNull.CSNN(card.getBankLogo())).into(banIcon);
-                    mBankName.setText(String.valueOf(card.getBankName() + " " + card.getCardTypeShow() + " (尾号" + card.getCardTailNum() + ")"));
+                    mBankName.setText(card.getBankName() + " " + card.getCardTypeShow() + " (尾号" + card.getCardTailNum() + ")");
                     String bindPhone = card.getBindPhone();
                     // Same 3 + 4 character mask as above, with the same minimum length on
                     // bindPhone.
-                    mCodeNote.setText(String.valueOf("验证码将发送至您的手机" + String.valueOf(bindPhone.substring(0, 3) + "****" + bindPhone.substring(bindPhone.length() - 4, bindPhone.length()))));
+                    mCodeNote.setText("验证码将发送至您的手机" + bindPhone.substring(0, 3) + "****" + bindPhone.substring(bindPhone.length() - 4, bindPhone.length()));
                 }
             }
             mRlBankCard.setVisibility(View.VISIBLE);

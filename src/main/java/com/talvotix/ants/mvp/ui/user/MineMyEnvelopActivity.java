@@ -430,7 +430,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                     daysDateEntity2.setOpenStatus(daysBean.isOpenStatus());
                                     daysDateEntity2.setType(2);
                                     // Example: month 2, day 0 gives "20".
-                                    daysDateEntity2.setIndexP(String.valueOf(i + "" + j));
+                                    daysDateEntity2.setIndexP(i + "" + j);
                                     datelists.add(daysDateEntity2);
 
                                     if (daysBean.isOpenStatus()) {
@@ -447,7 +447,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                                     daysDateEntitylog.setAmount(redPacketReceiptsLogListBean.getAmount());
                                                     daysDateEntitylog.setType(3);
                                                     // Example: month 2, day 0, log 3 gives "203".
-                                                    daysDateEntitylog.setIndexP(String.valueOf(i + "" + j + "" + k));
+                                                    daysDateEntitylog.setIndexP(i + "" + j + "" + k);
                                                     datelists.add(daysDateEntitylog);
                                                 }
                                             }

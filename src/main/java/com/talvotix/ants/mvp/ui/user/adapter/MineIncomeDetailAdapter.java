@@ -56,10 +56,10 @@ public class MineIncomeDetailAdapter extends BaseAdapterRecycler {
         // "+" in color_FF5A00.
         if (listBeanList.get(position).getCommissionStatus() == 2) {
             mJine.setTextColor(mContext.getResources().getColor(com.gs.WebView.R.color.color_333333));
-            mJine.setText(String.valueOf("-" + listBeanList.get(position).getCommissionAmount()));
+            mJine.setText("-" + listBeanList.get(position).getCommissionAmount());
         } else {
             mJine.setTextColor(mContext.getResources().getColor(R.color.color_FF5A00));
-            mJine.setText(String.valueOf("+" + listBeanList.get(position).getCommissionAmount()));
+            mJine.setText("+" + listBeanList.get(position).getCommissionAmount());
         }
     }
 

@@ -83,8 +83,8 @@ public class MyEnvelopAdapter extends BaseAdapterRecycler {
         } else if (type == 12) {//历史headview
             holder.setText(R.id.tv_today, String.valueOf(mList.get(position).getTotalAmout()));
         } else if (type == 13) {//详情headview
-            holder.setText(R.id.tv_money, String.valueOf("¥" + mList.get(position).getAmount()));
-            holder.setText(R.id.tv_money1, String.valueOf("¥" + mList.get(position).getUseAmount()));
+            holder.setText(R.id.tv_money, "¥" + mList.get(position).getAmount());
+            holder.setText(R.id.tv_money1, "¥" + mList.get(position).getUseAmount());
             holder.setText(R.id.tv_order_time, String.valueOf(mList.get(position).getOrderSn()));
         } else if (type == 1) {//月
             MyEnvelopDaysDateEntity entity = mList.get(position);

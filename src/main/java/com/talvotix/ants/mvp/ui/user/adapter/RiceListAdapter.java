@@ -121,7 +121,7 @@ public class RiceListAdapter extends BaseQuickAdapter<CouponsEntity, BaseViewHol
             tvPriceCondition.setText("无门槛");
         } else {
             // Also truncated, e.g. 99.5 shows "满99元可用".
-            tvPriceCondition.setText(String.valueOf("满" + (int) item.limitAmount + "元可用"));
+            tvPriceCondition.setText("满" + (int) item.limitAmount + "元可用");
         }
         if (isEditer) {
             rlEditWrapper.setVisibility(View.VISIBLE);

@@ -54,7 +54,7 @@ public class CardMangerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         holder.setText(R.id.bank_card_id, String.valueOf(id));
         holder.getView(R.id.bank_card_id).setTag(String.valueOf(id));
         if (bankName != null && bankName.length() > 0 && accountNo != null && accountNo.length() > 0) {
-            holder.setText(R.id.cardmanager_bankname, String.valueOf(bankName + "(" + accountNo + ")"));
+            holder.setText(R.id.cardmanager_bankname, bankName + "(" + accountNo + ")");
         } else {
             holder.setText(R.id.cardmanager_bankname, bankName != null ? bankName : "");
         }
