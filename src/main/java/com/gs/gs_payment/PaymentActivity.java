@@ -257,7 +257,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         // from now.
         Long endTime = canUseListResultBean.getEndTime();
         if (endTime > 0 && endTime > System.currentTimeMillis()) {
-            setPayLayTime(Long.valueOf(endTime.longValue() - System.currentTimeMillis()));
+            setPayLayTime(endTime - System.currentTimeMillis());
         } else {
             // An end time that is zero or already past shows the timeout dialog at once, and the
             // payment list is still filled in below.
@@ -344,14 +344,14 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
 
     private void createCountDownTimerRengou(Long time) {
         // Ticks every second and writes the remaining time into tvPayLayTime.
-        this.mCountDownTimerRengou = new CountDownTimerRengou(time.longValue(), 1000L, ((ActivityPaymentBinding) this.binding).tvPayLayTime);
+        this.mCountDownTimerRengou = new CountDownTimerRengou(time, 1000L, ((ActivityPaymentBinding) this.binding).tvPayLayTime);
     }
 
     // Formats a remaining duration in milliseconds as HH:mm:ss
     private String dateSwitch(Long millisUntilFinished) {
         // Example: 3,725,000 ms is 3725 s, which gives 01:02:05. Hours are not limited to 24, and
         // more than two digits are printed as they are.
-        long time = millisUntilFinished.longValue() / 1000;
+        long time = millisUntilFinished / 1000;
         long s = time % 60;
         long m = (time / 60) % 60;
         long h = (time / 60) / 60;

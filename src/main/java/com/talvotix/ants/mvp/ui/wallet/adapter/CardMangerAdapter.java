@@ -78,7 +78,7 @@ public class CardMangerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         });
         View deletView = holder.itemView.findViewById(R.id.rl_bandcard);
         // The tag is refreshed on every bind, so it always holds this row's current position.
-        deletView.setTag(Integer.valueOf(position));
+        deletView.setTag(position);
         // Listeners are attached only on the first bind of this view. They look up bank_card_id
         // through the holder at click time, so they keep working after the row is recycled.
         if (!deletView.hasOnClickListeners()) {
