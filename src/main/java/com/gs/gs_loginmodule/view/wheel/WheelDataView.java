@@ -155,7 +155,7 @@ public class WheelDataView extends FrameLayout {
 
     public boolean isShow() {
         // Based on visibility, so this stays true during the slide-out animation.
-        return parentView.getVisibility() == View.VISIBLE ? true : false;
+        return parentView.getVisibility() == View.VISIBLE;
     }
 
     public void setIWheelPickerListener(IWheelPickerListener mListener) {
