@@ -408,8 +408,7 @@ public class FragmentSubmitOrder extends BaseFragment<FragmentSubmitOrderBinding
      */
     private void getOrderList(String addressId, String couponCode, Boolean isUseCoupon, int useRed, double redAmount, int useBalance, int usePoints) {
         // mSkuJson is the "data" argument, or an empty string when that argument was absent.
-        String param = mSkuJson;
-        viewModel.getOrderListData(getContext(), param, addressId, couponCode, isUseCoupon, useRed, redAmount, useBalance, payerId, usePoints);
+        viewModel.getOrderListData(getContext(), mSkuJson, addressId, couponCode, isUseCoupon, useRed, redAmount, useBalance, payerId, usePoints);
     }
 
     private String mAddress = "";
