@@ -302,10 +302,9 @@ public class TagLayout extends View {
     private int measureViewHeight(int heightMeasureSpec) {
         // A row must be tall enough for both the body text and the tag background.
         int textHeight = Math.max(this.textHeight,tagBgHeight);
-        int nMininumRows = this.minRow;
         int height = 0;
-        if (nMininumRows > 0){
-            height = nMininumRows * textHeight ;
+        if (minRow > 0){
+            height = minRow * textHeight ;
         }
 
         int tagsWidth = 0;   // 标签在第一行占用的宽度
