@@ -102,8 +102,7 @@ public class InviateActivity extends HBaseRecyclerViewActivity<InviatePresenter>
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Each item view must carry an Integer tag under txt_title, and a missing tag fails the
         // unboxing. Type 3 starts a new mission.
-        Object obj = view.getTag(com.gs.gs_home.R.id.txt_title);
-        int type = (int) obj;
+        int type = (int) view.getTag(com.gs.gs_home.R.id.txt_title);
         if (type == 3) {
             mPresenter.createInvitateMission();
         }
