@@ -187,16 +187,14 @@ public class RoundedTextView extends AppCompatTextView {
         final int curSolidColor;
         if (this.mSolidColor != null && this.mSolidColor.isStateful()) {
             // If the current state is not in the list, the last applied color is kept.
-            final int colorForState = this.mSolidColor.getColorForState(getDrawableState(), this.mCurSolidColor);
-            curSolidColor = colorForState;
+            curSolidColor = this.mSolidColor.getColorForState(getDrawableState(), this.mCurSolidColor);
         } else {
             curSolidColor = this.mCurSolidColor;
         }
 
         final int curStrokeColor;
         if (this.mStrokeColor != null && this.mStrokeColor.isStateful()) {
-            final int colorForState2 = this.mStrokeColor.getColorForState(getDrawableState(), this.mCurStrokeColor);
-            curStrokeColor = colorForState2;
+            curStrokeColor = this.mStrokeColor.getColorForState(getDrawableState(), this.mCurStrokeColor);
         } else {
             curStrokeColor = this.mCurStrokeColor;
         }
