@@ -592,14 +592,13 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
             case "VIEW_PROCESS":
                 // Uses the entity saved by the last bindOrderItem, and only the first good's
                 // serviceSn.
-                OrderDetailEntity mOrderDetailEntity = mDetailEntity;
-                if (mOrderDetailEntity == null) {
+                if (mDetailEntity == null) {
                     return;
                 }
-                ArrayList<GoodEntity> mMutableList = mOrderDetailEntity.goodsList;
-                if (mMutableList != null && mMutableList.size() > 0) {
+                ArrayList<GoodEntity> goodsList = mDetailEntity.goodsList;
+                if (goodsList != null && goodsList.size() > 0) {
                     Intent mViewProcess = new Intent(this, AfterSaleActivity.class);
-                    String serviceSn = mMutableList.get(0).getServiceSn();
+                    String serviceSn = goodsList.get(0).getServiceSn();
                     mViewProcess.putExtra("serviceSn",serviceSn);
                     startActivity(mViewProcess);
                 }
