@@ -65,41 +65,35 @@ public abstract class BaseAdapterRecyclerEmpty<T> extends BaseAdapterRecycler {
 
     @Override
     public int getItemCount() {
-        int viewType;
+        int itemCount;
         // The empty and network-error modes show exactly one row. In other cases the subclass's
         // count must include the footer row if one is wanted.
         if (mModeType == null) {
-            viewType = addItemCount();
+            itemCount = addItemCount();
         } else if (mModeType == BaseModeType.NO_DATA) { // 没有数据处理方式
-            viewType = 1;
+            itemCount = 1;
         } else if (mModeType == BaseModeType.NETWORK_ERROR) {// 网络加载问题
             // 网络问题单独处理
-            viewType = 1;
+            itemCount = 1;
         } else {
-            viewType = addItemCount();
+            itemCount = addItemCount();
         }
-        return viewType;
+        return itemCount;
     }
 
     @Override
     public int getItemViewType(int position) {
-        int viewType;
         if (mModeType == null) {
-            viewType = addItemViewType(position);
-            return viewType;
+            return addItemViewType(position);
         } else if (mModeType == BaseModeType.NO_DATA) { // 没有数据处理方式
-            viewType = TYPE_NO_DATA;
-            return viewType;
+            return TYPE_NO_DATA;
         } else if (mModeType == BaseModeType.NETWORK_ERROR) {// 网络加载问题,暂时不做处理
             // 网络问题单独处理
-            viewType = TYPE_NETWORK_ERROR;
-            return viewType;
+            return TYPE_NETWORK_ERROR;
         } else if (position < datas.size()) {
-            viewType = addItemViewType(position);
-            return viewType;
+            return addItemViewType(position);
         }
-        viewType = TYPE_FOOT;
-        return viewType;
+        return TYPE_FOOT;
     }
 
     public T getItem(int position) {
