@@ -22,8 +22,7 @@ public class DetailPicHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycle
     @Override
     public BaseHolderRecycler onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.good_model_detail_list_item_detail_title, parent, false);
-        BaseHolderRecycler baseHolder = new BaseHolderRecycler(binding);
-        return baseHolder;
+        return new BaseHolderRecycler(binding);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class GoodActivityAdapter extends BaseAdapterRecycle<BaseHolderRecycler, 
     @Override
     public BaseHolderRecycler onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.good_detail_activity_item, parent, false);
-        BaseHolderRecycler baseHolder = new BaseHolderRecycler(binding);
-        return baseHolder;
+        return new BaseHolderRecycler(binding);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class HomeTimeBuySubTitleAdapter extends BaseAdapterRecycle<BaseHolderRec
     @Override
     public BaseHolderRecycler onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.time_buy_subtitle, parent, false);
-        BaseHolderRecycler holder = new BaseHolderRecycler(binding);
-        return holder;
+        return new BaseHolderRecycler(binding);
     }
 
     private HomeTimeLineAdapter adapter;

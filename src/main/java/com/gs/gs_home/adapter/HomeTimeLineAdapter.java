@@ -28,8 +28,7 @@ public class HomeTimeLineAdapter extends BaseAdapterRecycle<BaseHolderRecycler, 
     @Override
     public BaseHolderRecycler onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.item_time_home, parent, false);
-        BaseHolderRecycler holder = new BaseHolderRecycler(binding);
-        return holder;
+        return new BaseHolderRecycler(binding);
     }
 
     private ItemTimeHomeBinding binding;

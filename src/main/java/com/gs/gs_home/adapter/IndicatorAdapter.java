@@ -59,8 +59,7 @@ public class IndicatorAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Hom
     @Override
     public BaseHolderRecycler onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.home_more_indicator, parent, false);
-        BaseHolderRecycler holder = new BaseHolderRecycler(binding);
-        return holder;
+        return new BaseHolderRecycler(binding);
     }
 
 

@@ -31,8 +31,7 @@ public class PagerTransparentAdapter extends BaseAdapterRecycle<BaseHolderRecycl
     @Override
     public BaseHolderRecycler onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.adapter_transparent_view, parent, false);
-        BaseHolderRecycler holder = new BaseHolderRecycler(binding);
-        return holder;
+        return new BaseHolderRecycler(binding);
     }
 
 

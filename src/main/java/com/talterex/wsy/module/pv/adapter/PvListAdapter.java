@@ -24,8 +24,7 @@ public class PvListAdapter extends BaseAdapterRecycle<BaseHolderRecycler, PvEnti
     @Override
     public BaseHolderRecycler onCreateViewHolder(ViewGroup viewGroup, int i) {
         AdapterPvItemBinding itemBinding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.adapter_pv_item, viewGroup, false);
-        BaseHolderRecycler holderRecycler = new BaseHolderRecycler(itemBinding);
-        return holderRecycler;
+        return new BaseHolderRecycler(itemBinding);
     }
 
     @Override

@@ -26,8 +26,7 @@ public abstract class BaseAdapterRecycler extends RecyclerView.Adapter<BaseHolde
         // attachToRoot is false because RecyclerView attaches the view itself. parent only
         // supplies the layout params.
         View view = layoutInflater.inflate(layoutId, parent, false);
-        BaseHolderRecycler holderRecycler = new BaseHolderRecycler(view);
-        return holderRecycler;
+        return new BaseHolderRecycler(view);
     }
 
 }

@@ -50,8 +50,7 @@ public abstract class BaseAdapterRecyclerEmpty<T> extends BaseAdapterRecycler {
         } else if (viewType == TYPE_NETWORK_ERROR) {// 网络加载问题,暂时不做处理
             return new BaseHolderRecycler(layoutInflater.inflate(R.layout.item_view_empty, parent, false));
         }
-        BaseHolderRecycler holderRecycler = addViewHolder(parent, viewType);
-        return holderRecycler;
+        return addViewHolder(parent, viewType);
     }
 
 
