@@ -519,8 +519,7 @@ public class TagsTextView extends LinearLayout{
      * @return
      */
     private int getColorWithTagTitle(String tag){
-        int accent = mContext.getResources().getColor(R.color.color_000000);
-        return accent;
+        return mContext.getResources().getColor(R.color.color_000000);
     }
 
     /**

@@ -387,8 +387,7 @@ public class TagLayout extends View {
     private float getTextWidth(Paint textPaint, String s, int start, int end) {
         // Returns 0 for a reversed range. Widths are truncated to whole pixels.
         if (end >= start) {
-            int width = (int) textPaint.measureText(s.substring(start, end));
-            return width;
+            return (int) textPaint.measureText(s.substring(start, end));
         }
         return 0;
 

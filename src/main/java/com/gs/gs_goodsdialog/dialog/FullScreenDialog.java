@@ -84,8 +84,7 @@ public class FullScreenDialog extends DialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.full_screen_dialog, container, false);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.full_screen_dialog, container, false);
     }
 
     @SuppressLint("ClickableViewAccessibility")

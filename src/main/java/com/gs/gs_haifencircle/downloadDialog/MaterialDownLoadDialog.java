@@ -68,8 +68,7 @@ public class MaterialDownLoadDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.activity_dialog_download, container, false);
-        return inflate;
+        return LayoutInflater.from(getContext()).inflate(R.layout.activity_dialog_download, container, false);
     }
 
     @Override

@@ -44,9 +44,7 @@ public class TalteRexRequest {
 
         // No parameters are sent for the subtitle list.
         HashMap<String, String> map = new HashMap<>();
-        Observable<BaseResult<List<SubTitleBean>>> baseResultObservable = NetWorkManager.getRetrofit().create(talterexApi.class).loadSubTitleData(map);
-
-        return baseResultObservable;
+        return NetWorkManager.getRetrofit().create(talterexApi.class).loadSubTitleData(map);
     }
 
     /**
@@ -60,8 +58,7 @@ public class TalteRexRequest {
         // String.valueOf on a null tabId gives the text "null", not an absent parameter.
         map.put("tabId", String.valueOf(tabId));
         map.put("currentPage", String.valueOf(currentPage));
-        Observable<BaseResult<TalteRexBean>> baseResultObservable = NetWorkManager.getRetrofit().create(talterexApi.class).loadTalteRexData(map);
-        return baseResultObservable;
+        return NetWorkManager.getRetrofit().create(talterexApi.class).loadTalteRexData(map);
     }
 
 

@@ -109,8 +109,7 @@ public class HomeBannerAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Ho
 
                     @Override
                     public ImageView createImageView(Context context) {
-                        ImageView imageView = new ImageView(context);
-                        return imageView;
+                        return new ImageView(context);
                     }
                 });
                 //开始调用的方法，启动轮播图。

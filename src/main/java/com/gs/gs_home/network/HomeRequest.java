@@ -45,8 +45,7 @@ public class HomeRequest {
 
         Retrofit retrofit = NetWorkManager.getRetrofit();
         HomeApi homeApi = retrofit.create(HomeApi.class);
-        Observable<BaseResult<List<HomePagesBean>>> result = homeApi.getHomeIndexData(param);
-        return result;
+        return homeApi.getHomeIndexData(param);
     }
 
     /**
@@ -62,8 +61,7 @@ public class HomeRequest {
 
         Retrofit retrofit = NetWorkManager.getRetrofit();
         HomeApi homeApi = retrofit.create(HomeApi.class);
-        Observable<BaseResult<PageResultEntity<HomeTimeLineGoodsBean>>> result = homeApi.getHomeTimeLineData(param);
-        return result;
+        return homeApi.getHomeTimeLineData(param);
     }
 
     /**
@@ -72,8 +70,7 @@ public class HomeRequest {
     public Observable<BaseResult<PageResultEntity<HomeMoreEntity>>> loadChildHomeData(HashMap<String, Object> param) {
         Retrofit retrofit = NetWorkManager.getRetrofit();
         HomeApi homeApi = retrofit.create(HomeApi.class);
-        Observable<BaseResult<PageResultEntity<HomeMoreEntity>>> result = homeApi.getGoodsQuery(param);
-        return result;
+        return homeApi.getGoodsQuery(param);
     }
 
     /**
@@ -83,8 +80,7 @@ public class HomeRequest {
 
         Retrofit retrofit = NetWorkManager.getRetrofit();
         HomeApi homeApi = retrofit.create(HomeApi.class);
-        Observable<BaseResult<HomePagesBean>> result = homeApi.getPageData(pageId);
-        return result;
+        return homeApi.getPageData(pageId);
     }
 
     /**
@@ -97,7 +93,6 @@ public class HomeRequest {
 
         Retrofit retrofit = NetWorkManager.getRetrofit();
         HomeApi homeApi = retrofit.create(HomeApi.class);
-        Observable<BaseResult<GetTicketResultBean>> result = homeApi.getShareCoupon(param);
-        return result;
+        return homeApi.getShareCoupon(param);
     }
 }

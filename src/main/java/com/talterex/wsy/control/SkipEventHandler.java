@@ -58,8 +58,7 @@ public class SkipEventHandler {
             }
             String needLogin = uri.getQueryParameter("needlogin");
             String mobilePage = uri.getQueryParameter("mobilePage");
-            SkipEvent skipEvent = new SkipEvent(eventType, arg, args, TfStringUtil.getBoolean(needLogin), mobilePage != null ? mobilePage : "");
-            return skipEvent;
+            return new SkipEvent(eventType, arg, args, TfStringUtil.getBoolean(needLogin), mobilePage != null ? mobilePage : "");
         }
         return null;
     }

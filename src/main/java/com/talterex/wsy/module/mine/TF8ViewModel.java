@@ -79,8 +79,6 @@ public class TF8ViewModel extends BaseDataVM {
         String path = "https://router.shop.example/dl?skipParameter=taofen8-master%3A%2F%2Fwl%3Fid%3D";
         String path2 = "%26comeFrom%3Dhfbb%26needlogin%3Dyes&arg=http%3A%2F%2Fh5.market.example%2Fmarket%2Fdownload&hmksNeedLogin=1";
         // The encoded id sits between the fixed prefix and the fixed trailing query parameters.
-        String finalUrl = path + urlCode + path2;
-
-        return finalUrl;
+        return path + urlCode + path2;
     }
 }

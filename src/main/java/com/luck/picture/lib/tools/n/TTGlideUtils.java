@@ -317,9 +317,7 @@ public class TTGlideUtils {
         try {
             File dir = Glide.getPhotoCacheDir(context);
             long fileSize = CacheUtil.getFileSize(dir);
-            String formatSize = CacheUtil.getFormatSize(fileSize);
-
-            return formatSize;
+            return CacheUtil.getFormatSize(fileSize);
         } catch (Exception e) {
             e.printStackTrace();
         }

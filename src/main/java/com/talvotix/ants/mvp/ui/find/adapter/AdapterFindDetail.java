@@ -264,8 +264,7 @@ public class AdapterFindDetail extends BaseAdapterRecycler {
         // 1000x1500 at width 1080 gives 1620. A zero btmW gives Infinity, or NaN when btmH is also
         // 0; the int cast turns these into Integer.MAX_VALUE or 0.
         float scale = btmH / btmW;
-        int height = (int) (newWidth * scale);
-        return height;
+        return (int) (newWidth * scale);
     }
 
     @Override
