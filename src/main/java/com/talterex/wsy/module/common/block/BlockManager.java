@@ -208,15 +208,13 @@ public class BlockManager {
                 if (cell == null || activity == null) {
                     return;
                 }
-                String reportP1 = fromP1;
                 // Example: fromP2 "home", blockId 12, cellId 34 gives "home[1]12[2]34".
                 String reportP2 = fromP2 + "[1]" + block.blockId + "[2]" + cell.cellId;
-                String reportP3 = block.index + "_" + (cell.index >= 0 ? cell.index : "");
                 // The click is reported before handleEvent runs the cell's skip event. The scoop
                 // report is sent last.
-                activity.report("c", reportP1, reportP2, activity.getFrom(),
+                activity.report("c", fromP1, reportP2, activity.getFrom(),
                         activity.getFromId(), "");
-                activity.handleEvent(reportP1, reportP2, cell.skipEvent);
+                activity.handleEvent(fromP1, reportP2, cell.skipEvent);
                 //上报数据埋点
                 ClickEventReportHelper.getInstance().reportScoopEvent(cell);
             }
@@ -226,12 +224,11 @@ public class BlockManager {
                 if (block == null || activity == null) {
                     return;
                 }
-                String reportP1 = fromP1;
                 // Reported and handed to handleEvent even when titleSkipEvent is null.
                 String reportP2 = fromP2 + "[1]" + block.blockId;
-                activity.report("c", reportP1, reportP2, activity.getFrom(),
+                activity.report("c", fromP1, reportP2, activity.getFrom(),
                         activity.getFromId(), "");
-                activity.handleEvent(reportP1, reportP2, block.titleSkipEvent);
+                activity.handleEvent(fromP1, reportP2, block.titleSkipEvent);
             }
 
             @Override
@@ -241,12 +238,10 @@ public class BlockManager {
                 if (block == null || activity == null || skipEvent == null) {
                     return;
                 }
-                String reportP1 = fromP1;
                 String reportP2 = fromP2 + "[1]" + block.blockId;
-                String reportP3 = block.index + "";
-                activity.report("c", reportP1, reportP2, activity.getFrom(),
+                activity.report("c", fromP1, reportP2, activity.getFrom(),
                         activity.getFromId(), "");
-                activity.handleEvent(reportP1, reportP2, skipEvent);
+                activity.handleEvent(fromP1, reportP2, skipEvent);
             }
 
             @Override
@@ -256,11 +251,10 @@ public class BlockManager {
                         || block.extension.moreSkipEvent == null) {
                     return;
                 }
-                String reportP1 = fromP1;
                 String reportP2 = fromP2 + "[1]" + block.blockId;
-                activity.report("c", reportP1, reportP2, activity.getFrom(),
+                activity.report("c", fromP1, reportP2, activity.getFrom(),
                         activity.getFromId(), "");
-                activity.handleEvent(reportP1, reportP2, block.extension.moreSkipEvent);
+                activity.handleEvent(fromP1, reportP2, block.extension.moreSkipEvent);
             }
         });
     }
