@@ -93,7 +93,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.mTvToPingJia = Utils.findRequiredViewAsType(source, R.id.tv_to_pingjia, "field 'mTvToPingJia'", TextView.class);
     target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tvCancel, "field 'tvCancel'", TextView.class);
     target.tvPay = Utils.findRequiredViewAsType(source, R.id.tvPay, "field 'tvPay'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298376, "method 'onBtnClick'");
+    view = Utils.findRequiredView(source, R.id.aod_top_more, "method 'onBtnClick'");
     view2131298376 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

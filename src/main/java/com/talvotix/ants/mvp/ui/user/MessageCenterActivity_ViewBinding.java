@@ -60,7 +60,7 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
         target.onBtnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298423, "method 'onBtnClick'");
+    view = Utils.findRequiredView(source, R.id.amc_top_more, "method 'onBtnClick'");
     view2131298423 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -84,7 +84,7 @@ public class CollectionFragment_ViewBinding implements Unbinder {
         target.onBtnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297600, "method 'onBtnClick'");
+    view = Utils.findRequiredView(source, R.id.acf_top_more, "method 'onBtnClick'");
     view2131297600 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
