@@ -186,11 +186,11 @@ final class DetailArea {
         List<JsonObject> lines = Handlers.visible(req, "cartItems", (q, c) -> skuId.equals(text(c, "skuId")));
         JsonObject line = lines.isEmpty() ? null : lines.get(0);
         int number = count + (line == null ? 0 : line.get("number").getAsInt());
-        if (number > sku.get("skuStock").getAsInt()) throw new ApiError(1005, "库存不足");
+        if (number > sku.get("skuStock").getAsInt()) throw new ApiError(CartArea.OUT_OF_STOCK, "库存不足");
         JsonObject activity = activityOf(req, text(goods, "goodsId"), skuId);
         if (activity != null && running(activity) && activity.has("limitNumber")) {
             int limit = activity.get("limitNumber").getAsInt();
-            if (limit > 0 && number > limit) throw new ApiError(1006, "该商品已达购买上限");
+            if (limit > 0 && number > limit) throw new ApiError(CartArea.OVER_LIMIT, "该商品已达购买上限");
         }
         if (line == null) {
             line = new JsonObject();
