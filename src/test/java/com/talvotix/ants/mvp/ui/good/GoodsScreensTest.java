@@ -49,7 +49,7 @@ public class GoodsScreensTest {
                 () -> AntsTests.texts(root));
         AntsTests.clickText(root, "坚果礼盒");
         assertTrue(activity.isFinishing());
-        assertEquals(321, shadowOf(activity).getResultCode());
+        assertEquals(SendThinkActivity.RESULT_GOODS, shadowOf(activity).getResultCode());
         GoodListEntity picked = (GoodListEntity) shadowOf(activity).getResultIntent().getSerializableExtra("date");
         assertEquals("坚果礼盒", picked.text);
     }
