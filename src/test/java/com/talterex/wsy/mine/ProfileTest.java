@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.gs.basemodule.WebViewBean;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_mine.MineTests;
+import com.luck.picture.lib.config.PictureConfig;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.user.mine.MyProfileActivity;
 import com.talterex.wsy.test.Picker;
@@ -66,7 +67,7 @@ public class ProfileTest {
         assertTrue(chooser.isShowing());
         tap(chooser.getWindow().getDecorView(), "从相册中选择");
         // the picker (no gallery in this build) answers with the picked file
-        org.robolectric.Shadows.shadowOf(screen).callOnActivityResult(188, Activity.RESULT_OK,
+        org.robolectric.Shadows.shadowOf(screen).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
                 Picker.picked(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
         waitFor("the new avatar saved", () -> server.get("users").getAsJsonArray().get(0).getAsJsonObject()
                 .get("avatar").getAsString().contains("/member/1/"));
@@ -106,7 +107,7 @@ public class ProfileTest {
         tap(screen.getWindow().getDecorView(), "头像");
         Dialog chooser = ShadowDialog.getLatestDialog();
         tap(chooser.getWindow().getDecorView(), "从相册中选择");
-        org.robolectric.Shadows.shadowOf(screen).callOnActivityResult(188, Activity.RESULT_OK, new Intent());
+        org.robolectric.Shadows.shadowOf(screen).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, new Intent());
         MineTests.settle();
         JsonElement uploads = server.get("ossUploads");
         assertTrue(uploads.toString(), uploads.isJsonNull() || uploads.getAsJsonArray().size() == 0);
