@@ -108,7 +108,7 @@ public class UserScreensTest {
         assertTrue(texts.toString(), texts.contains("礼包订单") && !texts.contains("东北大米"));
 
         AccumulatedIncomeActivity pending = AntsTests.start(AccumulatedIncomeActivity.class,
-                new Intent().putExtra("status", 1));
+                new Intent().putExtra("status", AccumulatedIncomeActivity.SALE_WAIT));
         View pendingRoot = pending.getWindow().getDecorView();
         AntsTests.waitFor("the pending income", () -> AntsTests.texts(pendingRoot).contains("45.60"),
                 () -> AntsTests.texts(pendingRoot));
