@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.belvara.android.open.base.OpenConfig;
 import com.belvara.android.open.tencent.qq.QQShareHelper;
 import com.belvara.android.open.tencent.wechat.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
@@ -87,7 +88,7 @@ public class ShareHelpersTest {
         assertTrue(entry.isFinishing());
 
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "auth-code";
         resp.state = "state-1";
         resp.openId = "open-1";
@@ -97,7 +98,7 @@ public class ShareHelpersTest {
         Intent intent = sent.get(sent.size() - 1);
         assertEquals(WXEntryActivity.WE_CHAT_RECEIVER, intent.getAction());
         assertEquals(entry.getPackageName(), intent.getPackage());
-        assertEquals(0, intent.getIntExtra(WXEntryActivity.KEY_RECEIVER_RESULT, -1));
+        assertEquals(BaseResp.ErrCode.ERR_OK, intent.getIntExtra(WXEntryActivity.KEY_RECEIVER_RESULT, -1));
         assertEquals("auth-code", intent.getStringExtra(WXEntryActivity.KEY_RECEIVER_RESULT_AUTH_CODE));
         assertEquals("state-1", intent.getStringExtra(WXEntryActivity.KEY_RECEIVER_RESULT_AUTH_STATE));
         assertEquals("open-1", intent.getStringExtra(WXEntryActivity.KEY_RECEIVER_RESULT_OPEN_ID));
