@@ -6,6 +6,7 @@ import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_network.refresh.RefreshTokenUtil;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -58,7 +59,7 @@ public class NetWorkManager {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
                         Response response = chain.proceed(chain.request());
-                        if (response.code() == 401 && RefreshTokenUtil.getInstance().refreshExecute()) {
+                        if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED && RefreshTokenUtil.getInstance().refreshExecute()) {
                             return response.newBuilder().header(REFRESHED, "1").build();
                         }
                         return response;

@@ -113,7 +113,7 @@ public class StandInServer extends ExternalResource {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(url + "/__admin/data/appConfig").openConnection();
             c.setConnectTimeout(1000);
-            return c.getResponseCode() == 200;
+            return c.getResponseCode() == HttpURLConnection.HTTP_OK;
         } catch (IOException e) {
             return false;
         }

@@ -1,5 +1,7 @@
 package com.talterex.wsy.server;
 
+import java.net.HttpURLConnection;
+
 /**
  * A failure the app is meant to read. Shop API: {"resultCode":code,"reason":..,"success":false,
  * "data":data}. mobile.htm: {"success":"0","msg":..,"message":..}. With an HTTP status (e.g. 401)
@@ -11,11 +13,11 @@ public class ApiError extends Exception {
     public final int httpStatus;
 
     public ApiError(int code, String reason) {
-        this(code, reason, null, 200);
+        this(code, reason, null, HttpURLConnection.HTTP_OK);
     }
 
     public ApiError(int code, String reason, Object data) {
-        this(code, reason, data, 200);
+        this(code, reason, data, HttpURLConnection.HTTP_OK);
     }
 
     private ApiError(int code, String reason, Object data, int httpStatus) {

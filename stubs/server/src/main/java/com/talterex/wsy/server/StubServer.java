@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
@@ -121,10 +122,10 @@ public final class StubServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (path.startsWith("/img/")) {
                 JsonObject upload = store.find("uploads", "url", store.baseUrl() + path);
-                if (upload != null) send(ex, 200, "application/octet-stream", Base64.getDecoder().decode(upload.get("data").getAsString()));
-                else send(ex, 200, "image/png", placeholderPng(path));
+                if (upload != null) send(ex, HttpURLConnection.HTTP_OK, "application/octet-stream", Base64.getDecoder().decode(upload.get("data").getAsString()));
+                else send(ex, HttpURLConnection.HTTP_OK, "image/png", placeholderPng(path));
             } else if (path.startsWith("/download/")) {
-                send(ex, 200, "application/octet-stream", new byte[16 * 1024]);
+                send(ex, HttpURLConnection.HTTP_OK, "application/octet-stream", new byte[16 * 1024]);
             } else if (path.startsWith("/__admin/")) {
                 admin(ex, path.substring("/__admin/".length()), body);
             } else if (path.endsWith("mobile.htm")) {
@@ -136,7 +137,7 @@ public final class StubServer {
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            send(ex, HttpURLConnection.HTTP_INTERNAL_ERROR, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
         }
@@ -163,12 +164,12 @@ public final class StubServer {
             JsonObject out = new JsonObject();
             try {
                 if (route.auth && req.userId == null) {
-                    if (token != null && !token.isEmpty()) throw ApiError.http(401, "Unauthorized");
+                    if (token != null && !token.isEmpty()) throw ApiError.http(HttpURLConnection.HTTP_UNAUTHORIZED, "Unauthorized");
                     throw new ApiError(Routes.NOT_SIGNED_IN, "请先登录");
                 }
                 Object data = route.handler.handle(req);
                 if (route.bare) {
-                    sendJson(ex, 200, GSON.toJsonTree(data));
+                    sendJson(ex, HttpURLConnection.HTTP_OK, GSON.toJsonTree(data));
                     return;
                 }
                 out.addProperty("resultCode", 1000);
@@ -176,7 +177,7 @@ public final class StubServer {
                 out.addProperty("success", true);
                 out.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
             } catch (ApiError e) {
-                if (e.httpStatus != 200) {
+                if (e.httpStatus != HttpURLConnection.HTTP_OK) {
                     send(ex, e.httpStatus, "text/plain", e.getMessage().getBytes(StandardCharsets.UTF_8));
                     return;
                 }
@@ -192,7 +193,7 @@ public final class StubServer {
                 out.add("data", JsonNull.INSTANCE);
             }
             out.addProperty("nowTime", System.currentTimeMillis());
-            sendJson(ex, 200, out);
+            sendJson(ex, HttpURLConnection.HTTP_OK, out);
         }
     }
 
@@ -246,28 +247,28 @@ public final class StubServer {
             }
         }
         byte[] text = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
-        if (MobileRpc.encrypted(headers)) send(ex, 200, "application/octet-stream", MobileRpc.gzip(text));
-        else send(ex, 200, "application/json;charset=utf-8", text);
+        if (MobileRpc.encrypted(headers)) send(ex, HttpURLConnection.HTTP_OK, "application/octet-stream", MobileRpc.gzip(text));
+        else send(ex, HttpURLConnection.HTTP_OK, "application/json;charset=utf-8", text);
     }
 
     private static void admin(HttpExchange ex, String what, byte[] body) throws IOException {
         synchronized (store) {
             if (what.equals("reset")) {
                 store.reset();
-                sendJson(ex, 200, new JsonObject());
+                sendJson(ex, HttpURLConnection.HTTP_OK, new JsonObject());
             } else if (what.equals("signin")) {
                 String userId = MobileRpc.parseForm(ex.getRequestURI().getRawQuery()).get("userId");
-                sendJson(ex, 200, store.issueTokens(userId));
+                sendJson(ex, HttpURLConnection.HTTP_OK, store.issueTokens(userId));
             } else if (what.equals("expire")) {
                 store.expire(MobileRpc.parseForm(ex.getRequestURI().getRawQuery()).get("token"));
-                sendJson(ex, 200, new JsonObject());
+                sendJson(ex, HttpURLConnection.HTTP_OK, new JsonObject());
             } else if (what.startsWith("data/")) {
                 String key = what.substring("data/".length());
                 if (!ex.getRequestMethod().equals("GET")) {
                     store.put(key, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)));
                 }
                 JsonElement value = store.get(key);
-                sendJson(ex, 200, value == null ? JsonNull.INSTANCE : value);
+                sendJson(ex, HttpURLConnection.HTTP_OK, value == null ? JsonNull.INSTANCE : value);
             } else {
                 notFound(ex);
             }
@@ -276,7 +277,7 @@ public final class StubServer {
 
     private static void notFound(HttpExchange ex) throws IOException {
         System.err.println("stub server: no route for " + ex.getRequestMethod() + " " + ex.getRequestURI());
-        send(ex, 404, "text/plain", "no route".getBytes(StandardCharsets.UTF_8));
+        send(ex, HttpURLConnection.HTTP_NOT_FOUND, "text/plain", "no route".getBytes(StandardCharsets.UTF_8));
     }
 
     private static void sendJson(HttpExchange ex, int status, JsonElement json) throws IOException {
