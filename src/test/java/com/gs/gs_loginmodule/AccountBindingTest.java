@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.gs.basemodule.event.EventArea;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
+import com.talterex.wsy.test.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +50,8 @@ public class AccountBindingTest extends LoginTestBase {
         view(root, "请输入验证码").setText(sendCode(bind, "13800000000"));
         view(root, "绑定").performClick();
         idleUntil(() -> bind.isFinishing());
-        assertEquals("1", GlobalUserInfo.getInstance().getUserId());
-        assertEquals("openid-c1", user("1").get("openid").getAsString());
+        assertEquals(StandInServer.USER_ID, GlobalUserInfo.getInstance().getUserId());
+        assertEquals("openid-c1", user(StandInServer.USER_ID).get("openid").getAsString());
 
         // the bound WeChat user now logs in at once
         GlobalUserInfo.getInstance().clearTokenInfo();

@@ -16,6 +16,7 @@ import com.gs.core.Router;
 import com.talterex.wsy.login.LoginCallback;
 import com.talterex.wsy.login.LoginService;
 import com.talterex.wsy.module.common.ServiceNoteActivity;
+import com.talterex.wsy.test.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +49,7 @@ public class LoginActivityTest extends LoginTestBase {
         idleUntil(() -> login.isFinishing());
 
         assertTrue(GlobalUserInfo.getInstance().isLogin());
-        assertEquals("1", GlobalUserInfo.getInstance().getUserId());
+        assertEquals(StandInServer.USER_ID, GlobalUserInfo.getInstance().getUserId());
         assertEquals("小王", GlobalUserInfo.getInstance().getNickName());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ServiceNoteActivity.class.getName(), next.getComponent().getClassName());
@@ -81,7 +82,7 @@ public class LoginActivityTest extends LoginTestBase {
         view(root, "登录").performClick();
         idleUntil(() -> login.isFinishing());
 
-        assertEquals("1", GlobalUserInfo.getInstance().getUserId());
+        assertEquals(StandInServer.USER_ID, GlobalUserInfo.getInstance().getUserId());
         // the template copy of the tokens is dropped once the user is read
         assertEquals("", GlobalUserInfo.getInstance().getTemplateToken());
     }
@@ -106,7 +107,7 @@ public class LoginActivityTest extends LoginTestBase {
         login.binding.cbAgree.performClick();
         view(root, "登录").performClick();
         idleUntil(() -> session[0] != null);
-        assertEquals("1", session[0].userId);
+        assertEquals(StandInServer.USER_ID, session[0].userId);
         assertEquals(GlobalUserInfo.getInstance().getToken(), session[0].token);
     }
 

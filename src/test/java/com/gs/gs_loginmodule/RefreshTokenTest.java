@@ -12,6 +12,7 @@ import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_loginmodule.login.LoginResultBean;
 import com.gs.gs_loginmodule.network.LoginRequestRequest;
 import com.gs.gs_network.netWork.HttpUtil;
+import com.talterex.wsy.test.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +56,7 @@ public class RefreshTokenTest extends LoginTestBase {
         assertTrue(fresh.length() > 0);
 
         askMine();
-        assertEquals("1", ((LoginResultBean) answer[0]).getUserId());
+        assertEquals(StandInServer.USER_ID, ((LoginResultBean) answer[0]).getUserId());
     }
 
     @Test
