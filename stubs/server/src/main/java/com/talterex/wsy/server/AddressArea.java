@@ -44,7 +44,7 @@ final class AddressArea {
         String addressId = req.param("addressId");
         if (addressId != null && !addressId.isEmpty()) {
             a = req.store.find("addresses", "addressId", addressId);
-            if (a == null || !req.userId().equals(CartArea.text(a, "userId"))) throw new ApiError(1002, "收货地址不存在");
+            if (a == null || !req.userId().equals(CartArea.text(a, "userId"))) throw new ApiError(Routes.NOT_FOUND, "收货地址不存在");
         } else {
             a = new JsonObject();
             a.addProperty("userId", req.userId());
@@ -78,7 +78,7 @@ final class AddressArea {
                 return null;
             }
         }
-        throw new ApiError(1002, "收货地址不存在");
+        throw new ApiError(Routes.NOT_FOUND, "收货地址不存在");
     }
 
     private static void setDefault(Req req, JsonObject chosen) {

@@ -278,7 +278,7 @@ final class CartArea {
 
     private static JsonObject line(Req req, String cartId) throws ApiError {
         JsonObject line = req.store.find("cartItems", "cartId", cartId);
-        if (line == null || !Handlers.owns(req, line)) throw new ApiError(1002, "购物车商品不存在");
+        if (line == null || !Handlers.owns(req, line)) throw new ApiError(Routes.NOT_FOUND, "购物车商品不存在");
         return line;
     }
 

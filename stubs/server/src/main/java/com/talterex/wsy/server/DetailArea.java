@@ -156,7 +156,7 @@ final class DetailArea {
         String code = req.need("couponCode");
         JsonObject coupon = req.store.find("coupons", "couponCode", code);
         if (coupon == null) coupon = req.store.find("coupons", "channelCode", code);
-        if (coupon == null) throw new ApiError(1002, "优惠券不存在");
+        if (coupon == null) throw new ApiError(Routes.NOT_FOUND, "优惠券不存在");
         if (claimed(req, text(coupon, "couponCode"))) throw new ApiError(1003, "您已领取过该优惠券");
         JsonObject received = shape(coupon);
         received.addProperty("userId", req.userId());
@@ -211,7 +211,7 @@ final class DetailArea {
         for (JsonObject a : mine) {
             if ("1".equals(text(a, "isDefault"))) return a;
         }
-        if (mine.isEmpty()) throw new ApiError(1002, "暂无收货地址");
+        if (mine.isEmpty()) throw new ApiError(Routes.NOT_FOUND, "暂无收货地址");
         return mine.get(0);
     }
 

@@ -64,7 +64,7 @@ public final class Handlers {
     public static Handler get(String coll, String idField) {
         return req -> {
             JsonObject item = req.store.find(coll, idField, req.need(idField));
-            if (item == null || !owns(req, item)) throw new ApiError(1002, "数据不存在");
+            if (item == null || !owns(req, item)) throw new ApiError(Routes.NOT_FOUND, "数据不存在");
             return item;
         };
     }
@@ -86,7 +86,7 @@ public final class Handlers {
     public static Handler update(String coll, String idField, String... fields) {
         return req -> {
             JsonObject item = req.store.find(coll, idField, req.need(idField));
-            if (item == null || !owns(req, item)) throw new ApiError(1002, "数据不存在");
+            if (item == null || !owns(req, item)) throw new ApiError(Routes.NOT_FOUND, "数据不存在");
             for (String f : fields) {
                 String v = req.param(f);
                 if (v != null) item.addProperty(f, v);

@@ -45,7 +45,7 @@ final class HomeArea {
 
     static Object page(Req req) throws ApiError {
         JsonObject page = req.store.find("homePages", "pageId", req.need("pageId"));
-        if (page == null) throw new ApiError(1002, "专题不存在");
+        if (page == null) throw new ApiError(Routes.NOT_FOUND, "专题不存在");
         return page;
     }
 
@@ -106,7 +106,7 @@ final class HomeArea {
         String userId = req.user().get("userId").getAsString();
         String code = req.need("couponCode");
         JsonObject coupon = req.store.find("pageCoupons", "couponCode", code);
-        if (coupon == null) throw new ApiError(1002, "优惠券不存在");
+        if (coupon == null) throw new ApiError(Routes.NOT_FOUND, "优惠券不存在");
         for (JsonObject mine : Handlers.visible(req, "memberCoupons", (q, c) -> true)) {
             if (code.equals(text(mine, "couponCode"))) throw new ApiError(1003, "您已领取过该优惠券");
         }

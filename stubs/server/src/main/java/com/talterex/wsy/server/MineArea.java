@@ -297,7 +297,7 @@ final class MineArea {
     private static JsonObject ownRealName(Req req) throws ApiError {
         req.user();
         JsonObject record = req.store.find("realNames", "id", req.need("id"));
-        if (record == null || !Handlers.owns(req, record)) throw new ApiError(1002, "数据不存在");
+        if (record == null || !Handlers.owns(req, record)) throw new ApiError(Routes.NOT_FOUND, "数据不存在");
         return record;
     }
 

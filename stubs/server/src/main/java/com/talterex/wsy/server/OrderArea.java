@@ -147,7 +147,7 @@ final class OrderArea {
 
     static Object create(Req req) throws ApiError {
         JsonObject preview = req.store.find("orderPreviews", "code", req.need("code"));
-        if (preview == null || !Handlers.owns(req, preview)) throw new ApiError(1002, "订单已失效，请重新下单");
+        if (preview == null || !Handlers.owns(req, preview)) throw new ApiError(Routes.NOT_FOUND, "订单已失效，请重新下单");
         if (preview.getAsJsonArray("skus").size() == 0) throw new ApiError(1001, "无效商品无法下单");
         JsonObject address = address(req, req.param("addressId"));
         if (address == null) throw new ApiError(1001, "请选择收货地址");
@@ -221,7 +221,7 @@ final class OrderArea {
     /** The caller's order by number, or a failure. */
     static JsonObject order(Req req, String orderSn) throws ApiError {
         JsonObject order = req.store.find("orders", "orderSn", orderSn);
-        if (order == null || !Handlers.owns(req, order)) throw new ApiError(1002, "订单不存在");
+        if (order == null || !Handlers.owns(req, order)) throw new ApiError(Routes.NOT_FOUND, "订单不存在");
         return order;
     }
 
@@ -286,7 +286,7 @@ final class OrderArea {
             for (JsonObject a : mine) {
                 if (addressId.equals(CartArea.text(a, "addressId"))) return a;
             }
-            throw new ApiError(1002, "收货地址不存在");
+            throw new ApiError(Routes.NOT_FOUND, "收货地址不存在");
         }
         for (JsonObject a : mine) {
             if ("1".equals(CartArea.text(a, "isDefault"))) return a;

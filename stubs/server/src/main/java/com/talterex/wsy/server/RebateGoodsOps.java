@@ -40,7 +40,7 @@ final class RebateGoodsOps {
     /** A channel (lid) page: title, categories and blocks on page 1, its goods (of cid) paged. */
     static Object queryChannelList(Req req) throws ApiError {
         JsonObject channel = req.store.find("rebateChannels", "lid", req.need("lid"));
-        if (channel == null) throw new ApiError(1002, "栏目不存在");
+        if (channel == null) throw new ApiError(Routes.NOT_FOUND, "栏目不存在");
         String cid = req.param("cid", "0");
         JsonObject byCategory = channel.getAsJsonObject("categoryItems");
         JsonArray ids = byCategory.has(cid) ? byCategory.getAsJsonArray(cid) : new JsonArray();
@@ -75,7 +75,7 @@ final class RebateGoodsOps {
     static Object queryItemDetail(Req req) throws ApiError {
         String itemId = req.need("itemId");
         JsonObject detail = req.store.find("rebateItemDetails", "itemId", itemId);
-        if (detail == null) throw new ApiError(1002, "商品已下架");
+        if (detail == null) throw new ApiError(Routes.NOT_FOUND, "商品已下架");
         JsonObject out = detail.deepCopy();
         JsonArray recommend = new JsonArray();
         if (out.has("recommendIds")) {

@@ -373,7 +373,7 @@ final class RebateMemberOps {
     /** Sends a template to all fans: once a day each, and only with a WeChat id set. */
     static Object sendMessageTemplate(Req req) throws ApiError {
         JsonObject t = req.store.find("rebateTemplates", "templateId", req.need("templateId"));
-        if (t == null) throw new ApiError(1002, "模板不存在");
+        if (t == null) throw new ApiError(Routes.NOT_FOUND, "模板不存在");
         JsonObject out = new JsonObject();
         if (text(wallet(req), "wechatName").isEmpty()) {
             out.addProperty("msg", "请先填写微信号");
@@ -538,7 +538,7 @@ final class RebateMemberOps {
         for (JsonObject o : mine(req, coll)) {
             if (value.equals(text(o, field))) return o;
         }
-        throw new ApiError(1002, missing);
+        throw new ApiError(Routes.NOT_FOUND, missing);
     }
 
     private static JsonObject wallet(Req req) throws ApiError {

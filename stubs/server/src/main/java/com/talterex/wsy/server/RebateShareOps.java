@@ -129,7 +129,7 @@ final class RebateShareOps {
         for (JsonObject b : seedList(req, "rebateBSchoolItems")) {
             if (itemId.equals(text(b, "itemId"))) return b;
         }
-        throw new ApiError(1002, "文章不存在");
+        throw new ApiError(Routes.NOT_FOUND, "文章不存在");
     }
 
     private static JsonObject listItem(JsonObject b) {
@@ -169,7 +169,7 @@ final class RebateShareOps {
         for (JsonElement e : req.store.list("rebateItems")) {
             if (itemId.equals(text(e.getAsJsonObject(), "itemId"))) item = e.getAsJsonObject();
         }
-        if (item == null) throw new ApiError(1002, "商品不存在");
+        if (item == null) throw new ApiError(Routes.NOT_FOUND, "商品不存在");
         JsonObject tpl = seed(req, "rebateItemShare").getAsJsonObject();
         JsonObject out = new JsonObject();
         for (String f : new String[]{"shareText", "shareContent", "comment", "qrCodeComment", "qrCodeShareContent",
@@ -259,7 +259,7 @@ final class RebateShareOps {
             out.addProperty("shareCount", text(s, "shareCount"));
             return out;
         }
-        throw new ApiError(1002, "素材不存在");
+        throw new ApiError(Routes.NOT_FOUND, "素材不存在");
     }
 
     // ---- coupon search, upgrade, messages

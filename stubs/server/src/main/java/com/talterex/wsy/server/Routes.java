@@ -19,6 +19,8 @@ import java.util.Map;
 public final class Routes {
     /** resultCode for a call that needs a user when no token came with it. */
     public static final int NOT_SIGNED_IN = 401;
+    /** resultCode of a call about something that is not there (or not the caller's). */
+    static final int NOT_FOUND = 1002;
 
     final List<Route> api = new ArrayList<>();
     final Map<String, Route> ops = new LinkedHashMap<>();

@@ -161,7 +161,7 @@ final class TalvotixArea {
 
     static Object goodsShare(Req req) throws ApiError {
         JsonObject g = goodsOfSku(req, req.need("skuId"));
-        if (g == null) throw new ApiError(1002, "商品不存在");
+        if (g == null) throw new ApiError(Routes.NOT_FOUND, "商品不存在");
         JsonObject out = new JsonObject();
         out.addProperty("shareUrl", req.store.baseUrl() + "/share/goods/" + req.param("skuId"));
         out.addProperty("img", text(g, "goodsImg"));
@@ -173,14 +173,14 @@ final class TalvotixArea {
     /** The goods a coupon (couponsId = couponId) applies to. */
     static Object couponGoods(Req req) throws ApiError {
         JsonObject coupon = req.store.find("coupons", "couponId", req.need("couponsId"));
-        if (coupon == null) throw new ApiError(1002, "优惠券不存在");
+        if (coupon == null) throw new ApiError(Routes.NOT_FOUND, "优惠券不存在");
         String goodsId = text(coupon, "goodsId");
         return Handlers.page(req, goodsItems(req, g -> goodsId == null || goodsId.equals(text(g, "goodsId"))));
     }
 
     static Object addShopGoods(Req req) throws ApiError {
         String goodsId = req.need("goodsId");
-        if (req.store.find("goods", "goodsId", goodsId) == null) throw new ApiError(1002, "商品不存在");
+        if (req.store.find("goods", "goodsId", goodsId) == null) throw new ApiError(Routes.NOT_FOUND, "商品不存在");
         for (JsonObject o : Handlers.visible(req, "antsShopGoods", (q, o) -> goodsId.equals(text(o, "goodsId")))) {
             return null;
         }
@@ -210,7 +210,7 @@ final class TalvotixArea {
                 return out;
             }
         }
-        throw new ApiError(1002, "频道不存在");
+        throw new ApiError(Routes.NOT_FOUND, "频道不存在");
     }
 
     /** The college home; its headlines are the articles of the first (advice) column. */
@@ -227,7 +227,7 @@ final class TalvotixArea {
         for (JsonObject m : seedList(req, "antsMaterials")) {
             if (id != null && id.equals(text(m, "id"))) return m;
         }
-        throw new ApiError(1002, "素材不存在");
+        throw new ApiError(Routes.NOT_FOUND, "素材不存在");
     }
 
     static boolean liked(Req req, JsonObject m) {
@@ -348,7 +348,7 @@ final class TalvotixArea {
         String text = req.need("text");
         String skuId = req.need("skuId");
         JsonObject g = goodsOfSku(req, skuId);
-        if (g == null) throw new ApiError(1002, "商品不存在");
+        if (g == null) throw new ApiError(Routes.NOT_FOUND, "商品不存在");
         JsonObject user = req.user();
         seed(req, "antsMaterials");
         JsonObject m = new JsonObject();

@@ -21,9 +21,6 @@ import java.util.Map;
  * DetailArea's "collections" and claimed coupons the shared "memberCoupons".
  */
 final class TalvotixMineArea {
-    /** resultCode of a call about something that is not there (or not the caller's). */
-    static final int NOT_FOUND = 1002;
-
     private TalvotixMineArea() {
     }
 
@@ -151,7 +148,7 @@ final class TalvotixMineArea {
         if (code.equalsIgnoreCase(text(user, "inviteCode"))) throw new ApiError(1004, "不能绑定自己的邀请码");
         seed(req, "antsInviteCodes");
         JsonObject inviter = req.store.find("antsInviteCodes", "invitationCode", code);
-        if (inviter == null) throw new ApiError(NOT_FOUND, "邀请码不存在");
+        if (inviter == null) throw new ApiError(Routes.NOT_FOUND, "邀请码不存在");
         user.addProperty("inviterCode", code);
         user.addProperty("inviterId", text(inviter, "userId"));
         return 1;
@@ -178,7 +175,7 @@ final class TalvotixMineArea {
                 return null;
             }
         }
-        throw new ApiError(NOT_FOUND, "素材不存在");
+        throw new ApiError(Routes.NOT_FOUND, "素材不存在");
     }
 
     // ---- income, red envelopes ----------------------------------------------------------------
@@ -194,7 +191,7 @@ final class TalvotixMineArea {
     static Object redPacketDetail(Req req) throws ApiError {
         String orderSn = req.need("orderSn");
         JsonElement detail = redPackets(req).getAsJsonObject("details").get(orderSn);
-        if (detail == null) throw new ApiError(NOT_FOUND, "没有该订单的红包记录");
+        if (detail == null) throw new ApiError(Routes.NOT_FOUND, "没有该订单的红包记录");
         return detail;
     }
 
@@ -260,7 +257,7 @@ final class TalvotixMineArea {
                 removed++;
             }
         }
-        if (removed == 0) throw new ApiError(NOT_FOUND, "收藏不存在");
+        if (removed == 0) throw new ApiError(Routes.NOT_FOUND, "收藏不存在");
         return null;
     }
 
@@ -275,6 +272,6 @@ final class TalvotixMineArea {
                 return null;
             }
         }
-        throw new ApiError(NOT_FOUND, "店铺不在收藏中");
+        throw new ApiError(Routes.NOT_FOUND, "店铺不在收藏中");
     }
 }

@@ -50,14 +50,14 @@ final class TalvotixOrders {
         r.post("order/invoice/insertInvoice", TalvotixOrders::insertInvoice).auth();
         r.get("order/invoice/detail", req -> {
             JsonObject order = order(req);
-            if (!order.has("invoice")) throw new ApiError(TalvotixMineArea.NOT_FOUND, "该订单未开发票");
+            if (!order.has("invoice")) throw new ApiError(Routes.NOT_FOUND, "该订单未开发票");
             return order.get("invoice");
         }).auth();
         r.post("order/comment/addComment", TalvotixOrders::addComment).auth();
         r.get("order/member/service/process/{serviceSn}", req -> {
             TalvotixMineArea.seed(req, "antsServices");
             JsonObject service = req.store.find("antsServices", "serviceSn", req.need("serviceSn"));
-            if (service == null || !Handlers.owns(req, service)) throw new ApiError(TalvotixMineArea.NOT_FOUND, "售后单不存在");
+            if (service == null || !Handlers.owns(req, service)) throw new ApiError(Routes.NOT_FOUND, "售后单不存在");
             return service;
         }).auth();
     }
@@ -116,7 +116,7 @@ final class TalvotixOrders {
     static Object member(Req req) throws ApiError {
         TalvotixMineArea.seed(req, "antsMembers");
         JsonObject m = req.store.find("antsMembers", "userId", req.userId());
-        if (m == null) throw new ApiError(TalvotixMineArea.NOT_FOUND, "您还不是会员");
+        if (m == null) throw new ApiError(Routes.NOT_FOUND, "您还不是会员");
         return m;
     }
 
@@ -177,7 +177,7 @@ final class TalvotixOrders {
                 return null;
             }
         }
-        throw new ApiError(TalvotixMineArea.NOT_FOUND, "未找到该订单，请核对订单号");
+        throw new ApiError(Routes.NOT_FOUND, "未找到该订单，请核对订单号");
     }
 
     // ---- mall order detail ------------------------------------------------------------------
@@ -199,7 +199,7 @@ final class TalvotixOrders {
 
     static JsonObject order(Req req) throws ApiError {
         JsonObject order = req.store.find("orders", "orderSn", req.need("orderSn"));
-        if (order == null || !Handlers.owns(req, order)) throw new ApiError(TalvotixMineArea.NOT_FOUND, "订单不存在");
+        if (order == null || !Handlers.owns(req, order)) throw new ApiError(Routes.NOT_FOUND, "订单不存在");
         return order;
     }
 
