@@ -26,7 +26,7 @@ import java.util.function.BooleanSupplier;
 
 
 /**
- * What the detail part's tests share: the start-up the app's Application runs for the shop
+ * What the goods-detail tests share: the start-up the app's Application runs for the shop
  * screens, opening a screen by its route and waiting for the stand-in server's answers.
  */
 final class DetailTests {

@@ -14,7 +14,7 @@ import java.util.function.BooleanSupplier;
 
 
 /**
- * What the home part's tests share: waiting for the stand-in server's answers to reach the main
+ * What the home tests share: waiting for the stand-in server's answers to reach the main
  * thread, and the screens the app starts.
  */
 final class HomeTests {

@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 
 /**
- * What the mine part's tests share: opening a screen as the app does (by its gs route, from the
+ * What the mine tests share: opening a screen as the app does (by its gs route, from the
  * Intent the Router started), waiting for the stand-in server's answers to reach the main thread,
  * finding texts on screen, and ending the screens a test opened.
  */

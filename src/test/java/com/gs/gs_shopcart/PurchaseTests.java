@@ -27,9 +27,9 @@ import java.util.function.BooleanSupplier;
 
 
 /**
- * What the purchase part's tests share: the start-up the shop screens need, opening a screen by
- * its route or by the Intent the app sent, waiting for the stand-in server's answers, finding
- * shown views, and ending the screens a test opened.
+ * What the cart, address, order and payment tests share: the start-up the shop screens need,
+ * opening a screen by its route or by the Intent the app sent, waiting for the stand-in server's
+ * answers, finding shown views, and ending the screens a test opened.
  */
 public final class PurchaseTests {
     private static final List<ActivityController<?>> opened = new ArrayList<>();

@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
 
 
 /**
- * What the TV part's tests share: opening tab 2 of MainActivity as a signed-in user does, opening
+ * What the TV tests share: opening tab 2 of MainActivity as a signed-in user does, opening
  * the TV screen by its route, waiting for the stand-in server's answers, and list rows.
  */
 final class TvTests {
