@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The upgrade-success screen (route uts) and the message centre (route mc). */
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
-public class MoreScreensTest {
+public class UpgradeAndMessageCentreTest {
     @Rule
     public final StandInServer server = new StandInServer();
 
