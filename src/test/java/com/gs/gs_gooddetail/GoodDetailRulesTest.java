@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * The rules the detail's jobs rest on: the sku choice and its stock, the count limits of the buy
+ * The rules the goods detail rests on: the sku choice and its stock, the count limits of the buy
  * panel, the server's refusals, a goods that is gone, the cross-border tax and the delivery area.
  */
 @RunWith(RobolectricTestRunner.class)

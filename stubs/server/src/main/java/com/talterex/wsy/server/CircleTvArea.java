@@ -13,8 +13,7 @@ import java.util.List;
  * Circle: its sub-title tabs ("circleTabs" {id,name}) and one page of a tab's posts
  * ("circlePosts" {id,tabId,uname,avatar,text,createTime,skuId,ivFiles}); a post's goods card is
  * made from the goods whose sku it names. The goods share picture is goods/share/getQRCode
- * (TalvotixArea). The feed's paths are not in the app's first commit: the app's talterexApi and
- * this file agree on them.
+ * (TalvotixArea). The app's talterexApi and this file share the feed's paths.
  * <p>
  * TV: today's (today=1) or yesterday's (today=0) programmes ("tvPrograms" {day,goodsId,startTime,
  * pgmstatus,sale}); each comes back with its goods' name, picture, prices and category. A

@@ -12,7 +12,7 @@ final class ConfigArea {
     static void register(Routes r) {
         r.get("user/app/version", ConfigArea::version);
         r.get("user/app/config", req -> req.store.get("appConfig"));
-        // The app's DialogRequest has no path in the code; this one is agreed (backend.md).
+        // The poster dialogs DialogRequest loads (the path is DialogApi's).
         r.get("goods/activity/poster/dialog/list", ConfigArea::posters);
     }
 
