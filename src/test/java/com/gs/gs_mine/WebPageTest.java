@@ -105,8 +105,8 @@ public class WebPageTest {
         assertEquals("关于我们", ((TextView) given.findViewById(R.id.fw_title)).getText().toString());
 
         WebActivity untitled = openPage("https://h5.shop.example/h5/signIn", null);
-        WebView webView2 = untitled.findViewById(R.id.webView);
-        shadowOf(webView2).getWebChromeClient().onReceivedTitle(webView2, "签到");
+        WebView untitledWebView = untitled.findViewById(R.id.webView);
+        shadowOf(untitledWebView).getWebChromeClient().onReceivedTitle(untitledWebView, "签到");
         assertEquals("签到", ((TextView) untitled.findViewById(R.id.fw_title)).getText().toString());
     }
 }

@@ -146,14 +146,14 @@ public class FansRulesTest {
         // with the id: confirm, send, and the template is spent for today
         Activity again = MineScreens.start(FansInteractionActivity.class).get();
         MineScreens.waitForText(again, "新品提醒");
-        FansInteractionVM vm2 = ((HmActivityFansInteractionBinding) DataBindingUtil.getBinding(
+        FansInteractionVM againVm = ((HmActivityFansInteractionBinding) DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0))).getItem();
-        vm2.onItemSendClick(template(vm2, "MT1"));
+        againVm.onItemSendClick(template(againVm, "MT1"));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确认发送", ((TextView) confirm.findViewById(R.id.title)).getText().toString());
         confirm.findViewById(R.id.ok).performClick();
         StandInServer.idleUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(template(vm2, "MT1").isCansend());
+        assertFalse(template(againVm, "MT1").isCansend());
     }
 
     private static QueryMessageTemplate.TemplateItem template(FansInteractionVM vm, String id) {

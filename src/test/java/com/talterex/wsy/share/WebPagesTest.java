@@ -221,8 +221,8 @@ public class WebPagesTest {
         assertTrue(page.isFinishing());
 
         Activity again = ShareScreens.open(authPage(StandInServer.url() + "/h5/tbauth", ""));
-        WebView web2 = web(again);
-        shadowOf(web2).getWebViewClient().shouldOverrideUrlLoading(web2, "taobaoauthfail://x?message=" + Uri.encode("授权已取消"));
+        WebView againWeb = web(again);
+        shadowOf(againWeb).getWebViewClient().shouldOverrideUrlLoading(againWeb, "taobaoauthfail://x?message=" + Uri.encode("授权已取消"));
         assertEquals("授权已取消", ShadowToast.getTextOfLatestToast());
         assertTrue(again.isFinishing());
     }
