@@ -18,8 +18,8 @@ public class AlertDialog extends Dialog {
     private final String message;
     private final String positiveText;
     private final String negativeText;
-    private IDialogImgClick1 click1;
-    private IDialogImgClick2 click2;
+    private IDialogImgClick1 twoButtonClick;
+    private IDialogImgClick2 oneButtonClick;
 
     private AlertDialog(Builder builder) {
         super(builder.context);
@@ -29,12 +29,12 @@ public class AlertDialog extends Dialog {
     }
 
     public AlertDialog setIDialogImgClick1(IDialogImgClick1 click) {
-        this.click1 = click;
+        this.twoButtonClick = click;
         return this;
     }
 
     public AlertDialog setIDialogImgClick2(IDialogImgClick2 click) {
-        this.click2 = click;
+        this.oneButtonClick = click;
         return this;
     }
 
@@ -70,17 +70,17 @@ public class AlertDialog extends Dialog {
         negative.setText(negativeText);
         negative.setVisibility(twoButtons ? View.VISIBLE : View.GONE);
         negative.setOnClickListener(v -> {
-            if (click1 != null) {
-                click1.NegativeClickListener(this);
+            if (twoButtonClick != null) {
+                twoButtonClick.NegativeClickListener(this);
             } else {
                 dismiss();
             }
         });
         positive.setOnClickListener(v -> {
-            if (twoButtons && click1 != null) {
-                click1.PositiveClickListener(this);
-            } else if (!twoButtons && click2 != null) {
-                click2.PositiveClickListener(this);
+            if (twoButtons && twoButtonClick != null) {
+                twoButtonClick.PositiveClickListener(this);
+            } else if (!twoButtons && oneButtonClick != null) {
+                oneButtonClick.PositiveClickListener(this);
             } else {
                 dismiss();
             }
