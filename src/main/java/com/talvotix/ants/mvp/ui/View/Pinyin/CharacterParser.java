@@ -21,7 +21,7 @@ public class CharacterParser {
         return sTransliterator;
     }
 
-    public static String getSelling(String text) {
+    public static String toPinyin(String text) {
         if (text == null) {
             return "";
         }
@@ -33,7 +33,7 @@ public class CharacterParser {
      * letter.
      */
     public static String getFirstLetter(String text) {
-        String pinyin = getSelling(text).trim();
+        String pinyin = toPinyin(text).trim();
         if (pinyin.length() > 0) {
             String first = pinyin.substring(0, 1).toUpperCase(Locale.ROOT);
             if (first.matches("[A-Z]")) {

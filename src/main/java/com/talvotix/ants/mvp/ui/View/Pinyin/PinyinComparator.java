@@ -22,7 +22,7 @@ public class PinyinComparator implements Comparator<GoodLetterModel> {
             }
             return l1.compareTo(l2);
         }
-        return CharacterParser.getSelling(o1.getName()).compareToIgnoreCase(CharacterParser.getSelling(o2.getName()));
+        return CharacterParser.toPinyin(o1.getName()).compareToIgnoreCase(CharacterParser.toPinyin(o2.getName()));
     }
 
     private static String letter(GoodLetterModel model) {
