@@ -15,7 +15,7 @@ import android.widget.TextView;
 public class OrderDetailStepView extends LinearLayout {
 
     private static final int DONE_COLOR = Color.parseColor("#FF2841");
-    private static final int TODO_COLOR = Color.parseColor("#999999");
+    private static final int PENDING_COLOR = Color.parseColor("#999999");
 
     private String[] mTitles;
     private String[] mSecondaryTitles;
@@ -59,10 +59,10 @@ public class OrderDetailStepView extends LinearLayout {
             step.setOrientation(VERTICAL);
             step.setGravity(Gravity.CENTER_HORIZONTAL);
             step.setSelected(i <= mCurrentStep);
-            int color = i <= mCurrentStep ? DONE_COLOR : TODO_COLOR;
+            int color = i <= mCurrentStep ? DONE_COLOR : PENDING_COLOR;
             step.addView(text(mTitles[i], 13, color));
             String secondary = mSecondaryTitles != null && i < mSecondaryTitles.length ? mSecondaryTitles[i] : "";
-            step.addView(text(secondary, 11, TODO_COLOR));
+            step.addView(text(secondary, 11, PENDING_COLOR));
             addView(step, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
     }

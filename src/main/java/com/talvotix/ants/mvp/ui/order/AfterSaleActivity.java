@@ -134,8 +134,8 @@ public class AfterSaleActivity extends BaseToolbarActivity {
     @BindView(R.id.tvComplete2)
     TextView mComplete2;
 
-    private static final int DONE = 0xFFED6D4D;
-    private static final int TODO = 0xFFCCCCCC;
+    private static final int DONE_COLOR = 0xFFED6D4D;
+    private static final int PENDING_COLOR = 0xFFCCCCCC;
 
     private final CompositeDisposable mDisposables = new CompositeDisposable();
     private OrderService mService;
@@ -227,7 +227,7 @@ public class AfterSaleActivity extends BaseToolbarActivity {
     }
 
     private static void mark(boolean done, TextView text, View point, View line) {
-        int color = done ? DONE : TODO;
+        int color = done ? DONE_COLOR : PENDING_COLOR;
         text.setTextColor(color);
         point.setBackgroundColor(color);
         if (line != null) {
