@@ -43,7 +43,7 @@ public class ChannelRulesTest {
     @Test
     public void aCategoryTapListsThatCategoryOnly() {
         ChanelActivity channel = open();
-        GoodsScreens.text(channel, "家居").performClick();
+        GoodsScreens.textView(channel, "家居").performClick();
         StandInServer.idleUntil(() -> GoodsScreens.shows(channel, "纯棉四件套 1.8m床"));
         assertFalse(GoodsScreens.shows(channel, "东北大米 5kg 当季新米"));
     }

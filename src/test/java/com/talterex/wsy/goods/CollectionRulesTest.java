@@ -59,7 +59,7 @@ public class CollectionRulesTest {
             StandInServer.idleUntil(() -> !collection.isLoading());
         }
         StandInServer.idleUntil(() -> GoodsScreens.shows(collection, "去逛逛"));
-        GoodsScreens.text(collection, "去逛逛").performClick();
+        GoodsScreens.textView(collection, "去逛逛").performClick();
         Intent[] started = new Intent[1];
         StandInServer.idleUntil(() -> (started[0] = shadowOf(collection).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());

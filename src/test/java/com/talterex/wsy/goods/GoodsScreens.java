@@ -55,8 +55,8 @@ final class GoodsScreens {
         return com.talterex.wsy.test.Views.find(root, test);
     }
 
-    /** The shown TextView with this text (clicked through its parent when it is not clickable). */
-    static View text(Activity activity, String text) {
+    /** The first shown TextView with this text, or null. */
+    static View textView(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(),
                 v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }

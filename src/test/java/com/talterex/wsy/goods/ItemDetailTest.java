@@ -36,7 +36,7 @@ public class ItemDetailTest {
         assertTrue(GoodsScreens.shows(detail, "小王的店"));
         // The list and the bottom bar's buy and share buttons each show apart, with their words.
         View list = GoodsScreens.find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView);
-        assertTrue(Views.apart(list, GoodsScreens.text(detail, "立即购买"), GoodsScreens.text(detail, "分享")));
+        assertTrue(Views.apart(list, GoodsScreens.textView(detail, "立即购买"), GoodsScreens.textView(detail, "分享")));
     }
 
     /** The server's failure answer (an unknown item) ends in the screen's error page. */

@@ -68,7 +68,7 @@ public class SearchRulesTest {
         StandInServer.idleUntil(() -> list.getAdapter().getItemCount() == 3);
         EditText input = (EditText) GoodsScreens.find(home.getWindow().getDecorView(), v -> v instanceof EditText);
         input.setText("浴巾");
-        GoodsScreens.text(home, "搜索").performClick();
+        GoodsScreens.textView(home, "搜索").performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("浴巾", started.getStringExtra(SearchActivity.KEY_KEYWORD));

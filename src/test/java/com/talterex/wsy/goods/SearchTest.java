@@ -42,8 +42,8 @@ public class SearchTest {
         assertFalse(GoodsScreens.listShows(list, "拼多多 五常大米 2.5kg"));
 
         // The keyword, the sort tabs, the coupon toggle and the list each show apart, with their words.
-        assertTrue(Views.apart(search.findViewById(R.id.tv_search), GoodsScreens.text(search, "综合"),
-                GoodsScreens.text(search, "销量"), GoodsScreens.text(search, "价格"), GoodsScreens.text(search, "仅看有券"),
+        assertTrue(Views.apart(search.findViewById(R.id.tv_search), GoodsScreens.textView(search, "综合"),
+                GoodsScreens.textView(search, "销量"), GoodsScreens.textView(search, "价格"), GoodsScreens.textView(search, "仅看有券"),
                 search.findViewById(R.id.iv_icon), list));
 
         // A keyword without goods shows the no-result panel's word.
