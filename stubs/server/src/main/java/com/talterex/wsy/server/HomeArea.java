@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home page, channel pages, categories, TV.
+ * Home page, topic pages, time-buy slots and category goods.
  * <p>
  * The home tab and topic pages: pages of layers ("homePages", the home page has homeType INDEX,
  * a topic page is found by pageId), the goods of a time-buy slot ("timeLineGoods", by startDate

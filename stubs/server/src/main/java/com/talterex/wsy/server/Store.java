@@ -16,9 +16,10 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * The in-memory data, seeded from the one data file (data.json beside this class). Top-level keys
- * hold either a collection (JSON array of objects) or a single value. "${server}" in the file
- * becomes the server's base URL, so image links point at the server's own placeholders.
+ * The in-memory data, seeded from data.json beside this class; the areas add the data files beside
+ * it (talvotix.json, talvotix-mine.json, rebate-share.json) the first time they need them.
+ * Top-level keys hold either a collection (JSON array of objects) or a single value. "${server}"
+ * in a file becomes the server's base URL, so image links point at the server's own placeholders.
  * The server runs one request at a time against the store.
  */
 public final class Store {
