@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Predicate;
 
 /**
  * The talvotix (ants) front on the same API: endpoints only it calls. Its own seed data
@@ -49,10 +50,6 @@ final class TalvotixArea {
         r.post("activity/member/coupon/activation", DetailArea::receiveCoupon).auth();
     }
 
-    interface Test {
-        boolean ok(JsonObject o);
-    }
-
     // ---- seed -------------------------------------------------------------------------------
 
     /** A value of talvotix.json; the file is put into the store the first time it is needed. */
@@ -70,9 +67,9 @@ final class TalvotixArea {
         return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : null;
     }
 
-    static List<JsonObject> filter(List<JsonObject> items, Test test) {
+    static List<JsonObject> filter(List<JsonObject> items, Predicate<JsonObject> test) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : items) if (test.ok(o)) out.add(o);
+        for (JsonObject o : items) if (test.test(o)) out.add(o);
         return out;
     }
 
@@ -108,11 +105,11 @@ final class TalvotixArea {
         return item;
     }
 
-    static List<JsonObject> goodsItems(Req req, Test test) {
+    static List<JsonObject> goodsItems(Req req, Predicate<JsonObject> test) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : req.store.list("goods")) {
             JsonObject g = e.getAsJsonObject();
-            if (test.ok(g)) out.add(goodsItem(g));
+            if (test.test(g)) out.add(goodsItem(g));
         }
         return out;
     }
