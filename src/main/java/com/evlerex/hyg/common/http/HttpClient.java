@@ -64,6 +64,7 @@ public class HttpClient {
             public void onResponse(Call call, Response response) {
                 final String body;
                 final int code = response.code();
+                final boolean ok = response.isSuccessful();
                 try {
                     body = response.body() != null ? response.body().string() : null;
                 } catch (final IOException e) {
@@ -75,7 +76,7 @@ public class HttpClient {
                 deliver(activity, new Runnable() {
                     @Override
                     public void run() {
-                        if (code >= 200 && code < 300) {
+                        if (ok) {
                             handler.onSuccess(body);
                         } else {
                             handler.onFailure(new IOException("HTTP " + code), body);
