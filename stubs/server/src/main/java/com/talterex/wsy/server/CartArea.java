@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -300,7 +299,7 @@ final class CartArea {
     static Set<String> ids(String commaList) {
         Set<String> out = new HashSet<>();
         if (commaList == null) return out;
-        for (String id : Arrays.asList(commaList.split(","))) {
+        for (String id : commaList.split(",")) {
             if (!id.trim().isEmpty()) out.add(id.trim());
         }
         return out;
