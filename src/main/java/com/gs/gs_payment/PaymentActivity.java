@@ -115,7 +115,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         this.viewModel.weChatPayResult.observe(this, this::handleWeChatPayResult);
         this.viewModel.rebateChancesResult.observe(this, this::handleRebateChancesResult);
         this.viewModel.unionPayResult.observe(this, this::handleUnionPayResult);
-        ((ActivityPaymentBinding) this.binding).apPay.setOnClickListener(new View.OnClickListener() {
+        this.binding.apPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PaymentActivity.this.onPayClick(view);
@@ -167,8 +167,8 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         this.myAdapterRebate = new MyAdapterRebate(this, false);
         // Lays the rebate chances out horizontally.
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        ((ActivityPaymentBinding) this.binding).recyclerView.setLayoutManager(mLayoutManager);
-        ((ActivityPaymentBinding) this.binding).recyclerView.setAdapter(this.myAdapterRebate);
+        this.binding.recyclerView.setLayoutManager(mLayoutManager);
+        this.binding.recyclerView.setAdapter(this.myAdapterRebate);
     }
 
     public void handleUnionPayResult(String string) {
@@ -199,7 +199,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
         if (CheckNotNull.isNotEmpty(list)) {
             List<RebateEntity> chances = new ArrayList<>();
             chances.addAll(list);
-            ((ActivityPaymentBinding) this.binding).llRed.setVisibility(View.VISIBLE);
+            this.binding.llRed.setVisibility(View.VISIBLE);
             this.myAdapterRebate.setList(chances);
             this.myAdapterRebate.notifyDataSetChanged();
         }
@@ -218,7 +218,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
 
     private void updateUI() {
         if (this.payMentBean != null && this.payMentBean.getPayableAmount().length() > 0) {
-            ((ActivityPaymentBinding) this.binding).tvPayMoney.setText("￥" + formatMoney(this.payMentBean.getPayableAmount()));
+            this.binding.tvPayMoney.setText("￥" + formatMoney(this.payMentBean.getPayableAmount()));
         }
     }
 
@@ -273,8 +273,8 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
             this.mAdapterPayment.setLayoutHelper(linearLayoutHelper);
             this.mAdapterPayment.setList(this.canUsePayList);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-            ((ActivityPaymentBinding) this.binding).apListview.setLayoutManager(mLayoutManager);
-            ((ActivityPaymentBinding) this.binding).apListview.setAdapter(this.mAdapterPayment);
+            this.binding.apListview.setLayoutManager(mLayoutManager);
+            this.binding.apListview.setAdapter(this.mAdapterPayment);
             this.mAdapterPayment.setOnItemClickListener((view, position) -> setSelect(position));
         }
     }
@@ -344,7 +344,7 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
 
     private void createCountDownTimerRengou(Long time) {
         // Ticks every second and writes the remaining time into tvPayLayTime.
-        this.mCountDownTimerRengou = new CountDownTimerRengou(time, 1000L, ((ActivityPaymentBinding) this.binding).tvPayLayTime);
+        this.mCountDownTimerRengou = new CountDownTimerRengou(time, 1000L, this.binding.tvPayLayTime);
     }
 
     // Formats a remaining duration in milliseconds as HH:mm:ss
