@@ -403,7 +403,7 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                     mday.setIndexP(""+a);
                     mlist.add(mday);
                     // Only months marked open add their day rows.
-                    if (crangeEntity.isOpenStatus()==true){
+                    if (crangeEntity.isOpenStatus()){
                         List<MyEnvelopDateEntity.DaysBean> dayslist =crangeEntity.getDays();
                         if (dayslist!=null&&dayslist.size()>0){
                             int daysize =dayslist.size();
@@ -418,7 +418,7 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                                     dbentity.setIndexP(""+a+b);
                                     mlist.add(dbentity);
                                     // Only open days add their use-log rows.
-                                    if (day.isOpenStatus()==true){
+                                    if (day.isOpenStatus()){
                                         List<MyEnvelopDateEntity.DaysBean.RedPacketUseLogListBean> redPacketUseLogList =day.getRedPacketUseLogList();
                                         if (redPacketUseLogList!=null&&redPacketUseLogList.size()>0){
                                             int redsize =redPacketUseLogList.size();
