@@ -227,7 +227,7 @@ public class TTGlideUtils {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
-                if (context != null && contextInvalid(context) == false) {
+                if (context != null && !contextInvalid(context)) {
                     //清理磁盘缓存
                     Glide.get(context).clearDiskCache();
                 }
@@ -237,7 +237,7 @@ public class TTGlideUtils {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                if (context != null && contextInvalid(context) == false) {
+                if (context != null && !contextInvalid(context)) {
                     Toast.makeText(context, "缓存清理完成", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -258,7 +258,7 @@ public class TTGlideUtils {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
-                if (context != null && contextInvalid(context) == false) {
+                if (context != null && !contextInvalid(context)) {
                     //清理磁盘缓存
                     Glide.get(context).clearDiskCache();
                 }
@@ -268,7 +268,7 @@ public class TTGlideUtils {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                if (context != null && contextInvalid(context) == false) {
+                if (context != null && !contextInvalid(context)) {
                     Toast.makeText(context, "缓存清理完成", Toast.LENGTH_SHORT).show();
                 }
                 // The listener is called after the disk step whether or not the context was
@@ -281,7 +281,7 @@ public class TTGlideUtils {
 
 
         //清理内存缓存
-        if (context != null && contextInvalid(context) == false) {
+        if (context != null && !contextInvalid(context)) {
             Glide.get(context).clearMemory();
         }
     }
@@ -293,7 +293,7 @@ public class TTGlideUtils {
      */
     public static void clearCacheMemory(final Context context) {
         //清理内存缓存
-        if (context != null && contextInvalid(context) == false) {
+        if (context != null && !contextInvalid(context)) {
             Glide.get(context).clearMemory();
         }
     }
