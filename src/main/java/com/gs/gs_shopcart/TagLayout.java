@@ -226,7 +226,7 @@ public class TagLayout extends View {
             }
 
             // 如果还有为显示的内容，全部显示出来
-            if ( hasShowExtra != true && text.length()>start ){
+            if ( !hasShowExtra && text.length()>start ){
                 String lastRowString = text.substring(start, text.length());
                 int lastTopPadding = 0 ;
                 if (textRow == 1){

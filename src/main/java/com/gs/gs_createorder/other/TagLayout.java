@@ -260,7 +260,7 @@ public class TagLayout extends View {
                 baseY += textHeight;
             }
 
-            if (change == false) {
+            if (!change) {
                 baseY = textBaseY;
             }
             canvas.drawText(str, textMagLeft + getPaddingLeft() + preTagWidth, baseY, mTextPaint);

@@ -283,7 +283,7 @@ public class GoodDetailShare extends FrameLayout implements View.OnClickListener
     // 显示
 
     public void show() {
-        if (parentView.getVisibility() == View.GONE && isShow == false) {
+        if (parentView.getVisibility() == View.GONE && !isShow) {
             isShow = true;
 
             llMain.startAnimation(animBottomIn);
