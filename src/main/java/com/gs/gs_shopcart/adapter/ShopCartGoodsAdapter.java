@@ -154,7 +154,7 @@ public class ShopCartGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                                 // and hides the label.
                                 if (activityBean.getLimitNumber() > 0){
                                     String limitString = "限购"+activityBean.getLimitNumber()+"件";
-                                    itemShopCartGoodsBinding.limitCount.setText(String.valueOf(limitString));
+                                    itemShopCartGoodsBinding.limitCount.setText(limitString);
                                     itemShopCartGoodsBinding.limitCount.setVisibility(View.VISIBLE);
                                 }else {
                                     itemShopCartGoodsBinding.limitCount.setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class ShopCartGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                                     itemShopCartGoodsBinding.shopCartPrice.setText(activityBean.getPrice());
                                     if (activityBean.getLimitNumber() > 0){
                                         String limitString = "限购"+activityBean.getLimitNumber()+"件";
-                                        itemShopCartGoodsBinding.limitCount.setText(String.valueOf(limitString));
+                                        itemShopCartGoodsBinding.limitCount.setText(limitString);
                                         itemShopCartGoodsBinding.limitCount.setVisibility(View.VISIBLE);
                                     }else {
                                         itemShopCartGoodsBinding.limitCount.setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public class MineIncomeDetailAdapter extends BaseAdapterRecycler {
         String sourceName = listBeanList.get(position).getSourceName();
         // A null source name leaves order_number unchanged.
         if (sourceName != null) {
-            mOrderNumber.setText(String.valueOf(sourceName));
+            mOrderNumber.setText(sourceName);
         }
         TextView mJine = (TextView) holder.getView(R.id.jdstock);
         // Commission status 2 is shown with "-" in color_333333. Any other status is shown with

@@ -79,12 +79,12 @@ public class MyMaterialAdapter extends BaseAdapterRecycler {
                         // The split stops at the first match and keeps an empty tail, so text that
                         // contains the number always gives two parts.
                         if(split.length==2) {
-                            holder.setText(com.gs.gs_mine.R.id.tv_item_redirect_tip, String.valueOf(split[0]));
-                            holder.setText(R.id.tv_item_title1, String.valueOf(workPoints));
-                            holder.setText(R.id.tv_item_title2, String.valueOf(split[1]));
+                            holder.setText(com.gs.gs_mine.R.id.tv_item_redirect_tip, split[0]);
+                            holder.setText(R.id.tv_item_title1, workPoints);
+                            holder.setText(R.id.tv_item_title2, split[1]);
                         }
                     }else{
-                        holder.setText(com.gs.gs_mine.R.id.tv_item_redirect_tip, String.valueOf(describe));
+                        holder.setText(com.gs.gs_mine.R.id.tv_item_redirect_tip, describe);
                         holder.setText(R.id.tv_item_title1, "");
                         holder.setText(R.id.tv_item_title2, "");
                     }
