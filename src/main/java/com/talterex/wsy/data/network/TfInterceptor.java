@@ -134,7 +134,6 @@ public class TfInterceptor implements Interceptor {
     private String getFormatRequest(Request request) {
         try {
             String headers = "";
-            String resultRequestString = "";
             String rawRequest = request.url().toString();
             String method = request.method();
             String contentType = "";
@@ -183,8 +182,7 @@ public class TfInterceptor implements Interceptor {
                     sb.append("\n");
                 }
             }
-            resultRequestString = sb.toString();
-            return resultRequestString;
+            return sb.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -212,11 +210,7 @@ public class TfInterceptor implements Interceptor {
             if (!TextUtils.isEmpty(response))
                 sb.append("\tRESPONSEDATA: ").append(TfParseObjectUtil.parseJson(response)).append("\n");
 
-            String resultString = "";
-
-            resultString = sb.toString();
-
-            return resultString;
+            return sb.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
