@@ -314,8 +314,6 @@ public class TagLayout extends View {
             height = minRow * textHeight;
         }
 
-        //内容最多显示的行数
-        int _MaxRow = maxRow;
         //是否换行（标签是否已经画完）
         boolean change = false;
 
@@ -369,9 +367,9 @@ public class TagLayout extends View {
                     //判断，如果上个位置小于起始位置，两个位置重合
                     if (textStart <= textEnd) {
                         String str = text.substring(textStart, textEnd);
-                        if (textRow < _MaxRow) {//小于可显示行数，在内容没有画完的情况一定可以画在第maxRow行
+                        if (textRow < maxRow) {//小于可显示行数，在内容没有画完的情况一定可以画在第maxRow行
                             rowEndFlag = false;
-                        } else if (textRow == _MaxRow) {//超过了可显示最大行数，需要以...结尾
+                        } else if (textRow == maxRow) {//超过了可显示最大行数，需要以...结尾
                             // This mirrors the ellipsis row: textRow stays at maxRow, so the
                             // height never counts more rows than are drawn.
                             textStart = textEnd;
