@@ -408,8 +408,7 @@ public class SkipEventHandler {
             default:
                 break;
         }
-        boolean hmksNeedLogin = isNeedLogin;
-        lwBuilder.appendQueryParameter("hmksNeedLogin", hmksNeedLogin ? "1" : "0");
+        lwBuilder.appendQueryParameter("hmksNeedLogin", isNeedLogin ? "1" : "0");
         lwBuilder.appendQueryParameter("hmksMobilePage", mobilePage);
         router = lwBuilder.build().toString();
         DebugLogger.logSkip("handleEventByRouter router: " + router);
