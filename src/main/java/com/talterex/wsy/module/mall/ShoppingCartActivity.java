@@ -12,19 +12,18 @@ public class ShoppingCartActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_cart);
         // Defaults to -1 when no "source" extra is supplied.
-        int tempSource = getIntent().getIntExtra("source",-1);
+        int source = getIntent().getIntExtra("source",-1);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null){
             if(bundle.containsKey("source")){
-                tempSource = bundle.getInt("source");
+                source = bundle.getInt("source");
             }
         }
-        final int source = tempSource;
         ShopCartFragment fragment = new ShopCartFragment();
-        Bundle bundle1 = new Bundle();
+        Bundle args = new Bundle();
         // The fragment always gets a "source" argument, -1 included.
-        bundle1.putInt("source",source);
-        fragment.setArguments(bundle1);
+        args.putInt("source",source);
+        fragment.setArguments(args);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.asc_content, fragment).commit();
         }
