@@ -771,12 +771,11 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                     if (shopCartShopBean != null) {
                         List<ShopCartGoodBean> shopCartGoodBeans = shopCartShopBean.getGoodsList();
                         if (CheckNotNull.isNotEmpty(shopCartGoodBeans)) {
-                            int size1 = shopCartGoodBeans.size();
-                            for (int j = 0; j < size1; j++) {
+                            int goodsCount = shopCartGoodBeans.size();
+                            for (int j = 0; j < goodsCount; j++) {
                                 ShopCartGoodBean shopCartGoodBean = shopCartGoodBeans.get(j);
                                 String number = shopCartGoodBean.getNumber();
-                                int length1 = number.length();
-                                if (length1 > 0) {
+                                if (number.length() > 0) {
                                     allCount += Integer.parseInt(number);
                                 }
                             }
