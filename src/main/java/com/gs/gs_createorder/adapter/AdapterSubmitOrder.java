@@ -487,7 +487,7 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
                                 // Double.parseDouble throws. Its value is printed as a double, so
                                 // "12.5" shows as "¥12.5".
                                 if (orderSubmitEntity.getTaxAmount().length()>0){
-                                    binding.tvTaxes.setText("¥"+Double.parseDouble(orderSubmitEntity.getTaxAmount())+"");
+                                    binding.tvTaxes.setText("¥"+Double.parseDouble(orderSubmitEntity.getTaxAmount()));
 
                                 }else {
                                     binding.tvTaxes.setText("¥0.00");
