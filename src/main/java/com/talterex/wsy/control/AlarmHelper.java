@@ -26,11 +26,7 @@ public class AlarmHelper {
     private static final int ALARM_REQUEST_CODE_START_DAY_AFTER_WEEK = 101;
     private static final int ALARM_REQUEST_CODE_START_AFTER_DAY = 102;
     private static final int ALARM_REQUEST_CODE_START_AFTER_DAY_AFTER_WEEK = 103;
-    /**
-     * One day in ms is 86,400,000, which still fits in int arithmetic. The week value is then
-     * computed as a long.
-     */
-    private static final long INTERVAL_DAY = 1000 * 60 * 60 * 24;
+    private static final long INTERVAL_DAY = AlarmManager.INTERVAL_DAY;
     private static final long INTERVAL_WEEK = INTERVAL_DAY * 7;
 
     public static void checkAndUpdateShakeAlarm(Context context) {
