@@ -9,6 +9,7 @@ import android.os.CountDownTimer;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.format.DateUtils;
 import android.text.TextUtils;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
@@ -705,7 +706,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
         /**
          * The prefix depends on type, and the HH:mm:ss remainder within the day is always
          * appended. Type 1 uses "明日" for more than one and less than two days, a day count above
-         * two days, and "距" otherwise. A value of exactly 86400000 falls to the last branch. Type
+         * two days, and "距" otherwise. A value of exactly one day falls to the last branch. Type
          * 2 adds the day count only above one day.
          */
         public void onTick(long millisUntilFinished) {
@@ -714,16 +715,16 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
             switch (type) {
                 case 1:
                     //计算结束时间
-                    if (millisUntilFinished > 86400000L && millisUntilFinished < (86400000L * 2)) {
+                    if (millisUntilFinished > DateUtils.DAY_IN_MILLIS && millisUntilFinished < (DateUtils.DAY_IN_MILLIS * 2)) {
                         duration = "明日";
-                    } else if (millisUntilFinished > (86400000L * 2)) {
+                    } else if (millisUntilFinished > (DateUtils.DAY_IN_MILLIS * 2)) {
                         duration = "距" + day + "天";
                     } else {
                         duration = "距";
                     }
                     break;
                 case 2:
-                    if (millisUntilFinished > 86400000L) {
+                    if (millisUntilFinished > DateUtils.DAY_IN_MILLIS) {
                         duration = " 距结束" + day + "天";
                     } else {
                         duration = "距结束";

@@ -2,6 +2,7 @@ package com.talterex.wsy.module.common.block;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -151,7 +152,7 @@ public class Block112VM extends BlockVM<TfBlock112Binding> {
         // The flag is reset first, so it is true only when this binding starts the countdown.
         needShowCountDown.set(false);
         // 剩余时间不足一天时显示倒计时
-        if (getRestTime() > 0 && getRestTime() < 86400000L){
+        if (getRestTime() > 0 && getRestTime() < DateUtils.DAY_IN_MILLIS){
             FrameLayout.LayoutParams frameLp = (FrameLayout.LayoutParams) binding.cvBlockRestTime.getLayoutParams();
             // The countdown starts only when the view has FrameLayout params to position it.
             if (frameLp != null){
