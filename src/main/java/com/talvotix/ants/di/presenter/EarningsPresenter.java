@@ -94,14 +94,14 @@ public class EarningsPresenter extends BasePresenter<EarningsContract.Model, Ear
                     }
 
                     @Override
-                    public void onNext(BaseResult<PageResultEntity<DallyEntity>> baseEntity) {
+                    public void onNext(BaseResult<PageResultEntity<DallyEntity>> result) {
                         // 1000 is the only code treated as success. pageParam is completed only
                         // then, so a failed or rejected page leaves it uncompleted.
-                        if (baseEntity.resultCode == 1000) {
-                            mRootView.handleDallyDatas(baseEntity);
+                        if (result.resultCode == 1000) {
+                            mRootView.handleDallyDatas(result);
                             pageParam.complete();
                         } else {
-                            mRootView.handleDallyError(baseEntity.getReason());
+                            mRootView.handleDallyError(result.getReason());
                         }
                     }
                 });
@@ -131,12 +131,12 @@ public class EarningsPresenter extends BasePresenter<EarningsContract.Model, Ear
                     }
 
                     @Override
-                    public void onNext(BaseResult<PageResultEntity<DallyEntity>> baseEntity) {
-                        if (baseEntity.resultCode == 1000) {
-                            mRootView.handleDallyDatas(baseEntity);
+                    public void onNext(BaseResult<PageResultEntity<DallyEntity>> result) {
+                        if (result.resultCode == 1000) {
+                            mRootView.handleDallyDatas(result);
                             pageParam.complete();
                         } else {
-                            mRootView.handleDallyError(baseEntity.getReason());
+                            mRootView.handleDallyError(result.getReason());
                         }
                     }
                 });
@@ -169,12 +169,12 @@ public class EarningsPresenter extends BasePresenter<EarningsContract.Model, Ear
                     }
 
                     @Override
-                    public void onNext(BaseResult<PageResultEntity<DallyEntity>> baseEntity) {
-                        if (baseEntity.resultCode == 1000) {
-                            mRootView.handlePromoteDallyDatas(baseEntity);
+                    public void onNext(BaseResult<PageResultEntity<DallyEntity>> result) {
+                        if (result.resultCode == 1000) {
+                            mRootView.handlePromoteDallyDatas(result);
                             pageParam.complete();
                         } else {
-                            mRootView.handlePromoteDallyError(baseEntity.getReason());
+                            mRootView.handlePromoteDallyError(result.getReason());
                         }
                     }
                 });
@@ -204,12 +204,12 @@ public class EarningsPresenter extends BasePresenter<EarningsContract.Model, Ear
                     }
 
                     @Override
-                    public void onNext(BaseResult<PageResultEntity<DallyEntity>> baseEntity) {
-                        if (baseEntity.resultCode == 1000) {
-                            mRootView.handlePromoteDallyDatas(baseEntity);
+                    public void onNext(BaseResult<PageResultEntity<DallyEntity>> result) {
+                        if (result.resultCode == 1000) {
+                            mRootView.handlePromoteDallyDatas(result);
                             pageParam.complete();
                         } else {
-                            mRootView.handlePromoteDallyError(baseEntity.getReason());
+                            mRootView.handlePromoteDallyError(result.getReason());
                         }
                     }
                 });
