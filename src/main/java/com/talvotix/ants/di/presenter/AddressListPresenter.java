@@ -129,8 +129,8 @@ public class AddressListPresenter extends BasePresenter<AddressListContract.Mode
 
 
                     @Override
-                    public void onNext(BaseResult<BaseEntity> listBaseResult) {
-                        mRootView.handleDeleteAddressDatas(listBaseResult);
+                    public void onNext(BaseResult<BaseEntity> result) {
+                        mRootView.handleDeleteAddressDatas(result);
                     }
 
                 });
@@ -167,8 +167,8 @@ public class AddressListPresenter extends BasePresenter<AddressListContract.Mode
 
 
                     @Override
-                    public void onNext(BaseResult<BaseEntity> listBaseResult) {
-                        mRootView.handleDefaultAddressDatas(listBaseResult);
+                    public void onNext(BaseResult<BaseEntity> result) {
+                        mRootView.handleDefaultAddressDatas(result);
                     }
 
                 });
