@@ -37,12 +37,12 @@ public class AuthenticationViewModel extends BaseViewModel {
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new ResponseSubscriber<List<AuthenticationBean>>() {
                     @Override
-                    public void onSuccess(List<AuthenticationBean> bean) {
+                    public void onSuccess(List<AuthenticationBean> beans) {
                         LoadingDialog.getInstance().closeDialog();
                         // A null list closes the dialog but posts no event, so observers of
                         // getListResult hear nothing for that call.
-                        if (bean != null){
-                            getListResult.setValue(bean);
+                        if (beans != null){
+                            getListResult.setValue(beans);
                         }
                     }
 
