@@ -281,7 +281,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
      * This holds the accumulated vertical scroll (the sum of dy). It is clamped at 0 and reset
      * whenever the list cannot scroll further up.
      */
-    private int overallXScroll = 0;
+    private int overallYScroll = 0;
 
     private void addScrollListener() {
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -293,13 +293,13 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (overallXScroll < 0) {
-                    overallXScroll = 0;
+                if (overallYScroll < 0) {
+                    overallYScroll = 0;
                 }
                 if (!recyclerView.canScrollVertically(-1)) {//判断向上是否还能滑动
-                    overallXScroll = 0;//顶部
+                    overallYScroll = 0;//顶部
                 }
-                overallXScroll += dy;
+                overallYScroll += dy;
 
                 // height is half the window width, so the status bar threshold height / 2 is a
                 // quarter of the width. For example, a 1080px width gives height 540 and a
@@ -308,36 +308,36 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
                 // The mIsSmall / mIsBig pair makes setLightStatusBar run only when the threshold
                 // is crossed, not on every scroll event. mIsSmall starts true, so the first scroll
                 // near the top selects light status bar icons.
-                if (mIsSmall && overallXScroll < height / 2) {
+                if (mIsSmall && overallYScroll < height / 2) {
                     LightStatusBarCompat.setLightStatusBar(getWindow(), true);
                     mIsSmall = false;
                     mIsBig = true;
-                } else if (mIsBig && overallXScroll > height / 2) {
+                } else if (mIsBig && overallYScroll > height / 2) {
                     LightStatusBarCompat.setLightStatusBar(getWindow(), false);
                     mIsSmall = true;
                     mIsBig = false;
                 }
                 // 动态渐变
-                if (overallXScroll <= 50) {//顶部：工具栏背景透明
+                if (overallYScroll <= 50) {//顶部：工具栏背景透明
                     binding.rlBefore.setAlpha(1);
                     binding.rlAfter.setAlpha(0f);
                     binding.vTooBarBg.setAlpha(0);
-                } else if (overallXScroll < height / 2) {
+                } else if (overallYScroll < height / 2) {
                     // Between 50px and height / 2 the "before" header fades out as the background
                     // fades in. With height 540 and a scroll of 200, scale is 0.37 and alp is
                     // 0.63.
-                    float scale = (float) overallXScroll / height;
+                    float scale = (float) overallYScroll / height;
                     float alp = 1 - scale;
                     binding.rlBefore.setAlpha(alp);
                     binding.rlAfter.setAlpha(0);
                     binding.vTooBarBg.setAlpha(scale);
                     binding.vTooBarBg.setBackgroundColor(getResources().getColor(R.color.color_000000));
-                } else if (overallXScroll > height / 2) {
+                } else if (overallYScroll > height / 2) {
                     // Past height / 2 the "after" header alpha is scroll / height and the
                     // background alpha is 4/3 of that. With height 540 and a scroll of 405, these
                     // are 0.75 and 1.0.
-                    float alp = (float) overallXScroll / height;
-                    float scale = (float) overallXScroll / height / 3f * 4f;
+                    float alp = (float) overallYScroll / height;
+                    float scale = (float) overallYScroll / height / 3f * 4f;
                     binding.rlBefore.setAlpha(0);
                     binding.rlAfter.setAlpha(alp);
                     binding.vTooBarBg.setAlpha(scale);
@@ -351,7 +351,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
 
                 // The scroll-to-top button appears after 1.5 window heights. For example, a 2340px
                 // window needs more than 3510px of scroll.
-                if(overallXScroll > ToolSize.getWindowHeightPx(GoodDetailActivity.this)*1.5){
+                if(overallYScroll > ToolSize.getWindowHeightPx(GoodDetailActivity.this)*1.5){
                     binding.ivScrollToTop.setVisibility(View.VISIBLE);
                 } else {
                     binding.ivScrollToTop.setVisibility(View.INVISIBLE);
@@ -489,7 +489,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
         binding.ivScrollToTop.setOnClickListener(v -> {
             // The jump does not build up dy through onScrolled, so the counter is set back to 0 by
             // hand to keep the header fade consistent with being at the top.
-            overallXScroll = 0;
+            overallYScroll = 0;
             layoutManager.scrollToPositionWithOffset(0, ToolSize.dp2px(this,0));
         });
     }
@@ -543,7 +543,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
 
             // Only jumping to the top resets the scroll counter.
             if (position == 0){
-                overallXScroll = 0;
+                overallYScroll = 0;
             }
 
             menuAdapter.updateIndex(position);
