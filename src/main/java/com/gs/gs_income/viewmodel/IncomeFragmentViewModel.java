@@ -124,12 +124,12 @@ public class IncomeFragmentViewModel extends BaseViewModel {
         delegateAdapter.notifyItemRangeInserted(adapterList.size(), 1);
     }
     /**
-     * The mCurrentPage parameter hides the field of the same name, so the caller always supplies
-     * the page; an answered page becomes the field, which load more goes on from.
+     * The caller always supplies the page to load; an answered page becomes the field
+     * mCurrentPage, which load more goes on from.
      */
-    private void loadDate(int mCurrentPage, int tabId, int type){
+    private void loadDate(int page, int tabId, int type){
         HttpUtil<IncomeBean> http = new HttpUtil<>();
-        Observable<IncomeBean> observable = IncomeRequest.getInstance().loadData(mContext,mCurrentPage,tabId,type);
+        Observable<IncomeBean> observable = IncomeRequest.getInstance().loadData(mContext,page,tabId,type);
         http.tf8go(observable)
                 .addCallBack(new HttpUtil.CallBack<IncomeBean>() {
                     @Override
@@ -139,7 +139,7 @@ public class IncomeFragmentViewModel extends BaseViewModel {
                         // gesture started the request ends.
                         mRv.loadMoreComplete();
                         mRv.refreshComplete();
-                        IncomeFragmentViewModel.this.mCurrentPage = mCurrentPage;
+                        mCurrentPage = page;
                         IncomeData.setValue(incomeBean);
                     }
 
