@@ -71,10 +71,10 @@ public class ScoreViewModel extends BaseViewModel {
     }
 
     /**
-     * getGoodsid is passed to getScoreGoodData unchanged.
+     * goodsId is passed to getScoreGoodData unchanged.
      */
-    public void getScoreGoodsData(Context context,int getGoodsid){
-        ScoreRequest.getInstance().getScoreGoodData(getGoodsid)
+    public void getScoreGoodsData(Context context,int goodsId){
+        ScoreRequest.getInstance().getScoreGoodData(goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResponseTransformer.handleResult())
