@@ -22,8 +22,8 @@ public class WalletRecodeAdapter extends BaseAdapterRecycle<BaseHolderRecycler, 
 
     @Override
     public BaseHolderRecycler onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemWalletApplyBinding ItemWalletApplyBinding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.item_wallet_apply, parent, false);
-        return new BaseHolderRecycler(ItemWalletApplyBinding);
+        ItemWalletApplyBinding itemWalletApplyBinding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.item_wallet_apply, parent, false);
+        return new BaseHolderRecycler(itemWalletApplyBinding);
     }
 
     @Override
@@ -33,16 +33,16 @@ public class WalletRecodeAdapter extends BaseAdapterRecycle<BaseHolderRecycler, 
         if (CheckNotNull.isNotEmpty(getList())) {
             WalletRecodeItemBean item_bean = getList().get(position);
             if (item_bean != null) {
-                ItemWalletApplyBinding ItemWalletApplyBinding = (ItemWalletApplyBinding) holder.getItemDataBinding();
-                if (ItemWalletApplyBinding != null) {
-                    ItemWalletApplyBinding.setItemBean(item_bean);
+                ItemWalletApplyBinding itemWalletApplyBinding = (ItemWalletApplyBinding) holder.getItemDataBinding();
+                if (itemWalletApplyBinding != null) {
+                    itemWalletApplyBinding.setItemBean(item_bean);
                     // Only a status equal to this exact literal gets color_D82C4C; any other text
                     // gets color_000000. Both branches set the color so a recycled row never keeps
                     // the previous row's highlight.
                     if (item_bean.getStatus().equals("提现失败")){
-                        ItemWalletApplyBinding.tvType.setTextColor(getContext().getResources().getColor(R.color.color_D82C4C));
+                        itemWalletApplyBinding.tvType.setTextColor(getContext().getResources().getColor(R.color.color_D82C4C));
                     }else {
-                        ItemWalletApplyBinding.tvType.setTextColor(getContext().getResources().getColor(R.color.color_000000));
+                        itemWalletApplyBinding.tvType.setTextColor(getContext().getResources().getColor(R.color.color_000000));
                     }
                 }
             }

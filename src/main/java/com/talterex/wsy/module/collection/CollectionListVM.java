@@ -136,8 +136,8 @@ public class CollectionListVM extends BaseDataVM implements OnLifeCycleChangedLi
                 for (CollectionBean info : response.collectionList) {
                     // New rows inherit manage mode and the select-all flag, so rows loaded after
                     // "select all" arrive already checked.
-                    CollectionItemVM CollectionItemVM = new CollectionItemVM(info, CollectionListVM.this, mIsManegerState.get(), mIsCurrentCheckDeleteAll);
-                    itemVMS.add(CollectionItemVM);
+                    CollectionItemVM itemVM = new CollectionItemVM(info, CollectionListVM.this, mIsManegerState.get(), mIsCurrentCheckDeleteAll);
+                    itemVMS.add(itemVM);
                 }
             }
             mAdapter.addAll(itemVMS);
