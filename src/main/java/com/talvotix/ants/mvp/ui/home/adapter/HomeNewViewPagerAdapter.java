@@ -18,7 +18,7 @@ public class HomeNewViewPagerAdapter extends FragmentPagerAdapter {
 
     private List<HomeNewEntity> mTitleList;
 
-    private Map<String, FragmentNewHomePage> mPageList = new HashMap<>();
+    private Map<String, FragmentNewHomePage> mPages = new HashMap<>();
 
     private String mHomeType;
 
@@ -35,12 +35,12 @@ public class HomeNewViewPagerAdapter extends FragmentPagerAdapter {
         HomeNewEntity entity = mTitleList.get(position);
         // Entities sharing an id get the same fragment instance. The cache is never cleared.
         String key = "" + entity.getId();
-        FragmentNewHomePage page = mPageList.get(key);
+        FragmentNewHomePage page = mPages.get(key);
         if (page == null) {
 
             page = new FragmentNewHomePage();
 
-            mPageList.put(key, page);
+            mPages.put(key, page);
 
         }
         // Data is applied on every call, including cache hits, so a reused page receives the
