@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class TvMainActivity extends BaseActivity<ActivityTvMainBinding, TvMainViewModel> {
     View header;
     private String[] titleArr = {"昨日热点", "今日导购"};
-    private ArrayList<CustomTabEntity> mTitle = new ArrayList<>();
+    private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     TvMainPagerAdapter pagerAdapter;
     protected StatusBarUtil mStatusBarUtil;
 
@@ -97,12 +97,12 @@ public class TvMainActivity extends BaseActivity<ActivityTvMainBinding, TvMainVi
             }
         });
         // Indices 0 and 1 must stay within titleArr's two entries.
-        mTitle.add(new TabEntity(0));
-        mTitle.add(new TabEntity(1));
+        mTabEntities.add(new TabEntity(0));
+        mTabEntities.add(new TabEntity(1));
         pagerAdapter = new TvMainPagerAdapter(getSupportFragmentManager());
-        pagerAdapter.setDatas(mTitle);
+        pagerAdapter.setDatas(mTabEntities);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.slidingTab.setTabData(mTitle);
+        binding.slidingTab.setTabData(mTabEntities);
         binding.viewPager.addOnPageChangeListener(new ViewPager
                 .SimpleOnPageChangeListener() {
             @Override
