@@ -94,10 +94,10 @@ public class AdvertService {
     /**
      * Each URL is reported on its own; one failure does not stop the rest.
      */
-    public static void report(List<String> url) {
-        if (TfCheckUtil.isValidate(url)) {
-            for (String s : url) {
-                report(s);
+    public static void report(List<String> urls) {
+        if (TfCheckUtil.isValidate(urls)) {
+            for (String url : urls) {
+                report(url);
             }
         }
     }
@@ -282,10 +282,10 @@ public class AdvertService {
         return url;
     }
 
-    private static String replaceKeyword(String url, String keyword, String replaceKeyword) {
+    private static String replaceKeyword(String url, String keyword, String replacement) {
         // String.replace swaps every occurrence, so a placeholder that appears twice is filled
         // twice.
-        return TfCheckUtil.isEmpty(url) || !url.contains(keyword) ? url : url.replace(keyword, replaceKeyword);
+        return TfCheckUtil.isEmpty(url) || !url.contains(keyword) ? url : url.replace(keyword, replacement);
     }
 
     public void getHomeListAdvertHandlers(Activity activity, List<String> adIds, AdvertReportBuilder builder, AdvertHandlerCallback<AdvertHandler> callback) {
