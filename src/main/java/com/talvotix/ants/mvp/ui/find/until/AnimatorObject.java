@@ -11,13 +11,13 @@ public class AnimatorObject {
      * size.
      */
     public void like(View view) {
-        final AnimatorSet aa = new AnimatorSet();
-        ObjectAnimator oa1 = ObjectAnimator.ofFloat(view, "scaleX", 0.8f, 1.1f,1.0f);
-        ObjectAnimator oa2 = ObjectAnimator.ofFloat(view, "scaleY",  0.8f, 1.1f,1.0f);
+        final AnimatorSet animatorSet = new AnimatorSet();
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", 0.8f, 1.1f,1.0f);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY",  0.8f, 1.1f,1.0f);
 
-        aa.setDuration(300);
-        aa.playTogether(oa1, oa2);
-        aa.start();
+        animatorSet.setDuration(300);
+        animatorSet.playTogether(scaleX, scaleY);
+        animatorSet.start();
     }
 
     /**
@@ -25,12 +25,12 @@ public class AnimatorObject {
      */
     public void unLike(View view) {
 
-        final AnimatorSet aa = new AnimatorSet();
-        ObjectAnimator oa1 = ObjectAnimator.ofFloat(view, "scaleX", 0.8f, 1.0f);
-        ObjectAnimator oa2 = ObjectAnimator.ofFloat(view, "scaleY",  0.8f,1.0f);
+        final AnimatorSet animatorSet = new AnimatorSet();
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", 0.8f, 1.0f);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY",  0.8f,1.0f);
 
-        aa.setDuration(200);
-        aa.playTogether(oa1, oa2);
-        aa.start();
+        animatorSet.setDuration(200);
+        animatorSet.playTogether(scaleX, scaleY);
+        animatorSet.start();
     }
 }
