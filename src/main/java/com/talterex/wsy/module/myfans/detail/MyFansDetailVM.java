@@ -327,12 +327,12 @@ public class MyFansDetailVM extends BaseDataVM implements MyFansDetailHeaderVM.A
             View view = mContext.getLayoutInflater().inflate(R.layout.hf_fans_edit_dialog, null);
             TextView tv = view.findViewById(R.id.fs_tv_text1);
             EditText ev = view.findViewById(R.id.fs_ev_content);
-            RoundedTextView tv1 = view.findViewById(R.id.fs_cancel);
-            TextView tv2 = view.findViewById(R.id.fs_ok);
+            RoundedTextView cancelView = view.findViewById(R.id.fs_cancel);
+            TextView okView = view.findViewById(R.id.fs_ok);
             // The field takes focus and opens the keyboard as soon as the dialog is built.
             ev.requestFocus();
             TfViewUtils.showKeyboard(ev);
-            tv1.setOnClickListener(
+            cancelView.setOnClickListener(
                     v -> {
                         TfViewUtils.hideKeyboard(ev);
                         dismiss();
@@ -342,8 +342,8 @@ public class MyFansDetailVM extends BaseDataVM implements MyFansDetailHeaderVM.A
                 tv.setText("请输入本机号码");
                 ev.setHint("请输入本机号码");
                 ev.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
-                tv2.setText("立即联系");
-                tv2.setOnClickListener(
+                okView.setText("立即联系");
+                okView.setOnClickListener(
                         v -> {
                             // Only a trimmed length of exactly 11 is accepted. The length filter
                             // caps raw input at 11, so a leading or trailing space leaves at most
@@ -370,8 +370,8 @@ public class MyFansDetailVM extends BaseDataVM implements MyFansDetailHeaderVM.A
                 }
                 // Notes are capped at 10 characters.
                 ev.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
-                tv2.setText("确定");
-                tv2.setOnClickListener(
+                okView.setText("确定");
+                okView.setOnClickListener(
                         v -> {
                             if (TfCheckUtil.isNotEmpty(ev.getText().toString())) {
                                 TfViewUtils.hideKeyboard(ev);
