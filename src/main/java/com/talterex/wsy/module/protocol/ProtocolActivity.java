@@ -60,7 +60,7 @@ public class ProtocolActivity extends BaseActivity {
         });
 
         SpannableStringBuilder builder = new SpannableStringBuilder(protocol1 + protocol2 + protocol3 +protocol4+ protocol5);
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
@@ -77,7 +77,7 @@ public class ProtocolActivity extends BaseActivity {
                 com.gs.core.Router.getInstance().startActivity("WebView/WebActivity",bundle);
             }
         };
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan privacyPolicySpan = new ClickableSpan() {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
@@ -96,10 +96,10 @@ public class ProtocolActivity extends BaseActivity {
         };
         // The first link covers exactly protocol2, from protocol1's length to protocol1 plus 8
         // characters of "《用户使用协议》".
-        builder.setSpan(clickableSpan1,protocol1.length(),protocol1.length() + protocol2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(userAgreementSpan,protocol1.length(),protocol1.length() + protocol2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The second link skips protocol2 and the single "和" (8 + 1 characters), then spans the 7
         // characters of "《隐私权政策》".
-        builder.setSpan(clickableSpan2,protocol1.length() + protocol2.length() + protocol3.length(),protocol1.length() + protocol2.length() + protocol3.length() +protocol4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyPolicySpan,protocol1.length() + protocol2.length() + protocol3.length(),protocol1.length() + protocol2.length() + protocol3.length() +protocol4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans draw in link colour but never receive
         // taps.
         protocolTv.setMovementMethod(LinkMovementMethod.getInstance());
