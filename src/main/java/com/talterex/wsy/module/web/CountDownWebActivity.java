@@ -301,9 +301,9 @@ public class CountDownWebActivity extends BaseWebActivity implements View.OnClic
                 String shareImageUrl = uri.getQueryParameter("shareImageUrl");
                 String shareTitle = uri.getQueryParameter("shareTitle");
                 String showFlag = uri.getQueryParameter("showFlag");
-                ShareItem shareItem1 = new ShareItem(shareUrl, shareTitle, shareImageUrl, shareDescription, shareDialogTitle, shareDialogDescription, null);
+                ShareItem shareItem = new ShareItem(shareUrl, shareTitle, shareImageUrl, shareDescription, shareDialogTitle, shareDialogDescription, null);
                 report(new Report("c", "wl*s", url, getFrom(), getFromId(), ""));
-                showShare(shareItem1, null, "wl*s", url, new SharePresenter.ShareCallBack() {
+                showShare(shareItem, null, "wl*s", url, new SharePresenter.ShareCallBack() {
                     @Override
                     public void onShareSuccess(String channel) {
                         if (!TextUtils.isEmpty(callBackUrl)) {
@@ -395,8 +395,8 @@ public class CountDownWebActivity extends BaseWebActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.share) {
-            ShareItem shareItem1 = new ShareItem(mShareUrl, mShareTitle, mShareImageUrl, mShareDescription, mShareDialogTitle, mShareDialogDescription, null);
-            showShare(shareItem1, "wl*s", mLastLoadUrl);
+            ShareItem shareItem = new ShareItem(mShareUrl, mShareTitle, mShareImageUrl, mShareDescription, mShareDialogTitle, mShareDialogDescription, null);
+            showShare(shareItem, "wl*s", mLastLoadUrl);
             APIService.report("c", "wl*s", mLastLoadUrl, mFrom, mFromId, "", null);
         }
     }
