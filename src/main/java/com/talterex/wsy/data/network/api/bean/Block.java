@@ -51,8 +51,8 @@ public class Block {
      */
     public long getRestTime(){
         if (extension != null && !TextUtils.isEmpty(extension.restTime)){
-            long temp = System.currentTimeMillis() - initTime;
-            return TfStringUtil.getLong(extension.restTime) - temp;
+            long elapsed = System.currentTimeMillis() - initTime;
+            return TfStringUtil.getLong(extension.restTime) - elapsed;
         }else {
             return 0;
         }
@@ -64,8 +64,8 @@ public class Block {
      */
     public long getCountDownTime() {
         if(CollectionsUtil.size(cellList)>2 && cellList.get(2).cellExtension != null){
-            long temp = System.currentTimeMillis() - initTime;
-            return TfStringUtil.getLong(cellList.get(2).cellExtension.cdTime) *1000 - temp;
+            long elapsed = System.currentTimeMillis() - initTime;
+            return TfStringUtil.getLong(cellList.get(2).cellExtension.cdTime) *1000 - elapsed;
         }
         return 0;
     }
