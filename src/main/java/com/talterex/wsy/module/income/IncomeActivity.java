@@ -91,13 +91,13 @@ public class IncomeActivity extends BaseActivity implements ViewPager.OnPageChan
         if (verticalOffset < appBarLayout.getTotalScrollRange() / 2) {
             mTooBar.setAlpha(0);
             mTooBar.setVisibility(View.GONE);
-            float f = (appBarLayout.getTotalScrollRange() / 2 - verticalOffset) * 1.0f / (appBarLayout.getTotalScrollRange() / 2);
-            mBack.setAlpha(Math.abs(f));
-            mTitle0.setAlpha(Math.abs(f));
+            float alpha = (appBarLayout.getTotalScrollRange() / 2 - verticalOffset) * 1.0f / (appBarLayout.getTotalScrollRange() / 2);
+            mBack.setAlpha(Math.abs(alpha));
+            mTitle0.setAlpha(Math.abs(alpha));
         } else if (verticalOffset > appBarLayout.getTotalScrollRange() / 2) {
             mTooBar.setVisibility(View.VISIBLE);
-            float f = (verticalOffset - appBarLayout.getTotalScrollRange() / 2) * 1.0f / (appBarLayout.getTotalScrollRange() / 2);
-            mTooBar.setAlpha(f);
+            float alpha = (verticalOffset - appBarLayout.getTotalScrollRange() / 2) * 1.0f / (appBarLayout.getTotalScrollRange() / 2);
+            mTooBar.setAlpha(alpha);
         }
     }
 
