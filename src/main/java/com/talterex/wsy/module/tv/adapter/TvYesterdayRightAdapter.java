@@ -58,8 +58,8 @@ public class TvYesterdayRightAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                     binding.llDiscount.setVisibility(View.VISIBLE);
                     // The discount is in tenths, for example price 80 against original 100 gives
                     // 8.0折.
-                    float s=(float) (Float.parseFloat(entity.price)*10.0/Float.parseFloat(entity.originalprice));
-                    binding.tvDiscount.setText(String.format("%.1f折",s));
+                    float discount=(float) (Float.parseFloat(entity.price)*10.0/Float.parseFloat(entity.originalprice));
+                    binding.tvDiscount.setText(String.format("%.1f折",discount));
                 }else{
                     // INVISIBLE keeps the badge's space so rows with and without a discount line
                     // up.
