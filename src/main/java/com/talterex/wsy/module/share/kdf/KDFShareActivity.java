@@ -137,9 +137,9 @@ public class KDFShareActivity extends BaseActivity implements KDFShareVM.Action,
   @Override
   public void onCopyClick() {
     //根据开关状态复制带二维码的评论或普通评论
-    String s = mBinding.hmSwitchView.isChecked() ? mShareItemVM.data.get().qrCodeComment : mShareItemVM.data
+    String comment = mBinding.hmSwitchView.isChecked() ? mShareItemVM.data.get().qrCodeComment : mShareItemVM.data
       .get().comment;
-    ClipboardUtils.setText(s);
+    ClipboardUtils.setText(comment);
     OpenWechatDialog dialog = new OpenWechatDialog(this, "复制评论成功", OpenWechatDialog.MODE_COMMENT);
     dialog.show();
   }
@@ -152,11 +152,11 @@ public class KDFShareActivity extends BaseActivity implements KDFShareVM.Action,
     } else {
       doShare();
       //根据开关状态复制带二维码的分享文案或普通分享文案
-      String s = mBinding.hmSwitchView.isChecked() ? mShareItemVM.data.get().qrCodeShareContent : mShareItemVM
+      String shareText = mBinding.hmSwitchView.isChecked() ? mShareItemVM.data.get().qrCodeShareContent : mShareItemVM
         .data.get().shareContent;
       // Empty text is not copied, so the clipboard keeps whatever it held before.
-      if (!TextUtils.isEmpty(s)) {
-        ClipboardUtils.setText(s);
+      if (!TextUtils.isEmpty(shareText)) {
+        ClipboardUtils.setText(shareText);
       }
       showToast();
     }
