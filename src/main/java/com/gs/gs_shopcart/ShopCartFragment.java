@@ -754,11 +754,11 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
                 //店铺下商品数据
                 List<ShopCartGoodBean> goodsList = shopCartShopBean.getGoodsList();
                 //根据店铺下商品的selected属性添加到集合中 加入勾选曾
-                for (ShopCartGoodBean s:goodsList) {
+                for (ShopCartGoodBean goodBean:goodsList) {
                     // Every listed good must carry a sku, because getSku() is dereferenced here
                     // without a check.
-                    if(s.getSku().isSelected()){
-                        selectedSku.put(s.getCartId(),s);
+                    if(goodBean.getSku().isSelected()){
+                        selectedSku.put(goodBean.getCartId(),goodBean);
                     }
                 }
 
@@ -872,9 +872,9 @@ public class ShopCartFragment extends  BaseFragment<FragmentShopCartBinding,Shop
         synchronized (ShopCartFragment.this){
             if(isNotEmpty(shopCartShopBeansList)){
                 for (int i = 0; i < shopCartShopBeansList.size(); i++) {
-                    ShopCartShopBean s = shopCartShopBeansList.get(i);
-                    if(s!=null){
-                        List<ShopCartGoodBean> goodsList = s.getGoodsList();
+                    ShopCartShopBean shopBean = shopCartShopBeansList.get(i);
+                    if(shopBean!=null){
+                        List<ShopCartGoodBean> goodsList = shopBean.getGoodsList();
                         if(isNotEmpty(goodsList)){
                             for (int j = 0; j < goodsList.size(); j++) {
                                 ShopCartGoodBean goodBean = goodsList.get(j);

@@ -332,8 +332,8 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                 for (int i = 0; i < size; i++) {
                     SkuBean skuBean = skuBeans.get(i);
                     if (skuBean != null) {
-                        String s = String.valueOf(skuBean.getSkuId());
-                        if (s.equals(skuId)) {
+                        String beanSkuId = String.valueOf(skuBean.getSkuId());
+                        if (beanSkuId.equals(skuId)) {
                             return skuBean;
                         }
                     }

@@ -76,12 +76,12 @@ public class MyServiceAdapter extends BaseQuickAdapter<String, BaseViewHolder>{
             Iterator<Integer> itIcons=arrListIcons.iterator();
 
             while (it.hasNext()) {
-                String x = it.next();
+                String name = it.next();
                 // Both iterators advance together, so a removal drops the name and the icon at the
                 // same index. Example: target "客服" on the three normal names keeps "我的地址" and
                 // "我的收藏" and drops the middle icon.
                 itIcons.next();
-                if (x.indexOf(target)!=-1) {
+                if (name.indexOf(target)!=-1) {
                     it.remove();
                     itIcons.remove();
                 }
