@@ -198,21 +198,21 @@ public class FansSearchVM extends BaseDataVM
     }
 
     /**
-     * Returns "fansUserId#hfUser" for each fan whose nick contains s, in list order. An empty list
-     * gives an empty result.
+     * Returns "fansUserId#hfUser" for each fan whose nick contains keyword, in list order.
+     * An empty list gives an empty result.
      */
-    public static List<String> searchOfLike(String s ,List<QueryFansSearch.FansShortInfo> list) {
-        List<String> UserIdList = new ArrayList<>();
+    public static List<String> searchOfLike(String keyword ,List<QueryFansSearch.FansShortInfo> list) {
+        List<String> userIdList = new ArrayList<>();
         // 按字面内容匹配昵称，忽略大小写
-        Pattern pat = Pattern.compile(Pattern.quote(s), Pattern.CASE_INSENSITIVE);
+        Pattern pat = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE);
         for (int i = 0; i < list.size(); i++) {
             // nick must be non-null; Pattern.matcher throws NullPointerException on null.
             Matcher mat = pat.matcher(list.get(i).nick);
             // find() matches a substring, so "ann" matches "Joanne".
             if (mat.find()) {
-                UserIdList.add(list.get(i).fansUserId + "#" + list.get(i).hfUser);
+                userIdList.add(list.get(i).fansUserId + "#" + list.get(i).hfUser);
             }
         }
-        return UserIdList;
+        return userIdList;
     }
 }
