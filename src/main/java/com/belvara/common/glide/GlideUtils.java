@@ -302,9 +302,9 @@ public class GlideUtils {
         }
 
         try {
-            RequestManager r = Glide.with(ctx);
-            if (r != null && !r.isPaused()) {
-                r.pauseRequests();
+            RequestManager requestManager = Glide.with(ctx);
+            if (requestManager != null && !requestManager.isPaused()) {
+                requestManager.pauseRequests();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -320,9 +320,9 @@ public class GlideUtils {
         }
 
         try {
-            RequestManager r = Glide.with(ctx);
-            if (r != null && r.isPaused()) {
-                r.resumeRequests();
+            RequestManager requestManager = Glide.with(ctx);
+            if (requestManager != null && requestManager.isPaused()) {
+                requestManager.resumeRequests();
             }
         } catch (Exception e) {
             e.printStackTrace();

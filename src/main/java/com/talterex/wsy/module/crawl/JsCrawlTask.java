@@ -66,9 +66,9 @@ public abstract class JsCrawlTask extends AbsCrawlTask<String>  {
         // Equal only with the same concrete class and equal js and url. TextUtils.equals treats
         // two nulls as equal. CrawlManager uses this to skip duplicates.
         if (obj != null && obj.getClass() == getClass()) {
-            JsCrawlTask temp = ((JsCrawlTask) obj);
-            return TextUtils.equals(this.js, temp.js) &&
-                    TextUtils.equals(this.url, temp.url);
+            JsCrawlTask other = ((JsCrawlTask) obj);
+            return TextUtils.equals(this.js, other.js) &&
+                    TextUtils.equals(this.url, other.url);
         }
         return super.equals(obj);
     }

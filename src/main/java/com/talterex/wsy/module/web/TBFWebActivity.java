@@ -37,9 +37,9 @@ public class TBFWebActivity extends BCWebActivity implements BuyActionBarVM.BuyA
 
     @Override
     protected OverrideStatus shouldWebOverrideUrlLoading(WebView view, String url) {
-        OverrideStatus ms = super.shouldWebOverrideUrlLoading(view, url);
+        OverrideStatus status = super.shouldWebOverrideUrlLoading(view, url);
         mBuyActionBar.updateItemBottomInfo(getItem(url));
-        return ms;
+        return status;
     }
 
     @Override

@@ -144,14 +144,14 @@ public class TagLayout extends View {
                 float measureText = getTextWidth(mTagPaint, tag, 0, tag.length());
                 // The fourth RectF argument is the bottom edge, not a height. That is why
                 // tagBgHeight is an absolute y measured from tagBgTop.
-                RectF r2 = new RectF(drawX, tagBgTop, drawX + tagPaddingLeft + measureText + tagPaddingRight, tagBgHeight);
+                RectF tagBgRect = new RectF(drawX, tagBgTop, drawX + tagPaddingLeft + measureText + tagPaddingRight, tagBgHeight);
 
                 drawX = drawX + measureText + tagPaddingLeft + tagPaddingRight;
 
                 if (i < mTags.size() - 1) {
                     drawX += tagSpace;
                 }
-                canvas.drawRoundRect(r2, bgRadio, bgRadio, mBackgroudPaint);
+                canvas.drawRoundRect(tagBgRect, bgRadio, bgRadio, mBackgroudPaint);
                 paddingLeft += tagPaddingLeft;
                 int textY = tagHeight;
                 canvas.drawText(tag, paddingLeft, textY, mTagPaint);
