@@ -76,9 +76,9 @@ public class TF8ViewModel extends BaseDataVM {
         // "a%252Fb".
         String url = URLEncoder.encode(urlPath);
         String urlCode = URLEncoder.encode(url);
-        String path = "https://router.shop.example/dl?skipParameter=taofen8-master%3A%2F%2Fwl%3Fid%3D";
-        String path2 = "%26comeFrom%3Dhfbb%26needlogin%3Dyes&arg=http%3A%2F%2Fh5.market.example%2Fmarket%2Fdownload&hmksNeedLogin=1";
+        String linkPrefix = "https://router.shop.example/dl?skipParameter=taofen8-master%3A%2F%2Fwl%3Fid%3D";
+        String linkSuffix = "%26comeFrom%3Dhfbb%26needlogin%3Dyes&arg=http%3A%2F%2Fh5.market.example%2Fmarket%2Fdownload&hmksNeedLogin=1";
         // The encoded id sits between the fixed prefix and the fixed trailing query parameters.
-        return path + urlCode + path2;
+        return linkPrefix + urlCode + linkSuffix;
     }
 }
