@@ -140,20 +140,20 @@ public class DrawMoneyActivity extends BaseActivity implements ViewPager.OnPageC
         if (!isSet) {
             isSet = true;
             String saleTitle = getString(R.string.draw_money_sall);
-            SpannableString msp = new SpannableString(saleTitle + "\n" + "(" + response.saleTotalAmount + ")");
-            msp.setSpan(new AbsoluteSizeSpan(14, true), 0, saleTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            msp.setSpan(new AbsoluteSizeSpan(10, true), saleTitle.length(), msp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            tabTitles.set(0, msp);
+            SpannableString saleTabTitle = new SpannableString(saleTitle + "\n" + "(" + response.saleTotalAmount + ")");
+            saleTabTitle.setSpan(new AbsoluteSizeSpan(14, true), 0, saleTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            saleTabTitle.setSpan(new AbsoluteSizeSpan(10, true), saleTitle.length(), saleTabTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            tabTitles.set(0, saleTabTitle);
             // A manage amount of zero or below hides the tab strip and leaves a single page.
             if (NumParseUtil.parseFloat(response.manageTotalAmount) > 0) {
                 String manageTitle = getString(R.string.draw_money_manage);
                 if (tabTitles.size() < 2) {
                     tabTitles.add(manageTitle);
                 }
-                SpannableString msp2 = new SpannableString(manageTitle + "\n" + "(" + response.manageTotalAmount + ")");
-                msp2.setSpan(new AbsoluteSizeSpan(14, true), 0, manageTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                msp2.setSpan(new AbsoluteSizeSpan(10, true), manageTitle.length(), msp2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                tabTitles.set(1, msp2);
+                SpannableString manageTabTitle = new SpannableString(manageTitle + "\n" + "(" + response.manageTotalAmount + ")");
+                manageTabTitle.setSpan(new AbsoluteSizeSpan(14, true), 0, manageTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                manageTabTitle.setSpan(new AbsoluteSizeSpan(10, true), manageTitle.length(), manageTabTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                tabTitles.set(1, manageTabTitle);
                 // The count may grow from 1 to 2 here. Because getItemPosition returns POSITION_NONE,
                 // the existing page is recreated as well.
                 mAdpter.notifyDataSetChanged();
