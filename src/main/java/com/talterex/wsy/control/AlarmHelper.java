@@ -26,8 +26,7 @@ public class AlarmHelper {
     private static final int ALARM_REQUEST_CODE_START_DAY_AFTER_WEEK = 101;
     private static final int ALARM_REQUEST_CODE_START_AFTER_DAY = 102;
     private static final int ALARM_REQUEST_CODE_START_AFTER_DAY_AFTER_WEEK = 103;
-    private static final long INTERVAL_DAY = AlarmManager.INTERVAL_DAY;
-    private static final long INTERVAL_WEEK = INTERVAL_DAY * 7;
+    private static final long INTERVAL_WEEK = AlarmManager.INTERVAL_DAY * 7;
 
     public static void checkAndUpdateShakeAlarm(Context context) {
         // Reschedules only after the furthest alarm set by setDayAlarm has passed, so calling this
