@@ -72,10 +72,13 @@ public class GoodsScreensTest {
     public void aSearchThatFindsNothingEmptiesTheList() {
         ActivitySelectGoods activity = AntsTests.start(ActivitySelectGoods.class, new Intent());
         View root = activity.getWindow().getDecorView();
+        // the default goods (棉麻抱枕 among them) are in before the searches, so no late answer
+        // of an earlier request refills the list
+        AntsTests.waitFor("the default goods", () -> AntsTests.texts(root).contains("坚果礼盒"));
         ((EditText) activity.findViewById(R.id.goods_search)).setText("抱枕");
         activity.findViewById(R.id.ll_search_btn).performClick();
-        AntsTests.waitFor("the found goods", () -> AntsTests.texts(root).contains("棉麻抱枕"),
-                () -> AntsTests.texts(root));
+        AntsTests.waitFor("the found goods", () -> !AntsTests.texts(root).contains("坚果礼盒")
+                && AntsTests.texts(root).contains("棉麻抱枕"), () -> AntsTests.texts(root));
         ((EditText) activity.findViewById(R.id.goods_search)).setText("无此商品");
         activity.findViewById(R.id.ll_search_btn).performClick();
         AntsTests.waitFor("the empty view", () -> activity.findViewById(R.id.img_empty).getVisibility() == View.VISIBLE,
