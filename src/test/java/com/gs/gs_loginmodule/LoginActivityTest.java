@@ -13,6 +13,8 @@ import com.gs.WebView.WebActivity;
 import com.gs.basemodule.WebViewBean;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
+import com.gs.gs_loginmodule.network.LoginApi;
+import com.gs.gs_network.NetWorkManager;
 import com.talterex.wsy.login.LoginCallback;
 import com.talterex.wsy.login.LoginService;
 import com.talterex.wsy.module.common.ServiceNoteActivity;
@@ -22,6 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
 
 /**
  * Route login/LoginActivity: phone + SMS code, account + password, WeChat, and the checks the
@@ -85,6 +94,20 @@ public class LoginActivityTest extends LoginTestBase {
         assertEquals(StandInServer.USER_ID, GlobalUserInfo.getInstance().getUserId());
         // the template copy of the tokens is dropped once the user is read
         assertEquals("", GlobalUserInfo.getInstance().getTemplateToken());
+    }
+
+    @Test
+    public void thePasswordTravelsInTheBodyNotInTheUrl() {
+        Request[] sent = new Request[1];
+        Retrofit retrofit = NetWorkManager.getRetrofit();
+        OkHttpClient client = ((OkHttpClient) retrofit.callFactory()).newBuilder()
+                .addInterceptor(chain -> chain.proceed(sent[0] = chain.request())).build();
+        Map<String, String> account = new HashMap<>();
+        account.put("uname", "13800000000");
+        account.put("pass", "wsy123456");
+        assertTrue(retrofit.newBuilder().client(client).build().create(LoginApi.class)
+                .loginVasayo(account).blockingFirst().success);
+        assertNull(sent[0].url().queryParameter("pass"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
@@ -31,20 +33,23 @@ public interface LoginApi {
     /**
      * 账号密码登录
      */
+    @FormUrlEncoded
     @POST("user/oauth2/login")
-    Observable<BaseResult<TokenResultBean>> loginVasayo(@QueryMap Map<String, String> params);
+    Observable<BaseResult<TokenResultBean>> loginVasayo(@FieldMap Map<String, String> params);
 
     /**
      * vasayo上的账号进行绑定
      */
+    @FormUrlEncoded
     @POST("user/vasayo/member/binding")
-    Observable<BaseResult<Object>> userLoginDatas(@QueryMap Map<String, String> params);
+    Observable<BaseResult<Object>> userLoginDatas(@FieldMap Map<String, String> params);
 
     /**
      * 注册vasayo
      */
+    @FormUrlEncoded
     @POST("user/vasayo/member/register")
-    Observable<BaseResult<Object>> registerVasayo(@QueryMap Map<String, String> params);
+    Observable<BaseResult<Object>> registerVasayo(@FieldMap Map<String, String> params);
     /**
      * 推荐人信息
      */

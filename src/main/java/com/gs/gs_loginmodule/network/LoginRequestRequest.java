@@ -102,7 +102,7 @@ public class LoginRequestRequest {
                                                          String loginPassword,
                                                          String enrollerID,
                                                          String taxCode) {
-        // All thirteen fields are sent as query parameters under these exact key names, so the
+        // All thirteen fields are sent as form fields under these exact key names, so the
         // server-side names must match character for character.
         Map<String, String> map = new HashMap<>();
         map.put("firstname", firstname);
