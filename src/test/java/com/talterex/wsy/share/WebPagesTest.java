@@ -183,7 +183,7 @@ public class WebPagesTest {
         String back = StandInServer.url() + "/h5/task?signed=1";
         String link = "https://router.app.example/login?successCallback=" + Uri.encode(back);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
-        StandInServer.idleUntil(() -> shadowOf(web).getLastLoadedUrl().startsWith("http://wap.shop.example/s/writecookie"));
+        StandInServer.idleUntil(() -> shadowOf(web).getLastLoadedUrl().startsWith("https://wap.shop.example/s/writecookie"));
         Uri cookie = Uri.parse(shadowOf(web).getLastLoadedUrl());
         assertTrue(cookie.getQueryParameter("requestData"), cookie.getQueryParameter("requestData").contains("\"redirectUrl\":\"" + back.replace("/", "\\/") + "\""));
     }

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  */
 public class WebUtil {
 
-    private static final String WRITE_COOKIE_URL_PREFIX = "http://wap.shop.example/s/writecookie";
+    private static final String WRITE_COOKIE_URL_PREFIX = "https://wap.shop.example/s/writecookie";
     private static final String WRITE_COOKIE_REQUESTDATA_KEY = "requestData";
     private static final String WRITE_COOKIE_REDIRECT_URL_KEY = "redirectUrl";
 
