@@ -17,6 +17,8 @@ import android.webkit.WebView;
 
 import com.google.gson.JsonElement;
 import com.talterex.wsy.R;
+import com.talterex.wsy.bus.RxBus;
+import com.talterex.wsy.bus.event.TaobaoAuthEvent;
 import com.talterex.wsy.module.share.ShareActivity;
 import com.talterex.wsy.module.bc.BCActivity;
 import com.talterex.wsy.module.mine.BSchoolActivity;
@@ -44,6 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
+
+import rx.Subscription;
 
 /**
  * The web pages the routes open (wl, bw, ulw, bcw, tbt, cdw; the Taobao jump bcj, scw, tbw): their
@@ -225,6 +229,18 @@ public class WebPagesTest {
         shadowOf(againWeb).getWebViewClient().shouldOverrideUrlLoading(againWeb, "taobaoauthfail://x?message=" + Uri.encode("授权已取消"));
         assertEquals("授权已取消", ShadowToast.getTextOfLatestToast());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void theTaobaoAuthPageWithoutARedirectTellsOfSuccessAndCloses() {
+        boolean[] told = new boolean[1];
+        Subscription listener = RxBus.getDefault().toObservable(TaobaoAuthEvent.class).subscribe(e -> told[0] = true);
+        Activity page = ShareScreens.open(authPage(StandInServer.url() + "/h5/tbauth", ""));
+        WebView web = web(page);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "taobaoauthsuccess://done");
+        listener.unsubscribe();
+        assertTrue(told[0]);
+        assertTrue(page.isFinishing());
     }
 
     @Test

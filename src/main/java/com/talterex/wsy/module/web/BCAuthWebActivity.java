@@ -38,8 +38,8 @@ public class BCAuthWebActivity<P extends DataContract.Presenter> extends BCWebAc
     protected OverrideStatus shouldWebOverrideUrlLoading(WebView view, String url) {
         try {
             String authSuccessPrefix = "taobaoauthsuccess://";
-            // A success URL is always consumed (HANDLE). Without a redirect event, though, no auth
-            // event is posted and the page stays open.
+            // A success URL is always consumed (HANDLE); the auth event is posted and the page
+            // finishes, with or without a redirect event.
             if (url.startsWith(authSuccessPrefix)) {
                 // 授权成功
                 // 校验业务层重定向是否存在
@@ -47,11 +47,11 @@ public class BCAuthWebActivity<P extends DataContract.Presenter> extends BCWebAc
                     // The redirect is dispatched before the auth event is posted and the page
                     // finishes.
                     handleEvent("", "", mRedirectSkipEvent);
-
-                    // 通知授权结果
-                    RxBus.getDefault().post(new TaobaoAuthEvent());
-                    finish();
                 }
+
+                // 通知授权结果
+                RxBus.getDefault().post(new TaobaoAuthEvent());
+                finish();
 
                 return OverrideStatus.HANDLE;
             } else {
