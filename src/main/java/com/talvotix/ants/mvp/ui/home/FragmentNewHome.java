@@ -203,9 +203,12 @@ public class FragmentNewHome extends HBaseFragment<HomeNewPresenter> implements 
             }
             List<HomeNewEntity> dataList = t.getData();
             if (null != dataList && dataList.size() > 0) {
-                // getHeadColor must be a string that Color.parseColor accepts, such as "#RRGGBB";
-                // otherwise parseColor throws IllegalArgumentException.
-                mFhTitle.setBackgroundColor(Color.parseColor(dataList.get(0).getHeadColor()));
+                // A missing header colour, or one Color.parseColor does not accept (it takes e.g.
+                // "#RRGGBB"), keeps the title's current colour.
+                try {
+                    mFhTitle.setBackgroundColor(Color.parseColor(dataList.get(0).getHeadColor()));
+                } catch (RuntimeException e) {
+                }
             }
         }
     }

@@ -318,7 +318,11 @@ public class FragmentNewHomePage extends HBaseFragment<HomeNewPagePresenter> imp
 
                 //处理背景色
                 if (CheckNotNull.CSNN(headColorS).length() > 0) {
-                    mPullRefresh.setBackgroundColor(Color.parseColor(CheckNotNull.CSNN(headColorS)));
+                    // a colour Color.parseColor does not accept keeps the current background
+                    try {
+                        mPullRefresh.setBackgroundColor(Color.parseColor(CheckNotNull.CSNN(headColorS)));
+                    } catch (IllegalArgumentException e) {
+                    }
                 }
                 if (CheckNotNull.CSNN(bgColorColorS).length() > 0) {
                     vScroll.setBackgroundColor(Color.parseColor(CheckNotNull.CSNN(bgColorColorS)));

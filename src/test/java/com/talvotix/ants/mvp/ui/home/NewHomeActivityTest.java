@@ -19,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The old home screen: the home index's page from the stand-in, its layers built by the page;
  * the search bar opens the search, the message icon the messages (or the sign-in first).
@@ -36,7 +39,11 @@ public class NewHomeActivityTest {
             + "\"leafs\":[{\"title\":\"粮油\",\"img\":\"/img/m.png\",\"recordType\":\"CATE\",\"recordId\":\"10\"}]}]}]";
 
     private NewHomeActivity open() {
-        server.put("homePages", INDEX);
+        return open(INDEX);
+    }
+
+    private NewHomeActivity open(String index) {
+        server.put("homePages", index);
         NewHomeActivity home = AntsTests.start(NewHomeActivity.class, new Intent());
         View root = home.getWindow().getDecorView();
         AntsTests.waitFor("the home page's goods", () -> AntsTests.texts(root).contains("东北大米 5kg"), () -> AntsTests.texts(root));
@@ -63,6 +70,28 @@ public class NewHomeActivityTest {
         assertTrue(!AntsTests.texts(home.getWindow().getDecorView()).contains("棉麻抱枕"));
         click(home, R.id.tv_score);
         assertEquals(ActivitySearch.class.getName(), started(home).getComponent().getClassName());
+    }
+
+    /** What reaches the main thread's uncaught handler (a crash on a device) while the index opens. */
+    private List<Throwable> crashesOpening(String index) {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            open(index);
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
+        return crashes;
+    }
+
+    @Test
+    public void anIndexWithoutAHeaderColourOrWithAnUnsupportedOneOpens() {
+        List<Throwable> crashes = crashesOpening(INDEX.replace("\"headColor\":\"#FFFFFF\",", ""));
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        crashes = crashesOpening(INDEX.replace("\"#FFFFFF\",", "\"#FFF\",\"bgImage\":{\"img\":\"\"},"));
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
