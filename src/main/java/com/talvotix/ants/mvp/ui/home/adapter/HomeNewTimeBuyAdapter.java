@@ -32,7 +32,7 @@ public class HomeNewTimeBuyAdapter extends BaseQuickAdapter<HomeTimeBuyItemEntit
         ImageLoader.with(mContext).load(item.getImg()).into(helper.getView(R.id.igl_flow_layout));
         // The ll_fans_num row is shown only when the formatted fish count is not the string "0".
         if (!StringUtils.formatPrice(item.getFishs() + "").equals("0")) {
-            helper.setText(R.id.tv_order_numb_fp, StringUtils.formatPrice(item.getFishs() + ""));
+            helper.setText(R.id.tv_fish, StringUtils.formatPrice(item.getFishs() + ""));
             helper.setVisible(R.id.ll_fans_num, true);
         } else {
             helper.setVisible(R.id.ll_fans_num, false);
