@@ -90,6 +90,7 @@ public class GoodTraceListView extends RelativeLayout {
                 loadMoreData.setEnableLoadMore(false);
                 mAdapter.replaceData(datas);
             }
+            loadMoreData.finishLoadMore();
         });
         mManager = new LinearLayoutManager(mContext);
         rvGoodTrace.setLayoutManager(mManager);
