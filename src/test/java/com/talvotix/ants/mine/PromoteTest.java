@@ -93,6 +93,15 @@ public class PromoteTest {
         assertTrue(AntsTests.texts(teamRoot).toString(), AntsTests.texts(teamRoot).toString().contains("订单单号：TB2001"));
     }
 
+    @Test
+    public void aTeamOrderShowsItsStatusAndItsPrice() {
+        PromoteTeamOrderListActivity team = AntsTests.start(PromoteTeamOrderListActivity.class, new Intent());
+        View root = team.getWindow().getDecorView();
+        AntsTests.waitFor("the team orders", () -> AntsTests.texts(root).contains("团队订单毛巾"), () -> AntsTests.texts(root));
+        List<String> texts = AntsTests.texts(root);
+        assertTrue(texts.toString(), texts.contains("PAYED") && texts.contains("￥12.00") && texts.contains("￥0.60"));
+    }
+
     private static void find(PromoteFindOrderActivity activity, String orderId) {
         ((EditText) activity.findViewById(R.id.fgs_search)).setText(orderId);
         click(activity.findViewById(R.id.btn_find));

@@ -38,7 +38,7 @@ public class PromoteTeamOrderListAdapter extends BaseQuickAdapter<PromoteOrderLi
                 .load(item.getAvatar())
                 .into(avatarView);
         helper.setText(R.id.tv_good_title32, item.getItemTitle());
-        helper.setText(R.id.tv_start_proces, "￥" + item.getStatus());
+        helper.setText(R.id.tv_price, "￥" + ActivityUtil.formatMoney(item.getActualPrice()));
         helper.setText(R.id.tv_comment, "￥" + ActivityUtil.formatMoney(item.getCommission()));
 
         helper.setText(R.id.tv_recive_phone, "订单单号：" + item.getOrderId());
