@@ -19,14 +19,17 @@ import com.talterex.wsy.module.share.cycle.ShareCycleActivity;
 import com.talterex.wsy.module.share.cycle.SharePropagandaPreviewActivity;
 import com.talterex.wsy.module.share.kdf.KDFShareActivity;
 import com.talterex.wsy.test.StandInServer;
+import com.talterex.wsy.test.Started;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +91,18 @@ public class ShareCycleTest {
         RxBus.getDefault().post(new TaobaoAuthEvent());
         StandInServer.idleUntil(() -> cycle.fragments.size() != tabs || cycle.fragments.get(0) != first);
         assertEquals(tabs, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void theCycleComesBackAfterARotation() {
+        ActivityController<ShareCycleActivity> controller = Started.add(Robolectric.buildActivity(ShareCycleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShareCycleActivity.class)).setup());
+        ShareScreens.waitForText(controller.get(), "东北大米 5kg 当季新米");
+        // the system makes both kinds of tab again from their saved state
+        controller.recreate();
+        ShareScreens.waitForText(controller.get(), "东北大米 5kg 当季新米");
+        ((ViewPager) controller.get().findViewById(R.id.hm_act_myfans_viewpage)).setCurrentItem(1);
+        ShareScreens.waitForText(controller.get(), "下载 App，购物领券再返现");
     }
 
     @Test

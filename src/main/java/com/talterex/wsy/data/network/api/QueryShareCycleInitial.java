@@ -4,6 +4,7 @@ import com.talterex.sdk.utils.TfStringUtil;
 import com.talterex.wsy.data.network.SkipEvent;
 import com.talterex.wsy.data.network.api.bean.*;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ public class QueryShareCycleInitial {
         public List<TypeItem> typeItemList;
     }
 
-    public static class TypeItem {
+    public static class TypeItem implements Serializable {
         public List<Category> categoryList;
         public String typeId;
         public String title;

@@ -27,10 +27,32 @@ public class ShareCyclePropagandaFragment extends BaseLazyFragment implements Fi
     private int mDefSelection;
     private String mCid;
 
+    /**
+     * For the system, which recreates the fragment with its arguments.
+     */
+    public ShareCyclePropagandaFragment(){
+    }
+
+    /**
+     * The values also go into the arguments, so a fragment the system recreates gets them back.
+     */
     public ShareCyclePropagandaFragment(QueryShareCycleInitial.TypeItem item, int defSelection,String cid){
         mItem = item;
         mDefSelection = defSelection;
         mCid = cid;
+        Bundle args = new Bundle();
+        args.putSerializable("item", item);
+        args.putInt("defSelection", defSelection);
+        args.putString("cid", cid);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mItem = (QueryShareCycleInitial.TypeItem) getArguments().getSerializable("item");
+        mDefSelection = getArguments().getInt("defSelection");
+        mCid = getArguments().getString("cid");
     }
     public static ShareCyclePropagandaFragment newInstance(QueryShareCycleInitial.TypeItem item, int defSelection){
         // Falls back to cid "0" when the category list is empty or defSelection is past its end.

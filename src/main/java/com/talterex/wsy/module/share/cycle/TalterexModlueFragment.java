@@ -24,10 +24,32 @@ public class TalterexModlueFragment extends BaseLazyFragment implements FilterSc
     private QueryShareCycleInitial.TypeItem mItem;
     private int mDefSelection;
 
+    /**
+     * For the system, which recreates the fragment with its arguments.
+     */
+    public TalterexModlueFragment() {
+    }
+
+    /**
+     * The values also go into the arguments, so a fragment the system recreates gets them back.
+     */
     public TalterexModlueFragment(QueryShareCycleInitial.TypeItem item, int defSelection,String cid) {
         mItem = item;
         mDefSelection = defSelection;
         mCid = cid;
+        Bundle args = new Bundle();
+        args.putSerializable("item", item);
+        args.putInt("defSelection", defSelection);
+        args.putString("cid", cid);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mItem = (QueryShareCycleInitial.TypeItem) getArguments().getSerializable("item");
+        mDefSelection = getArguments().getInt("defSelection");
+        mCid = getArguments().getString("cid");
     }
 
     /**

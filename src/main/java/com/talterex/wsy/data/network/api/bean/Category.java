@@ -1,9 +1,11 @@
 package com.talterex.wsy.data.network.api.bean;
 
+import java.io.Serializable;
+
 /**
  * A channel category (tab) of a channel page.
  */
-public class Category extends TfFilterItem {
+public class Category extends TfFilterItem implements Serializable {
     public String cid;
     public String title;
 
