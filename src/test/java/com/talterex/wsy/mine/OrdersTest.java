@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.talterex.wsy.R;
 import com.talterex.wsy.module.itemdetail.ItemDetailActivity;
 import com.talterex.wsy.module.mine2.MallOrdersActivity;
 import com.talterex.wsy.module.order.OrderActivity;
@@ -61,6 +62,26 @@ public class OrdersTest {
         Intent help = shadowOf(orders).getNextStartedActivity();
         assertEquals(TitleWebActivity.class.getName(), help.getComponent().getClassName());
         assertTrue(help.getStringExtra("url").endsWith("/h5/order-help"));
+    }
+
+    @Test
+    public void theErrorsReloadRefreshesTheShownCommissionTab() {
+        Activity orders = MineScreens.start(OrderActivity.class).get();
+        MineScreens.waitForText(orders, "东北五常大米 5kg");
+        // the own orders are looked at, then the commission orders again
+        MineScreens.tap(orders, "自营订单");
+        MineScreens.waitForText(orders, "保温杯 500ml");
+        MineScreens.tap(orders, "推广订单");
+        StandInServer.idleUntil(() -> orders.findViewById(R.id.hm_act_myfans_viewpage).isShown());
+        // a tab's list fails; the error's reload loads it
+        String help = server.get("rebateOrderHelp").toString();
+        server.put("rebateOrderHelp", "{}");
+        MineScreens.tap(orders, "已结算");
+        StandInServer.idleUntil(() -> orders.findViewById(R.id.iv_base_error_reload) != null
+                && orders.findViewById(R.id.iv_base_error_reload).isShown());
+        server.put("rebateOrderHelp", help);
+        orders.findViewById(R.id.iv_base_error_reload).performClick();
+        StandInServer.idleUntil(() -> MineScreens.shownPage(orders).contains("纯棉浴巾 两条装"));
     }
 
     @Test

@@ -88,8 +88,8 @@ public class OrderActivity extends BaseActivity implements ViewPager.OnPageChang
     protected void onReloadData() {
         super.onReloadData();
         // The first reload builds the first pager. After that, a reload refreshes only the
-        // recorded primary fragment. If none is recorded yet, all pages are rebuilt through
-        // POSITION_NONE.
+        // recorded primary fragment of the pager shown. If none is recorded yet, all pages of the
+        // first pager are rebuilt through POSITION_NONE.
         if (mAdpter == null) {
             mXViewPager = mBinding.hmActMyfansViewpage;
             mSmartTabLayout = mBinding.hmActMyfansCategory;
@@ -102,8 +102,9 @@ public class OrderActivity extends BaseActivity implements ViewPager.OnPageChang
             mXViewPager.setCurrentItem(0, false);
             mXViewPager.addOnPageChangeListener(this);
         } else {
-            if (mCurrentFragment != null) {
-                mCurrentFragment.onReloadData();
+            OrderListFragment currentFragment = mOrderVM.showCPS.get() ? mCurrentFragment : mCurrentFragment2;
+            if (currentFragment != null) {
+                currentFragment.onReloadData();
             } else {
                 mAdpter.notifyDataSetChanged();
             }
@@ -172,16 +173,16 @@ public class OrderActivity extends BaseActivity implements ViewPager.OnPageChang
         }
 
         /**
-         * Records the page currently shown. The adapter with promoteType "1" writes
-         * mCurrentFragment and every other adapter writes mCurrentFragment2.
+         * Records the page currently shown. The adapter with promoteType "1" (the second pager)
+         * writes mCurrentFragment2 and every other adapter writes mCurrentFragment.
          */
         @Override
         public void setPrimaryItem(ViewGroup container, int position, Object object) {
             super.setPrimaryItem(container, position, object);
             if (TfStringUtil.isEquals1(promoteType)) {
-                mCurrentFragment = (OrderListFragment) object;
-            } else {
                 mCurrentFragment2 = (OrderListFragment) object;
+            } else {
+                mCurrentFragment = (OrderListFragment) object;
             }
         }
 
