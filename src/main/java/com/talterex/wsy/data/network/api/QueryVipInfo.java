@@ -3,6 +3,7 @@ package com.talterex.wsy.data.network.api;
 import com.talterex.wsy.data.network.SkipEvent;
 import com.talterex.wsy.data.network.api.bean.Block;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -60,7 +61,7 @@ public class QueryVipInfo {
      * Sales, price and image scale stay strings as received and must be parsed before use. This
      * class is also the item type of QueryVipItemInfo.
      */
-    public static class VipItemCell {
+    public static class VipItemCell implements Serializable {
         public String title;//	String	标题
         public String desc;//	String	描述
         public String id;//	String	商品ID
