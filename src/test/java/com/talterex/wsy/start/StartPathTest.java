@@ -179,6 +179,19 @@ public class StartPathTest {
     }
 
     @Test
+    public void tappingTheLaunchAdLeadsOnToTheMainScreen() {
+        installedBefore();
+        server.put("posters", "[]");
+        server.put("launchAd", "{\"adId\":\"7\",\"imgUrl\":\"" + StandInServer.url() + "/img/ad-7.png\",\"duration\":\"3\"}");
+        LoadActivity load = launch();
+
+        SplashActivity screen = Robolectric.buildActivity(SplashActivity.class, nextScreen(load).intent).setup().get();
+        screen.findViewById(R.id.iv_ad).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextScreen(screen).intent.getComponent().getClassName());
+    }
+
+    @Test
     public void forcedUpdateCannotBeLeft() {
         installedBefore();
         noPosterNoAd();

@@ -181,7 +181,10 @@ public class SplashActivity extends Activity implements View.OnClickListener {
                 skipToMain("", "");
                 break;
             case R.id.iv_ad:
+                // The launch ad carries no target to open, so a tap leads on to MainActivity; the
+                // flag keeps the timer from starting it a second time.
                 isClickdAd = true;
+                skipToMain("", "");
                 break;
         }
     }
