@@ -2,10 +2,13 @@ package com.talvotix.ants.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
 import com.talvotix.ants.AntsTests;
@@ -106,6 +109,38 @@ public class RedEnvelopeTest {
         AntsTests.start(ActivityMyEnvelopDetail.class, new Intent().putExtra("orderSn", "NOPE"));
         AntsTests.waitFor("the refusal", () -> "没有该订单的红包记录".equals(ShadowToast.getTextOfLatestToast()),
                 ShadowToast::getTextOfLatestToast);
+    }
+
+    @Test
+    public void theEleventhDayOfAMonthOpensItsEnvelopesAndUses() {
+        StringBuilder days = new StringBuilder();
+        for (int d = 1; d <= 11; d++) {
+            days.append(d > 1 ? "," : "").append("{\"day\":\"2023-12-").append(d).append("\",\"amount\":1,")
+                    .append("\"redPacketReceiptsLogList\":[{\"redPacketName\":\"红包").append(d)
+                    .append("\",\"amount\":1}],\"redPacketUseLogList\":[{\"useAmount\":").append(d + 0.5)
+                    .append(",\"useType\":1,\"orderSn\":\"AO").append(d).append("\",\"serviceSn\":\"\"}]}");
+        }
+        String months = "{\"extResult\":11,\"results\":[{\"month\":\"2023-12\",\"amount\":11,\"openStatus\":true,"
+                + "\"days\":[" + days + "]}]}";
+        server.put("antsRedPackets", "{\"summary\":" + months + ",\"used\":" + months + ",\"details\":{},\"rule\":\"\"}");
+
+        MineMyEnvelopActivity activity = AntsTests.start(MineMyEnvelopActivity.class, new Intent());
+        openEleventhDay(activity.getWindow().getDecorView());
+        assertTrue(AntsTests.texts(activity.getWindow().getDecorView()).contains("红包11"));
+
+        ActivityMyEnveloplishi lishi = AntsTests.start(ActivityMyEnveloplishi.class, new Intent());
+        openEleventhDay(lishi.getWindow().getDecorView());
+        assertTrue(AntsTests.texts(lishi.getWindow().getDecorView()).contains("11.5"));
+    }
+
+    private static void openEleventhDay(View root) {
+        AntsTests.waitFor("the months", () -> AntsTests.texts(root).contains("2023-12"), () -> AntsTests.texts(root));
+        PullRefreshRecyclerView list = root.findViewById(R.id.my_points);
+        list.scrollToPosition(12);
+        AntsTests.waitFor("the eleventh day", () -> AntsTests.texts(root).contains("2023-12-11"), () -> AntsTests.texts(root));
+        AntsTests.clickText(root, "2023-12-11");
+        list.scrollToPosition(13);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

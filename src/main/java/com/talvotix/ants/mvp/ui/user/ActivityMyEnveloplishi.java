@@ -99,13 +99,13 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
         if (adapter!=null){
             adapter.ItemClickListener(new MyEnvelopAdapter.ItemClickListener() {
 
-                // Expands a month or day row. indexP holds one digit per level, so its length
-                // tells the level: one digit is a month, two digits are a month and a day.
+                // Expands a month or day row. indexP holds one comma-separated index per level, so
+                // their count tells the level: one index is a month, two are a month and a day.
                 @Override
                 public void addOnItemClicked(int position,String indexP) {
                     if (alldateList!=null){
                         currentPosition=position;
-                        if (indexP.length()==1){
+                        if (indexP.split(",").length==1){
                             MyEnvelopDateEntity rangeDate =alldateList.get(Integer.parseInt(indexP));
                             if (rangeDate!=null){
                                 List<MyEnvelopDateEntity.DaysBean> days = rangeDate.getDays();
@@ -119,9 +119,8 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                                             entity.setDay(dayEntity.getDay());
                                             entity.setOpenStatus(dayEntity.isOpenStatus());
                                             entity.setType(2);
-                                            // String concatenation, not addition: month "1" and
-                                            // day 2 give "12".
-                                            entity.setIndexP(indexP+a);
+                                            // Comma-separated: month "1" and day 12 give "1,12".
+                                            entity.setIndexP(indexP+","+a);
                                             // Insert after the cursor and advance it, so days and
                                             // their open logs keep list order. Example: month at 1
                                             // with two days, the first open with three logs, gives
@@ -144,7 +143,7 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                                                             listentity.setOrderSn(listBean.getOrderSn());
                                                             listentity.setServiceSn(listBean.getServiceSn());
                                                             listentity.setType(4);
-                                                            listentity.setIndexP(indexP+a+b);
+                                                            listentity.setIndexP(indexP+","+a+","+b);
                                                             currentdatelist.add(currentPosition+1,listentity);
                                                             currentPosition=currentPosition+1;
                                                         }
@@ -155,16 +154,15 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                                     }
                                 }
                             }
-                        }else if (indexP.length()==2){
-                            // The first digit is the month index and the second is the day index,
-                            // each read as a single character.
-                            int monthIndex= Integer.parseInt(String.valueOf(indexP.charAt(0)));
+                        }else if (indexP.split(",").length==2){
+                            // The first index is the month index and the second is the day index.
+                            int monthIndex= Integer.parseInt(indexP.split(",")[0]);
                             if (alldateList.size()>monthIndex){
                                 MyEnvelopDateEntity rangeDate =alldateList.get(monthIndex);
                                 if (rangeDate!=null){
                                     List<MyEnvelopDateEntity.DaysBean> days = rangeDate.getDays();
                                     if (days!=null&&days.size()>0){
-                                        int dayIndex =  Integer.parseInt(String.valueOf(indexP.charAt(1)));
+                                        int dayIndex =  Integer.parseInt(indexP.split(",")[1]);
                                         if (dayIndex<days.size()){
                                             MyEnvelopDateEntity.DaysBean dayEntity =days.get(dayIndex);
                                             if (dayEntity!=null){
@@ -180,7 +178,7 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                                                             listentity.setOrderSn(listBean.getOrderSn());
                                                             listentity.setServiceSn(listBean.getServiceSn());
                                                             listentity.setType(4);
-                                                            listentity.setIndexP(indexP+b);
+                                                            listentity.setIndexP(indexP+","+b);
                                                             // Logs go directly under the clicked day row, in log
                                                             // order.
                                                             currentdatelist.add(position+b+1,listentity);
@@ -213,7 +211,7 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                 @Override
                 public void RemoveItemClicked(int position,String indexP) {
                     if (alldateList!=null){
-                        if (indexP.length()==1){
+                        if (indexP.split(",").length==1){
                             MyEnvelopDateEntity rangeDate =alldateList.get(Integer.parseInt(indexP));
                             if (rangeDate!=null){
                                 List<MyEnvelopDateEntity.DaysBean> days = rangeDate.getDays();
@@ -251,14 +249,14 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                                     }
                                 }
                             }
-                        }else if (indexP.length()==2){
-                            int monthIndex= Integer.parseInt(String.valueOf(indexP.charAt(0)));
+                        }else if (indexP.split(",").length==2){
+                            int monthIndex= Integer.parseInt(indexP.split(",")[0]);
                             if (alldateList.size()>monthIndex){
                                 MyEnvelopDateEntity rangeDate =alldateList.get(monthIndex);
                                 if (rangeDate!=null){
                                     List<MyEnvelopDateEntity.DaysBean> days = rangeDate.getDays();
                                     if (days!=null&&days.size()>0){
-                                        int dayIndex =  Integer.parseInt(String.valueOf(indexP.charAt(1)));
+                                        int dayIndex =  Integer.parseInt(indexP.split(",")[1]);
                                         if (dayIndex<days.size()){
                                             MyEnvelopDateEntity.DaysBean dayEntity =days.get(dayIndex);
                                             if (dayEntity!=null){
@@ -385,8 +383,8 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
 
     /**
      * Flattens months into rows and also expands months and days that the server marks open.
-     * indexP joins the indexes, so month 1, day 2, log 0 give "120". With null or empty input it
-     * returns an empty list.
+     * indexP joins the indexes with commas, so month 1, day 2, log 0 give "1,2,0". With null or
+     * empty input it returns an empty list.
      */
     private  List<MyEnvelopDaysDateEntity>  setDays(List<MyEnvelopDateEntity> Data){
         List<MyEnvelopDaysDateEntity> mlist=new ArrayList<>();
@@ -415,7 +413,7 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                                     dbentity.setDay(day.getDay());
                                     dbentity.setOpenStatus(day.isOpenStatus());
                                     dbentity.setType(2);
-                                    dbentity.setIndexP(""+a+b);
+                                    dbentity.setIndexP(""+a+","+b);
                                     mlist.add(dbentity);
                                     // Only open days add their use-log rows.
                                     if (day.isOpenStatus()){
@@ -431,7 +429,7 @@ public class ActivityMyEnveloplishi  extends HBaseTitleActivity<MyEnveloplishiPr
                                                     useLogentity.setOrderSn(useLog.getOrderSn());
                                                     useLogentity.setServiceSn(useLog.getServiceSn());
                                                     useLogentity.setType(4);
-                                                    useLogentity.setIndexP(""+a+b+c);
+                                                    useLogentity.setIndexP(""+a+","+b+","+c);
                                                     mlist.add(useLogentity);    
                                                 }
 

@@ -58,8 +58,8 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
     private int currentPosition = 0;//当期点击位置 所有数据按照Item展开逻辑set到currentdatelist中
 
     /**
-     * Source for expand and collapse. A row's indexP digits are indices into this list and its
-     * nested day and log lists.
+     * Source for expand and collapse. A row's indexP holds comma-separated indices into this list
+     * and its nested day and log lists.
      */
     private List<MyEnvelopDateEntity> alldateList;
 
@@ -121,9 +121,9 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                     // still refreshed.
                     if (alldateList != null) {
                         currentPosition = position;
-                        int len = indexP.length();
-                        // An indexP of length 1 is a month row and length 2 is a day row. Each
-                        // character is read as a single index digit.
+                        int len = indexP.split(",").length;
+                        // An indexP of one index is a month row and of two indices a day row. The
+                        // indices are separated by commas.
                         if (len == 1) {
                             //表示点击的不是 红包发放日志
                             MyEnvelopDateEntity entity = alldateList.get(Integer.parseInt(indexP));
@@ -139,7 +139,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                             daysDateEntity.setDay(daysBean.getDay());
                                             daysDateEntity.setOpenStatus(daysBean.isOpenStatus());
                                             daysDateEntity.setType(2);
-                                            daysDateEntity.setIndexP(indexP + i + "");
+                                            daysDateEntity.setIndexP(indexP + "," + i);
                                             // Days go in one after another after the clicked
                                             // month. An open day's logs follow it straight away.
                                             // Example: month at 1, day0 open with two logs, then
@@ -159,7 +159,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                                             daysDateEntitylog.setUserName(redPacketReceiptsLogListBean.getUserName());
                                                             daysDateEntitylog.setAmount(redPacketReceiptsLogListBean.getAmount());
                                                             daysDateEntitylog.setType(3);
-                                                            daysDateEntitylog.setIndexP(indexP + i + "" + logi);
+                                                            daysDateEntitylog.setIndexP(indexP + "," + i + "," + logi);
                                                             currentdatelist.add(currentPosition + 1, daysDateEntitylog);
                                                             currentPosition = currentPosition + 1;
                                                         }
@@ -172,18 +172,18 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                             }
                         } else if (len == 2) {
                             //表示点击的是 红包发放日志中的某天
-                            char daysposition = indexP.charAt(0);
+                            String daysposition = indexP.split(",")[0];
                             int monthposition = Integer.parseInt(String.valueOf(daysposition));
-                            // Skips the click if the month digit is past the end of the loaded
+                            // Skips the click if the month index is past the end of the loaded
                             // months.
                             if (alldateList.size() > monthposition) {
                                 MyEnvelopDateEntity entity = alldateList.get(monthposition);
                                 if (entity != null) {
                                     List<MyEnvelopDateEntity.DaysBean> daysBeanList = entity.getDays();
                                     if (daysBeanList != null && daysBeanList.size() > 0) {
-                                        char logposition = indexP.charAt(1);
+                                        String logposition = indexP.split(",")[1];
                                         int logpositison = Integer.parseInt(String.valueOf(logposition));
-                                        // Skips the click if the day digit has no matching entry.
+                                        // Skips the click if the day index has no matching entry.
                                         if (logpositison < daysBeanList.size()) {
                                             MyEnvelopDateEntity.DaysBean daysBean = daysBeanList.get(logpositison);
                                             if (daysBean != null) {
@@ -199,7 +199,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                                             daysDateEntitylog.setUserName(redPacketReceiptsLogListBean.getUserName());
                                                             daysDateEntitylog.setAmount(redPacketReceiptsLogListBean.getAmount());
                                                             daysDateEntitylog.setType(3);
-                                                            daysDateEntitylog.setIndexP(indexP + logi + "");
+                                                            daysDateEntitylog.setIndexP(indexP + "," + logi);
                                                             // Logs go directly under the clicked day. Example:
                                                             // day at 4 with three logs puts them at 5, 6 and 7.
                                                             currentdatelist.add(position + logi + 1, daysDateEntitylog);
@@ -223,7 +223,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                 @Override
                 public void RemoveItemClicked(int position, String indexP) {
                     if (alldateList != null) {
-                        int len = indexP.length();
+                        int len = indexP.split(",").length;
                         // Collapsing a month removes, for each day, its open logs and then the day
                         // row.
                         if (len == 1) {
@@ -266,14 +266,14 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                             }
                         } else if (len == 2) {
                             //表示点击的是 红包发放日志中的某天
-                            char daysposition = indexP.charAt(0);
+                            String daysposition = indexP.split(",")[0];
                             int monthposition = Integer.parseInt(String.valueOf(daysposition));
                             if (alldateList.size() > monthposition) {
                                 MyEnvelopDateEntity entity = alldateList.get(monthposition);
                                 if (entity != null) {
                                     List<MyEnvelopDateEntity.DaysBean> daysBeanList = entity.getDays();
                                     if (daysBeanList != null && daysBeanList.size() > 0) {
-                                        char logposition = indexP.charAt(1);
+                                        String logposition = indexP.split(",")[1];
                                         int logpositison = Integer.parseInt(String.valueOf(logposition));
                                         if (logpositison < daysBeanList.size()) {
                                             MyEnvelopDateEntity.DaysBean daysBean = daysBeanList.get(logpositison);
@@ -394,7 +394,7 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
 
     /**
      * Builds month rows in order. An open month is followed by its day rows, and an open day by
-     * its log rows. indexP is the month, day and log index digits joined. Null entries are
+     * its log rows. indexP is the month, day and log indices joined by commas. Null entries are
      * skipped, but their index is still used up.
      */
     private List<MyEnvelopDaysDateEntity> setDays(List<MyEnvelopDateEntity> mlist) {
@@ -429,8 +429,8 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                     daysDateEntity2.setDay(daysBean.getDay());
                                     daysDateEntity2.setOpenStatus(daysBean.isOpenStatus());
                                     daysDateEntity2.setType(2);
-                                    // Example: month 2, day 0 gives "20".
-                                    daysDateEntity2.setIndexP(i + "" + j);
+                                    // Example: month 2, day 0 gives "2,0".
+                                    daysDateEntity2.setIndexP(i + "," + j);
                                     datelists.add(daysDateEntity2);
 
                                     if (daysBean.isOpenStatus()) {
@@ -446,8 +446,8 @@ public class MineMyEnvelopActivity extends HBaseTitleActivity<MineMyEnvelopPrese
                                                     daysDateEntitylog.setUserName(redPacketReceiptsLogListBean.getUserName());
                                                     daysDateEntitylog.setAmount(redPacketReceiptsLogListBean.getAmount());
                                                     daysDateEntitylog.setType(3);
-                                                    // Example: month 2, day 0, log 3 gives "203".
-                                                    daysDateEntitylog.setIndexP(i + "" + j + "" + k);
+                                                    // Example: month 2, day 0, log 3 gives "2,0,3".
+                                                    daysDateEntitylog.setIndexP(i + "," + j + "," + k);
                                                     datelists.add(daysDateEntitylog);
                                                 }
                                             }

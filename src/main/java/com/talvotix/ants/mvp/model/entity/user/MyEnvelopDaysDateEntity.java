@@ -4,7 +4,8 @@ import java.math.BigDecimal;
 
 /**
  * One row of the red-packet lists: its type picks the row (11-13 headers, 1 month, 2 day, 3 a
- * received packet, 4 a use, 5 a use of one order), indexP the month/day/log digits it came from.
+ * received packet, 4 a use, 5 a use of one order), indexP the comma-separated month/day/log indices
+ * it came from.
  */
 public class MyEnvelopDaysDateEntity {
     private int type;
