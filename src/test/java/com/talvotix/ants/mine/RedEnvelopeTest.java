@@ -8,10 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
 import com.talvotix.ants.AntsTests;
+import com.talvotix.ants.mvp.model.entity.event.EventLogin;
 import com.talvotix.ants.mvp.ui.order.AfterSaleActivity;
 import com.talvotix.ants.mvp.ui.order.OrderDetailActivity;
 import com.talvotix.ants.mvp.ui.user.ActivityMyEnvelopDetail;
@@ -25,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,6 +146,28 @@ public class RedEnvelopeTest {
         AntsTests.clickText(root, "2023-12-11");
         list.scrollToPosition(13);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anExpiredSessionAsksForLoginOnce() {
+        String token = server.signIn();
+        GlobalUserInfo.getInstance().putString(GlobalUserInfo.KEY_USER_REFRESH_TOKEN, "");
+        server.expire(token);
+        int[] logins = new int[1];
+        Object counter = new Object() {
+            @Subscriber(mode = ThreadMode.MAIN)
+            public void onLogin(EventLogin event) {
+                logins[0]++;
+            }
+        };
+        EventBus.getDefault().register(counter);
+        try {
+            AntsTests.start(MineMyEnvelopActivity.class, new Intent());
+            AntsTests.waitFor("the login event", () -> logins[0] > 0);
+            assertEquals(1, logins[0]);
+        } finally {
+            EventBus.getDefault().unregister(counter);
+        }
     }
 
     @Test

@@ -80,13 +80,9 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
         } else if (httpException.code() == 307) {
             convertResult = "请求被重定向到其他页面";
         } else if (httpException.code() == 401) {
-            // null for 401, so no message is produced. The user data is cleared and the login
-            // event posted during conversion.
+            // null for 401, so no message is produced. handleResponseError clears the user data
+            // and posts the login event.
             convertResult = null;
-
-            UserInfo.getInstance().clearAll();
-            EventBus.getDefault().post(new EventLogin());
-
         } else {
             // Other codes use the response's reason phrase. If that is empty, no toast appears.
             convertResult = httpException.message();
