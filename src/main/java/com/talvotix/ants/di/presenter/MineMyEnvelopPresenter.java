@@ -65,6 +65,7 @@ public class MineMyEnvelopPresenter extends BasePresenter<MineMyEnvelopContact.M
      */
     public void getMyEnvelopDate(int currentPage) {
         Map<String, Object> params = new HashMap<>();
+        params.put("currentPage", currentPage);
         // The io subscribeOn nearest the source runs the call, and subscribeOn(main) only moves
         // doOnSubscribe. observeOn(main) sits above doFinally so hideLoading and the view callback
         // run on the main thread. hideLoading runs on success, on failure after two retries (three
