@@ -4,6 +4,7 @@ import static com.gs.gs_mine.MineTests.texts;
 import static com.gs.gs_mine.MineTests.waitFor;
 import static com.gs.gs_mine.MineTests.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,9 +13,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.gs.gs_wallet.ActivityApplyRecode;
+import com.gs.gs_wallet.databinding.ActivityWalletRecodeBinding;
 import com.gs.gs_wallet.databinding.FragmentWalletBinding;
+import com.gs.gs_wallet.presenter.RecodeViewModel;
 import com.gs.gs_wallet.presenter.WalletViewModel;
 import com.talterex.wsy.R;
 import com.talterex.wsy.test.StandInServer;
@@ -77,6 +81,13 @@ public class WalletTest {
         ActivityApplyRecode screen = open();
         waitFor("the empty view", () -> screen.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.findViewById(R.id.RvApply).getVisibility());
+    }
+
+    @Test
+    public void theShownListIsBoundToTheScreensModel() {
+        ActivityApplyRecode screen = open();
+        ActivityWalletRecodeBinding shown = DataBindingUtil.getBinding((View) screen.findViewById(R.id.RvApply).getParent());
+        assertSame(new ViewModelProvider(screen).get(RecodeViewModel.class), shown.getRecodeModel());
     }
 
     @Test

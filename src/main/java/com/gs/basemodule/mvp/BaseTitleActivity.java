@@ -54,6 +54,11 @@ public abstract class BaseTitleActivity<V extends ViewDataBinding, VM extends Ba
     @Override
     protected void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
+        // BaseActivity.onCreate set the view model on its own binding; the shown content gets it
+        // here.
+        if (binding != null) {
+            binding.setVariable(initVariableId(), viewModel);
+        }
         viewModel.showToast.observe(this, this::showMessage);
         viewModel.finish.observe(this, this::finish);
         mLeftImageBtn = titleBinding.imgBack;
