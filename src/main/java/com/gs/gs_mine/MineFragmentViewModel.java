@@ -46,7 +46,8 @@ import java.util.Map;
 /**
  * Builds the personal-center list from stacked vlayout sections. Data loads as a chain: order
  * counts, then activity info, then the first goods page, then every section is rebuilt. A failing
- * step still moves on to the next one, so the list is drawn with whatever was fetched.
+ * step still moves on to the next one, so the list is drawn with whatever was fetched; only the
+ * first "401" of a load (the token was refreshed) starts the chain again.
  */
 public class MineFragmentViewModel extends BaseViewModel {
 
@@ -156,6 +157,12 @@ public class MineFragmentViewModel extends BaseViewModel {
     private int mNextPage = 1;
 
     /**
+     * Whether this load has already started again after a "401". A further "401" moves on like
+     * any other failure, so a server that keeps refusing the token does not reload without end.
+     */
+    private boolean mAskedAgain;
+
+    /**
      * The context must be an Activity, because the customer-service action casts it.
      */
     public void init(PullRefreshRecyclerView rv, Context context) {
@@ -189,9 +196,11 @@ public class MineFragmentViewModel extends BaseViewModel {
     }
 
     /**
-     * Entry point of the load chain. Any step whose failure message is "401" also calls back here.
+     * Entry point of the load chain. The first step of this load whose failure message is "401"
+     * starts the chain again from its first request.
      */
     public void loadData(Context context) {
+        mAskedAgain = false;
         getOrderCount(context);
     }
 
@@ -216,10 +225,11 @@ public class MineFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(int code, String msg) {
                         LoadingDialog.getInstance().closeDialog();
-                        // A "401" message restarts the chain from the first request instead of
-                        // moving on. Each further 401 restarts it again.
-                        if (msg.equals("401")) {
-                            loadData(context);
+                        // The first "401" message of this load restarts the chain from the first
+                        // request instead of moving on; a further 401 moves on.
+                        if (msg.equals("401") && !mAskedAgain) {
+                            mAskedAgain = true;
+                            getOrderCount(context);
                         } else {
                             getMineActivity(context);
                         }
@@ -244,8 +254,9 @@ public class MineFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(int code, String msg) {
                         LoadingDialog.getInstance().closeDialog();
-                        if (msg.equals("401")) {
-                            loadData(context);
+                        if (msg.equals("401") && !mAskedAgain) {
+                            mAskedAgain = true;
+                            getOrderCount(context);
                         } else {
                             getFavouritesGoods(context);
                         }
@@ -291,8 +302,9 @@ public class MineFragmentViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(int code, String msg) {
                         LoadingDialog.getInstance().closeDialog();
-                        if (msg.equals("401")) {
-                            loadData(context);
+                        if (msg.equals("401") && !mAskedAgain) {
+                            mAskedAgain = true;
+                            getOrderCount(context);
                         } else {
                             addAdapterData();
                         }

@@ -17,6 +17,7 @@ import android.widget.TabHost;
 
 import com.gs.basemodule.WebViewBean;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.gs.gs_network.NetWorkManager;
 import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.main.MainActivity;
@@ -34,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The mine tab, opened as a user opens it: MainActivity's fifth tab (MineActivity2 hosting
@@ -155,6 +159,35 @@ public class MineTabTest {
             logins += started.getComponent().getClassName().equals("com.gs.gs_loginmodule.LoginActivity") ? 1 : 0;
         }
         assertEquals(1, logins);
+    }
+
+    @Test
+    public void aServerThatKeepsRefusingTheTokenEndsTheReload() {
+        MineTests.signIn(server);
+        openMineTab();
+        MineTests.settle();
+        OkHttpClient client = (OkHttpClient) NetWorkManager.getRetrofit().callFactory();
+        AtomicInteger calls = new AtomicInteger();
+        // the server refuses each token the app holds, the refreshed ones too
+        client.dispatcher().setIdleCallback(() -> {
+            calls.incrementAndGet();
+            server.expire(GlobalUserInfo.getInstance().getToken());
+        });
+        try {
+            server.expire(GlobalUserInfo.getInstance().getToken());
+            mineTab.pause().resume();
+            waitFor("the reload", () -> calls.get() > 0);
+            for (int i = 0; i < 100; i++) {
+                MineTests.idle();
+            }
+            int ended = calls.get();
+            for (int i = 0; i < 50; i++) {
+                MineTests.idle();
+            }
+            assertEquals(ended, calls.get());
+        } finally {
+            client.dispatcher().setIdleCallback(null);
+        }
     }
 
     @Test
