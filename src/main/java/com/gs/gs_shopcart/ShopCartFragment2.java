@@ -584,6 +584,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartBinding, Sho
                 ShopCartShopBean shopCartShopBean = beanList.get(i);
                 if (shopCartShopBean != null) {
                     LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
+                    goodsTitle = new ShopCartGoodsTitle(getContext(), selectedSku, selectedSkuForClear, sparseArray);
                     goodsTitle.setLayoutHelper(linearLayoutHelper);
                     // Each shop title is given a one-element list that holds just that shop.
                     List<ShopCartShopBean> mList = new ArrayList<>();

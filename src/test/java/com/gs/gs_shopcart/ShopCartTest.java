@@ -149,6 +149,15 @@ public class ShopCartTest {
     }
 
     @Test
+    public void theSecondCartFragmentShowsEachShop() {
+        openCart(CART, 3);
+        ShopCartFragment2 second = new ShopCartFragment2();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.asc_content, second).commitNow();
+        waitFor("the shops", () -> second.getView() != null && allShown(second.getView(), R.id.item_name).size() == 2);
+        assertEquals("家居店", ((TextView) allShown(second.getView(), R.id.item_name).get(1)).getText().toString());
+    }
+
+    @Test
     public void checkingAndCountsChangeTheTotalsAndTheServersCart() {
         openCart(CART, 3);
         check(RICE);
