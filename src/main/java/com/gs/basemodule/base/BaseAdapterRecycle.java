@@ -72,8 +72,8 @@ public abstract class BaseAdapterRecycle<VH extends BaseHolderRecycler, T> exten
         mList.clear();
         if (data != null){
             mList.addAll(data);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public void clear(){
