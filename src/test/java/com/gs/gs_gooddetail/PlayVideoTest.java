@@ -60,4 +60,11 @@ public class PlayVideoTest {
         assertEquals(1, closes);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aSeekExtraStartsTheVideoThere() {
+        ActivityPlayVideo activity = DetailTests.open("good/ActivityPlayVideo", DetailTests.extras("url", URL, "seek", "15000"));
+        VideoView video = activity.findViewById(R.id.mpv_video);
+        assertEquals(15000, video.getCurrentPosition());
+    }
 }

@@ -104,6 +104,7 @@ public class ActivityPlayVideo extends AppCompatActivity
 
         vMediaPlayView.setVideoUrl(url);
         vMediaPlayView.initStart();
+        vMediaPlayView.seekTo(seekLong);
         vMediaPlayView.setDisplayAspectRatioOpen();
 
     }

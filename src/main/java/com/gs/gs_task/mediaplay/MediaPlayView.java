@@ -14,9 +14,9 @@ import com.gs.gs_task.R;
 
 /**
  * A video player: a VideoView with a play/pause button over it and a full-screen button in the
- * corner. setVideoUrl names the video, initStart plays it from the start, start/pause resume and
- * pause it, stopPlayback releases it. The listener hears the play button, the full-screen button
- * (with this view) and the end of the video.
+ * corner. setVideoUrl names the video, initStart plays it from the start, seekTo moves it to an
+ * offset, start/pause resume and pause it, stopPlayback releases it. The listener hears the play
+ * button, the full-screen button (with this view) and the end of the video.
  */
 public class MediaPlayView extends RelativeLayout {
     private final VideoView mVideoView;
@@ -100,6 +100,13 @@ public class MediaPlayView extends RelativeLayout {
         }
         mVideoView.start();
         mPlay.setVisibility(View.GONE);
+    }
+
+    /**
+     * Moves playback to this offset in milliseconds.
+     */
+    public void seekTo(long msec) {
+        mVideoView.seekTo((int) msec);
     }
 
     public void pause() {
