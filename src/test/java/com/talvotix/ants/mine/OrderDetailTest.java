@@ -13,6 +13,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.gs.basemodule.bean.PayMentBean;
 import com.gs.core.Router;
@@ -25,6 +29,8 @@ import com.talvotix.ants.mvp.ui.order.MineOrderActivity;
 import com.talvotix.ants.mvp.ui.order.OrderDetailActivity;
 import com.talvotix.ants.mvp.ui.order.OrderTraceActivity;
 import com.talvotix.ants.mvp.ui.order.ReceivedSuccessActivity;
+import com.talvotix.ants.mvp.ui.order.adapter.MineOrderAdapter;
+import com.talvotix.ants.mvp.model.entity.order.OrderEntity;
 import com.talvotix.ants.mvp.ui.user.FaPiaoActivity;
 import com.talvotix.ants.mvp.ui.user.PingJiaActivity;
 
@@ -32,12 +38,14 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.URL;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -216,5 +224,30 @@ public class OrderDetailTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dw_sure).performClick();
         AntsTests.waitFor("the refusal", () -> "订单状态已变更，无法确认收货".equals(ShadowToast.getTextOfLatestToast()),
                 ShadowToast::getTextOfLatestToast);
+    }
+
+    @Test
+    public void theListsPayCountdownStopsOnceTheListIsDetached() throws InterruptedException {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        screen.setContentView(list);
+        MineOrderAdapter adapter = new MineOrderAdapter();
+        list.setAdapter(adapter);
+        adapter.replaceData(Collections.singletonList(new Gson().fromJson("{\"orderSn\":\"SO9\",\"payableAmount\":\"9.9\","
+                + "\"remainTime\":600,\"wfStatus\":{\"mainState\":\"待付款\",\"actions\":[{\"actionCode\":\"ORDER_PAY\","
+                + "\"actionName\":\"付款\"}]}}", OrderEntity.class)));
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        TextView pay = list.findViewById(R.id.tvPay);
+        AntsTests.waitFor("the countdown", () -> "付款 09:59".equals(pay.getText().toString()), pay::getText);
+
+        // as MineOrderFragment does when its view goes
+        list.setAdapter(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = pay.getText().toString();
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, pay.getText().toString());
     }
 }

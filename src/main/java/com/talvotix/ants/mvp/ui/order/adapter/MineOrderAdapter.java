@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.gs.basemodule.timeutil.TimeUtil;
@@ -193,8 +195,18 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
     }
 
     /**
+     * The list has left the screen: the ticker ends at its next tick and no longer holds the
+     * adapter and its views.
+     */
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        ticker = null;
+    }
+
+    /**
      * Ticks once a second. After each increment it posts the count. The loop ends once payViews is
-     * empty at a tick, but that last tick is still posted.
+     * empty at a tick, but that last tick is still posted; it also ends once the list is detached.
      */
     private void updateTime() {
         runTime = true;

@@ -138,6 +138,8 @@ public class MineOrderFragment extends Fragment {
     @Override
     public void onDestroyView() {
         mDisposables.clear();
+        // Detaching the adapter stops its pay countdown.
+        ((RecyclerView) getView().findViewById(R.id.fmo_list)).setAdapter(null);
         super.onDestroyView();
     }
 }
