@@ -14,11 +14,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.gs.basemodule.StringUtils;
 import com.gs.gs_gooddetail.GoodDetailActivity;
+import com.gs.gs_home.adapter.HomeTimeLineAdapter;
+import com.gs.gs_home.bean.HomeTimeSubTitleBean;
 import com.gs.gs_task.pullRefresh.ptr.TPtrFrameLayout;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.mall.MallIndexActivity;
@@ -31,6 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The home tab (MallIndexActivity, tab 0 of the main screen): HomeFragment builds the stand-in's home layers and builds them again on a pull,
@@ -220,5 +228,24 @@ public class HomePageTest {
     @Test
     public void aLargePriceShowsItsOwnCents() {
         assertEquals("200000.01", StringUtils.formatPrice_00("200000.01"));
+    }
+
+    @Test
+    public void aNewListOfTimeSlotsReportsItsOwnDefault() {
+        android.app.Activity screen = HomeTests.open(android.app.Activity.class);
+        RecyclerView slots = new RecyclerView(screen);
+        slots.setLayoutManager(new LinearLayoutManager(screen, LinearLayoutManager.HORIZONTAL, false));
+        screen.setContentView(slots);
+        HomeTimeLineAdapter adapter = new HomeTimeLineAdapter(screen);
+        slots.setAdapter(adapter);
+        List<Integer> reported = new ArrayList<>();
+        adapter.addLineTitleClicked(reported::add);
+        for (String list : new String[]{"[{\"day\":\"周一\",\"startTime\":\"9\"},{\"day\":\"周一\",\"startTime\":\"12\",\"def\":true}]",
+                "[{\"day\":\"周二\",\"startTime\":\"9\",\"def\":true},{\"day\":\"周二\",\"startTime\":\"12\"}]"}) {
+            adapter.setList(Arrays.asList(new Gson().fromJson(list, HomeTimeSubTitleBean[].class)));
+            slots.measure(0, 0);
+            slots.layout(0, 0, 480, 100);
+        }
+        assertEquals(Arrays.asList(1, 0), reported);
     }
 }

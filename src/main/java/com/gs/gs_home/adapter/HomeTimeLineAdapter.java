@@ -15,6 +15,7 @@ import com.gs.gs_home.databinding.ItemTimeHomeBinding;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.util.List;
 
 /**
  * Horizontal row of time slots. Exactly one slot is drawn as selected, and selections are reported
@@ -34,10 +35,19 @@ public class HomeTimeLineAdapter extends BaseAdapterRecycle<BaseHolderRecycler, 
     private ItemTimeHomeBinding binding;
     private addLineTitleClicked onClicked;
     /**
-     * -1 means nothing is selected yet. While it is negative, binding chooses a default and
-     * reports it once.
+     * -1 means nothing is selected yet, as after each setList. While it is negative, binding
+     * chooses a default and reports it once.
      */
     private int defaultPosition = -1;
+
+    /**
+     * A new list has its own default, so the old selection goes.
+     */
+    @Override
+    public void setList(List<HomeTimeSubTitleBean> data) {
+        defaultPosition = -1;
+        super.setList(data);
+    }
 
     @Override
     public void onBindViewHolder(BaseHolderRecycler holder, int position) {
