@@ -7,6 +7,11 @@ import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talterex.wsy.base.adapter.AbsMultiTypeItemVM;
+import com.talterex.wsy.base.adapter.TfBaseRecycleViewAdapter;
 import com.talterex.wsy.module.order.OrderActivity;
 import com.talterex.wsy.module.order.OrderSearchActivity;
 import com.talterex.wsy.test.StandInServer;
@@ -17,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,5 +76,32 @@ public class OrdersRulesTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MineScreens.waitForText(search, "大米 甲");
         assertTrue(MineScreens.texts(MineScreens.root(search)).contains("大米 乙"));
+    }
+
+    @Test
+    public void theFooterThatComesAndGoesWithTheOnlyRowIsNotifiedToo() {
+        TfBaseRecycleViewAdapter<AbsMultiTypeItemVM<ViewDataBinding, Object>> adapter = new TfBaseRecycleViewAdapter<>(RuntimeEnvironment.getApplication());
+        int[] told = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                told[0] -= itemCount;
+            }
+        });
+        adapter.add(new AbsMultiTypeItemVM<ViewDataBinding, Object>() {
+            @Override
+            public int getItemViewType() {
+                return 1;
+            }
+        });
+        assertEquals(2, told[0]);
+        assertEquals(told[0], adapter.getItemCount());
+        adapter.remove(0);
+        assertEquals(0, told[0]);
     }
 }

@@ -46,15 +46,17 @@ public abstract class RecyclerBindingAdapter<B extends ViewDataBinding, VM exten
      * 添加一个新VM
      */
     public void add(VM vm) {
-        // Appending means inserting at index size, so one notifyItemInserted covers it.
+        // Appending means inserting at index size.
         add(mCollection.size(), vm);
     }
 
     public void add(int index, VM vm) {
-        // A null view model is ignored and nothing is notified.
+        // A null view model is ignored and nothing is notified. Every row that the insert adds is
+        // notified: a subclass's footer comes with the first item.
         if (vm != null) {
+            int oldCount = getItemCount();
             mCollection.add(index, vm);
-            notifyItemInserted(index);
+            notifyItemRangeInserted(index, getItemCount() - oldCount);
         }
     }
 
@@ -78,8 +80,9 @@ public abstract class RecyclerBindingAdapter<B extends ViewDataBinding, VM exten
         if (mCollection.size() <= index) {
             return;
         }
+        int oldCount = getItemCount();
         mCollection.remove(index);
-        notifyItemRemoved(index);
+        notifyItemRangeRemoved(index, oldCount - getItemCount());
     }
 
     /**
