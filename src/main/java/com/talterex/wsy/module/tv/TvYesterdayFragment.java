@@ -186,8 +186,9 @@ public class TvYesterdayFragment extends BaseFragment<FragmentTvYesterdayListBin
             adapterRightSort.addAll(result.getResults());
         }
         adapterRightSort.notifyDataSetChanged();
-        // Any response that has rows scrolls the pane back to the top, including appended pages.
-        if (result.getResults() != null && result.getResults().size() > 0) {
+        // A first page that has rows scrolls the pane back to the top; appended pages keep the
+        // position.
+        if (mCurrentPage == 1 && result.getResults() != null && result.getResults().size() > 0) {
             vRecyclerRight.scrollToPosition(0);
         }
     }
