@@ -956,6 +956,9 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (headerAdapter != null) {
+            headerAdapter.cancelCountDown();
+        }
         // The rice panel is hidden if it is still showing when the screen is destroyed.
         if (binding.gdRice.isShow()){
             binding.gdRice.hiden();

@@ -8,8 +8,10 @@ import static com.gs.gs_gooddetail.DetailTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /**
  * The rules the goods detail rests on: the sku choice and its stock, the count limits of the buy
@@ -170,5 +175,40 @@ public class GoodDetailRulesTest {
         waitFor("the delivery check", () -> "不可送达".equals(binding.agdnBottomnew.getText().toString()));
         assertEquals(View.VISIBLE, binding.rlBottomNoStock.getVisibility());
         assertEquals(View.GONE, binding.llBottomAll.getVisibility());
+    }
+
+    /** A flash sale on goods 1002's sku 100201 from startTime to the year 2100, without a per-person limit. */
+    private void putSale(long startTime) {
+        server.put("detailExtras", "{\"1002\": {\"skuActivities\": {\"100201\": {\"activityId\": \"501\", \"activityType\": \"10\","
+                + " \"typeName\": \"秒杀\", \"price\": 79.0, \"stock\": 5, \"subType\": 1, \"startTime\": " + startTime
+                + ", \"endTime\": 4102444800000}}}}");
+    }
+
+    @Test
+    public void leavingThePageStopsTheActivitysCountdown() {
+        putSale(0);
+        openGoods("1002", "100201");
+        TextView countdown = (TextView) shown(binding.recyclerView, R.id.tv_act_title);
+        waitFor("the countdown", () -> countdown.getText().toString().startsWith(" 距结束"));
+        DetailTests.finish();
+        String left = countdown.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, countdown.getText().toString());
+    }
+
+    @Test
+    public void aSaleStartingAfterLocalMidnightIsTomorrows() {
+        long now = System.currentTimeMillis();
+        // a zone where it is now 23:59, so a start two minutes on falls on the next local day
+        int offset = (int) Math.floorMod(Duration.ofHours(23).plusMinutes(59).toMillis() - now % 86_400_000L, 86_400_000L);
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone(offset, "23:59"));
+        try {
+            putSale(now + 120_000);
+            openGoods("1002", "100201");
+            assertEquals("明日00:01开抢", text(binding.recyclerView, R.id.tv_act_title));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -92,8 +92,8 @@ public class TimeUtil {
     }
 
     /**
-     * Whole days in millis (a duration, or the day number of a time), as text: 1.5 days gives
-     * "1". Two times on the same day give the same text.
+     * Whole days in a duration of millis, as text: 1.5 days gives "1". For the day of a time,
+     * compare getDays, which counts in the local time zone.
      */
     public static String getDay(long millis) {
         return String.valueOf(millis / DAY_MILLIS);

@@ -202,9 +202,9 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                     }
                 } else {
                     //开抢时间
-                    String day = TimeUtil.getDay(c_activity.getStartTime());
-                    String endDay = TimeUtil.getDay(System.currentTimeMillis());
-                    // The day strings are compared, so any start on a day other than today is
+                    String day = TimeUtil.getDays(c_activity.getStartTime());
+                    String endDay = TimeUtil.getDays(System.currentTimeMillis());
+                    // The local dates are compared, so any start on a day other than today is
                     // labelled "明日".
                     if (!CheckNotNull.CSNN(day).equals(endDay)) {
                         binding.tvActTitle.setText("明日" + TimeUtil.getHourMinite(c_activity.getStartTime()) + "开抢");
@@ -680,6 +680,15 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
         mCountDownTimer = new MyCountDownTimer(type, tvSpecialPrice, time, 1000);
 
         mCountDownTimer.start();
+    }
+
+    /**
+     * Stops the activity countdown; the page calls it when it goes.
+     */
+    public void cancelCountDown() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 
     //活动倒计时

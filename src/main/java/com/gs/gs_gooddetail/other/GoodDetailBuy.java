@@ -481,7 +481,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
 
     /**
      * Returns true and shows the single pre-purchase button only when a start time is set. Any
-     * start day other than today is labelled 明日 (tomorrow). The day strings from getDay are
+     * start day other than today is labelled 明日 (tomorrow). The local dates from getDays are
      * compared as text.
      */
     public boolean showPreBottom() {
@@ -489,8 +489,8 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
             btnAddMarket.setVisibility(View.VISIBLE);
             btnBuyNow.setVisibility(View.GONE);
             String hours = TimeUtil.getOnlyHours(mTime);
-            String time = com.gs.basemodule.timeutil.TimeUtil.getDay(mTime);
-            String otherTime = com.gs.basemodule.timeutil.TimeUtil.getDay(System.currentTimeMillis());
+            String time = com.gs.basemodule.timeutil.TimeUtil.getDays(mTime);
+            String otherTime = com.gs.basemodule.timeutil.TimeUtil.getDays(System.currentTimeMillis());
             if (!CheckNotNull.CSNN(time).equals(otherTime)) {
                 btnAddMarket.setText("提前加购——明日" + hours + "开抢");
             } else {
