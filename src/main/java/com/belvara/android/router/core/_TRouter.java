@@ -2,6 +2,7 @@ package com.belvara.android.router.core;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,12 +17,18 @@ import com.belvara.android.router.facade.template.IInterceptorGroup;
 import com.belvara.android.router.facade.template.IRouteGroup;
 import com.belvara.android.router.facade.template.IRouteHandlerGroup;
 
+import dalvik.system.DexFile;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Enumeration;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.ExecutorService;
@@ -75,11 +82,16 @@ final class _TRouter {
 
     /**
      * Instantiates every table class of the routes package and lets it put its entries into the
-     * Warehouse. The table classes are found on the class path by their name prefixes.
+     * Warehouse. The table classes are found by their name prefixes on the class path, or else in
+     * the dex files of the installed app.
      */
     private static void loadTables(Context context) {
         ClassLoader loader = context.getClassLoader() != null ? context.getClassLoader() : _TRouter.class.getClassLoader();
-        for (String className : findTableClasses(loader)) {
+        Set<String> tables = findTableClasses(loader);
+        if (tables.isEmpty()) {
+            findDexTableClasses(context, tables);
+        }
+        for (String className : tables) {
             String simpleName = className.substring(ROUTES_PACKAGE.length() + 1);
             try {
                 Object table = Class.forName(className, true, loader).getConstructor().newInstance();
@@ -125,6 +137,39 @@ final class _TRouter {
             throw new TRouteException("Router::Scan tables failed: " + e.getMessage());
         }
         return names;
+    }
+
+    /**
+     * An installed app keeps its classes in the dex files of its APK and splits, not as class files.
+     */
+    private static void findDexTableClasses(Context context, Set<String> names) {
+        ApplicationInfo info = context.getApplicationInfo();
+        List<String> apks = new ArrayList<>(Collections.singletonList(info.sourceDir));
+        if (info.splitSourceDirs != null) {
+            apks.addAll(Arrays.asList(info.splitSourceDirs));
+        }
+        for (String apk : apks) {
+            DexFile dex = null;
+            try {
+                dex = new DexFile(apk);
+                Enumeration<String> entries = dex.entries();
+                while (entries.hasMoreElements()) {
+                    String name = entries.nextElement();
+                    if (name.startsWith(ROUTES_PACKAGE + ".")) {
+                        addTableName(names, name.substring(ROUTES_PACKAGE.length() + 1) + ".class");
+                    }
+                }
+            } catch (IOException e) {
+                throw new TRouteException("Router::Scan tables failed: " + e.getMessage());
+            } finally {
+                if (dex != null) {
+                    try {
+                        dex.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
+        }
     }
 
     private static void addTableName(Set<String> names, String fileName) {
