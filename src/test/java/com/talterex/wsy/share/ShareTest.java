@@ -8,10 +8,16 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Environment;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.talterex.sdk.utils.TfScreenUtil;
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.TfApplication;
 import com.talterex.wsy.data.local.AppConfigSP;
@@ -29,7 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /** The invite poster (route inv), an item's share page (SkipEvent is, route [0]its) and the share sheet they open. */
 @Config(qualifiers = "h1600dp")
@@ -114,5 +123,33 @@ public class ShareTest {
         Intent toQq = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, toQq.getAction());
         assertEquals("com.tencent.mobileqq", toQq.getPackage());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachSavedPosterShowsItsOwnPicture() {
+        Activity page = ShareScreens.open(ShareScreens.route(ShareScreens.host(), "is", "2001", "1"));
+        ShareScreens.waitForText(page, "分享文案：东北大米 5kg 当季新米 券后价 ¥39.9");
+        RecyclerView images = page.findViewById(R.id.rv_img_list);
+        StandInServer.idleUntil(() -> images.getChildCount() == 2);
+        // the second image's check mark
+        ((ViewGroup) images.getChildAt(1)).getChildAt(0).performClick();
+        ShareScreens.tap(page, "立即分享");
+        Activity share = ShareScreens.open(ShareScreens.nextStarted(page));
+        ShareScreens.tap(share, "保存图片");
+        StandInServer.idleUntil(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        // the middle of the picture at each poster's top: a stand-in picture's colour, not the white
+        // ground, and the two pictures' colours differ
+        File[] saved = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(2, saved.length);
+        int[] middle = new int[2];
+        for (int i = 0; i < 2; i++) {
+            Bitmap poster = BitmapFactory.decodeFile(saved[i].getPath());
+            middle[i] = poster.getPixel(poster.getWidth() / 2, TfScreenUtil.dp2px(120));
+            assertTrue(Integer.toHexString(middle[i]), Color.red(middle[i]) + Color.green(middle[i]) + Color.blue(middle[i]) < 600);
+        }
+        int difference = Math.abs(Color.red(middle[0]) - Color.red(middle[1])) + Math.abs(Color.green(middle[0]) - Color.green(middle[1]))
+                + Math.abs(Color.blue(middle[0]) - Color.blue(middle[1]));
+        assertTrue(Integer.toHexString(middle[0]) + " " + Integer.toHexString(middle[1]), difference > 60);
     }
 }

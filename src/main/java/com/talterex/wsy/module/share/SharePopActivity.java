@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talterex.sdk.utils.TfCheckUtil;
 import com.talterex.sdk.utils.TfFileUtil;
+import com.talterex.sdk.utils.TfImageLoadUtil;
 import com.talterex.sdk.utils.TfQRCodeUtil;
 import com.talterex.sdk.utils.TfScreenUtil;
 import com.talterex.wsy.R;
@@ -182,18 +183,31 @@ public class SharePopActivity extends BaseTransparentActivity {
             return;
         }
         showLoading();
-        ArrayList<Uri> uris = new ArrayList<>();
-        for (com.talterex.wsy.data.network.api.bean.ShareItem item : mItems) {
+        drawPosters(0, new ArrayList<>(), callback);
+    }
+
+    /**
+     * Draws the posters from index on, each once its picture has loaded (without it when the
+     * picture fails), saves them to the album, and then hands them to the callback.
+     */
+    private void drawPosters(int index, ArrayList<Uri> uris, onShareImagesCallback callback) {
+        if (index == mItems.size()) {
+            showPoster(mItems.get(0));
+            dismissLoading();
+            mGenerated = new ShareItem("", mContent, "", mContent, uris);
+            callback.onFinsh(mGenerated);
+            return;
+        }
+        com.talterex.wsy.data.network.api.bean.ShareItem item = mItems.get(index);
+        TfImageLoadUtil.loadBitmap(this, item.imageUrl, bitmap -> {
             View poster = showPoster(item);
+            (poster == mBinding.rlItemContainer2 ? mBinding.rarivImg2 : mBinding.rarivImg).setImageBitmap(bitmap);
             String path = TfFileUtil.saveImageToGallery(this, drawView(poster));
             if (path != null) {
                 uris.add(TfFileUtil.getImageContentUri(this, new File(path)));
             }
-        }
-        showPoster(mItems.get(0));
-        dismissLoading();
-        mGenerated = new ShareItem("", mContent, "", mContent, uris);
-        callback.onFinsh(mGenerated);
+            drawPosters(index + 1, uris, callback);
+        });
     }
 
     /**
